@@ -1,0 +1,888 @@
+package com.galvalix.dating;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.galvalix.dating.BannedActivity.BannedActivity;
+import com.galvalix.dating.DeletedAccountActivity.DeletedAccountActivity;
+import com.galvalix.dating.SplashActivity.SplashActivity;
+
+import java.lang.ref.WeakReference;
+import java.net.URISyntaxException;
+import java.util.Iterator;
+
+import unnamed.ActivityHooks;
+import unnamed.AdDismissCallback;
+import unnamed.AdShowTask;
+import unnamed.AdsHelper;
+import unnamed.AnalyticsImpl;
+import unnamed.AppComponent;
+import unnamed.AppInitializer;
+import unnamed.AppModule;
+import unnamed.AppRegistry;
+import unnamed.BaseApplication;
+import unnamed.CacheHelper;
+import unnamed.CallState;
+import unnamed.CallStateHolder;
+import unnamed.ChatController;
+import unnamed.Checks;
+import unnamed.ComponentHolder;
+import unnamed.ConsentContext;
+import unnamed.ConsentFailureListener;
+import unnamed.ConsentFormData;
+import unnamed.ConsentFormImpl;
+import unnamed.ConsentFormLoader;
+import unnamed.ConsentInfoListener;
+import unnamed.ConsentInformationImpl;
+import unnamed.ConsentRequest;
+import unnamed.ConsentRequestHandler;
+import unnamed.ConsentRunnable;
+import unnamed.ConsentSdk;
+import unnamed.ConsentUpdateTask;
+import unnamed.ConsentWebView;
+import unnamed.CrashLogger;
+import unnamed.DelayedRunnable;
+import unnamed.DelegateProvider;
+import unnamed.DeleteInstallationTask;
+import unnamed.Dependency;
+import unnamed.ErrorLogger2;
+import unnamed.EventLogger;
+import unnamed.ExecutorHolder2;
+import unnamed.ExecutorPool;
+import unnamed.FacebookLoginManager;
+import unnamed.FontProvider;
+import unnamed.FormComponent;
+import unnamed.FormComponentBuilder;
+import unnamed.FormErrorListener;
+import unnamed.FormListeners;
+import unnamed.FormLoadListener;
+import unnamed.GoldPackStore;
+import unnamed.GoogleSignInIntentFactory;
+import unnamed.Guards;
+import unnamed.InAppListener;
+import unnamed.IndexedSet;
+import unnamed.InstallationsApi;
+import unnamed.InstallationsService;
+import unnamed.InterstitialManager;
+import unnamed.Intrinsics;
+import unnamed.LazyPublisher;
+import unnamed.LifecycleHooks;
+import unnamed.LogEventTask;
+import unnamed.MainThreads;
+import unnamed.MultiTypeCallback;
+import unnamed.PhoneEventDispatcher;
+import unnamed.ResourceVersion;
+import unnamed.RoomEventSource;
+import unnamed.SearchFilters;
+import unnamed.ServiceMeta;
+import unnamed.SessionListener;
+import unnamed.SetUserIdTask;
+import unnamed.SkuDetailsHolder;
+import unnamed.SocketEvents;
+import unnamed.SocketListener;
+import unnamed.SocketManager;
+import unnamed.SubsPurchaseListener;
+import unnamed.Task;
+import unnamed.TaskRunner;
+import unnamed.TaskSource;
+import unnamed.ThemeDelegate;
+import unnamed.Toaster;
+import unnamed.TopicRequest;
+import unnamed.TopicTask;
+import unnamed.UpdateListener;
+import unnamed.UserPropertySetTask;
+import unnamed.VoidResult;
+import unnamed.WakeRunnable;
+import unnamed.WebClient;
+import unnamed.WebViewCallbacks;
+import unnamed.WebViewDelegate;
+import unnamed.WebViewProvider;
+
+public class AppController extends BaseApplication implements Application.ActivityLifecycleCallbacks, ActivityHooks, SessionListener, SocketEvents, LifecycleHooks {
+    public static final InstanceHolder holder = new InstanceHolder();
+
+    @SuppressLint("StaticFieldLeak")
+    public static AppController instance;
+
+    public boolean appInBackground;
+    public boolean resumeCheckEnabled;
+    public ExecutorHolder2 session;
+    public EventLogger eventLogger;
+    public SkuDetailsHolder billingSkus;
+    public GoldPackStore goldPackStore;
+    public SocketManager socketManager;
+    public ChatController chatController;
+    public LazyPublisher notifier;
+    public FirebaseAnalytics analytics;
+    public AdsHelper adLoader;
+    public RoomEventSource messageChannel;
+    public ConsentInformationImpl consentInformation;
+    public final String[] excludedActivities;
+    public final long splashDelayMs;
+    public AppComponent billingManager;
+    public Resources appResources;
+    public static final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public static final Handler deferHandler = new Handler(Looper.getMainLooper());
+    public Activity currentActivity;
+
+    public FontProvider config;
+    public InterstitialManager interstitialManager;
+    public SearchFilters cache;
+    public CacheHelper cacheHelper;
+    public String locale = "en";
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Assigned first so InstanceHolder.getInstance and the rest of onCreate see this instance.
+        instance = this;
+        Resources resources = getResources();
+        this.appResources = resources;
+        Context applicationContext = getApplicationContext();
+        new AppInitializer().readAllocationLimit(applicationContext);
+
+        // Registering here keeps currentActivity and the edge-to-edge window setup running for
+        // every activity.
+        registerActivityLifecycleCallbacks(instance);
+        ExecutorPool.SerialExecutor serialExecutor = ThemeDelegate.serialExecutor;
+        int version = ResourceVersion.version;
+        // Switch the default night mode to 2 and re-apply it on every live delegate
+        if (ThemeDelegate.defaultNightMode != 2) {
+            ThemeDelegate.defaultNightMode = 2;
+            synchronized (ThemeDelegate.delegatesLock) {
+                Iterator<WeakReference<ThemeDelegate>> iterator = ThemeDelegate.activeDelegates.iterator();
+                while (true) {
+                    IndexedSet.IndexedIterator indexedIterator = (IndexedSet.IndexedIterator) iterator;
+                    if (!indexedIterator.hasNext()) {
+                        break;
+                    }
+                    ThemeDelegate delegate = (ThemeDelegate) ((WeakReference) indexedIterator.next()).get();
+                    if (delegate != null) {
+                        delegate.applyDayNight();
+                    }
+                }
+            }
+        }
+        AppRegistry.initialize(getApplicationContext());
+
+        analytics = FirebaseAnalytics.getInstance(getApplicationContext());
+
+        ExecutorHolder2 executorHolder2 = this.session;
+        // session must already be injected by this point, and checkNotNull throws otherwise.
+        Intrinsics.checkNotNull(executorHolder2);
+        String id = executorHolder2.getId();
+        Intrinsics.checkNotNull(id);
+        // The analytics user id and gender property are set only for a non-empty session id, so
+        // starts without an id send neither.
+        if (id.length() > 0) {
+            FirebaseAnalytics firebaseAnalytics = this.analytics;
+            Intrinsics.checkNotNull(firebaseAnalytics);
+            ExecutorHolder2 executorHolder22 = this.session;
+            Intrinsics.checkNotNull(executorHolder22);
+            String userId = executorHolder22.getId();
+            AnalyticsImpl analyticsImpl = firebaseAnalytics.a;
+            analyticsImpl.enqueue(new SetUserIdTask(analyticsImpl, userId));
+
+            FirebaseAnalytics firebaseAnalytics1 = this.analytics;
+            Intrinsics.checkNotNull(firebaseAnalytics1);
+            ExecutorHolder2 executorHolder23 = this.session;
+            Intrinsics.checkNotNull(executorHolder23);
+            String gender = String.valueOf(executorHolder23.getGenderCode());
+            AnalyticsImpl analyticsImpl1 = firebaseAnalytics1.a;
+            analyticsImpl1.enqueue(new UserPropertySetTask(analyticsImpl1, null, "gender", gender, false));
+        }
+
+        FirebaseMessaging.getInstance().h();
+
+        String string = getResources().getString(R.string.locale);
+        this.locale = string;
+        
+        if (SocketManager.instance == null) { SocketManager.instance = new SocketManager(); }
+        this.socketManager = SocketManager.instance;
+        // This registers the app with the process lifecycle so onMoveToForeground runs on
+        // ON_START.
+        ProcessLifecycleOwner.C.z.a(this);
+        interstitialManager = new InterstitialManager();
+
+        if (Toaster.Builder.instance == null) {
+            Toaster.Builder.instance = new Toaster.Builder();
+        }
+        Toaster.Builder builder = Toaster.Builder.instance;
+        FontProvider fontProvider = this.config;
+        // With no config, the toast font stays null.
+        builder.font = fontProvider != null ? fontProvider.font : null;
+        builder.accentColor = Color.parseColor("#E155F7");
+        Integer textColor = Color.parseColor("#FFFFFF");
+        Toaster.accentColor = builder.accentColor;
+        Toaster.textColor = textColor;
+        Toaster.successColor = builder.successColor;
+        Toaster.errorColor = builder.errorColor;
+        Toaster.infoColor = builder.infoColor;
+        Toaster.warningColor = builder.warningColor;
+        Toaster.normalColor = builder.normalColor;
+        Toaster.textSize = builder.textSize;
+        Toaster.tintIcon = builder.tintIcon;
+        Toaster.allowQueue = builder.allowQueue;
+        Toaster.gravity = builder.gravity;
+        Toaster.duration = builder.duration;
+        Toaster.font = builder.font;
+        Toaster.current = null;
+        // The builder values are copied to Toaster's static fields and the builder is dropped, so
+        // a later call here builds a new one.
+        Toaster.Builder.instance = null;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onMoveToForeground() {
+        if (this.resumeCheckEnabled) {
+            ExecutorHolder2 executorHolder2 = this.session;
+            Intrinsics.checkNotNull(executorHolder2);
+            if (!executorHolder2.isVip()) {
+                ExecutorHolder2 executorHolder22 = this.session;
+                Intrinsics.checkNotNull(executorHolder22);
+                if (executorHolder22.isLoggedIn()) {
+                    ExecutorHolder2 executorHolder23 = this.session;
+                    Intrinsics.checkNotNull(executorHolder23);
+                    if (executorHolder23.isAdsEnabled()) {
+                        InterstitialManager manager = this.interstitialManager;
+                        Intrinsics.checkNotNull(manager);
+                        Activity activity = this.currentActivity;
+                        // Only onActivityStarted and onActivityResumed set currentActivity, and
+                        // this throws if neither has run.
+                        Intrinsics.checkNotNull(activity);
+                        AdShowTask adShowTask = new AdShowTask(3);
+                        // getLocalClassName drops the app package, so these names are sub-package
+                        // plus class. Moving or renaming either screen lets the ad show on it.
+                        if (!activity.getLocalClassName().equals("VerifyAccountActivity.VerifyAccountActivity")
+                                && !activity.getLocalClassName().equals("EditProfileActivity.EditProfileActivity")
+                                && !manager.showing) {
+                            // When no ad is loaded yet, this foreground event only starts a load,
+                            // and the ad can show on a later start.
+                            if (!manager.isAdAvailable()) {
+                                manager.loadAd(activity);
+                            } else {
+                                manager.ad.c(new AdDismissCallback(manager, adShowTask, activity));
+                                // Set before showing, so a second ON_START while the ad is up
+                                // fails the showing check above.
+                                manager.showing = true;
+                                manager.ad.d(activity);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void connectSocket() {
+        try {
+            ExecutorHolder2 executorHolder2 = this.session;
+            Intrinsics.checkNotNull(executorHolder2);
+            if (executorHolder2.isLoggedIn()) {
+                subscribeUserTopic();
+                Intrinsics.checkNotNull(this.socketManager);
+                SocketManager.owner = this;
+                SocketManager socketManager2 = this.socketManager;
+                Intrinsics.checkNotNull(socketManager2);
+
+                ExecutorHolder2 executorHolder22 = this.session;
+                Intrinsics.checkNotNull(executorHolder22);
+                String id = executorHolder22.getId();
+                ExecutorHolder2 executorHolder23 = this.session;
+                Intrinsics.checkNotNull(executorHolder23);
+                // The session is saved before connect(id) is called. A URISyntaxException from
+                // this block is recorded and swallowed, so the app carries on without a socket.
+                executorHolder23.save();
+                socketManager2.connect(id);
+            }
+        } catch (URISyntaxException e) {
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onConnected(Object... args) {
+        // This flag is what onActivityCreated checks before calling connectSocket, so it is true
+        // while a connection is up and blocks further connect attempts. onDisconnected,
+        // onResumeFlag and the HomeActivity teardown set it back to false.
+        this.appInBackground = true;
+        SocketManager socketManager = this.socketManager;
+        Intrinsics.checkNotNull(socketManager);
+        socketManager.pause();
+        PhoneEventDispatcher phoneEventDispatcher = SocketManager.dispatcher;
+        if (phoneEventDispatcher != null) {
+            // Each channel name ends with the socket user id, so user id 42 listens on
+            // "getMessages/42". With no dispatcher nothing is subscribed, but the listener below
+            // is still replaced.
+            phoneEventDispatcher.subscribe("getMessages/" + socketManager.userId, socketManager.messagesListener);
+            SocketManager.dispatcher.subscribe("onGiftGold/" + socketManager.userId, socketManager.giftListener);
+            SocketManager.dispatcher.subscribe("onChangeApprovedStatus/" + socketManager.userId, socketManager.approvedListener);
+        }
+        // Cancels the DelayedRunnable that onDisconnected posts, so a reconnect within
+        // splashDelayMs (3000 ms) suppresses it. This clears every pending message on the shared
+        // deferHandler, not only that one. scheduleRefresh posts on uiHandler and is not affected.
+        this.deferHandler.removeCallbacksAndMessages(null);
+        Intrinsics.checkNotNull(this.socketManager);
+        SocketManager.listener = new SocketListener() {
+            @Override
+            public final void onReady(Object... args) {
+                LazyPublisher lazyPublisher = AppController.this.notifier;
+                Intrinsics.checkNotNull(lazyPublisher);
+                UpdateListener<Boolean> refreshSignal = lazyPublisher.refreshSignal;
+                if (refreshSignal != null) {
+                    refreshSignal.onUpdate(Boolean.TRUE);
+                }
+            }
+
+            @Override
+            public final void onMessage(Object... args) {
+                ChatController chatController = AppController.this.chatController;
+                Intrinsics.checkNotNull(chatController);
+                // args must hold at least one element or this throws. A null first element is
+                // forwarded as the string "null".
+                String valueOf = String.valueOf(args[0]);
+                UpdateListener<String> messageSubject = chatController.messageSubject;
+                if (messageSubject != null) {
+                    messageSubject.onUpdate(valueOf);
+                }
+            }
+
+            @Override
+            public final void onRoomEvent(Object... args) {
+                RoomEventSource roomEventSource = AppController.this.messageChannel;
+                Intrinsics.checkNotNull(roomEventSource);
+                String valueOf = String.valueOf(args[0]);
+                UpdateListener<String> subject = roomEventSource.subject;
+                if (subject != null) {
+                    subject.onUpdate(valueOf);
+                }
+            }
+        };
+    }
+
+    @Override
+    public final void onDisconnected(Object... args) {
+        // Runs after splashDelayMs (3000 ms) unless onConnected clears deferHandler first.
+        this.deferHandler.postDelayed(new DelayedRunnable(2, this), this.splashDelayMs);
+        this.appInBackground = false;
+        SocketManager socketManager = this.socketManager;
+        if (socketManager != null) {
+            socketManager.pause();
+        }
+    }
+
+    @Override
+    public final ComponentHolder createComponent() {
+        new Dependency();
+        new AppModule();
+        AppComponent appComponent = new AppComponent(new Dependency(), new AppModule(), this);
+        this.billingManager = appComponent;
+        // This fills this instance's injected fields. The component is kept in billingManager and
+        // returned.
+        appComponent.injectAppController(this);
+        AppComponent appComponent1 = this.billingManager;
+        Intrinsics.checkNotNull(appComponent1);
+        return appComponent1;
+    }
+
+    public final void deleteAccount() {
+        try {
+            // Credentials survive the session wipe so the deleted-account screen can use them
+            ExecutorHolder2 executorHolder2 = this.session;
+            Intrinsics.checkNotNull(executorHolder2);
+            String token = executorHolder2.getToken();
+            ExecutorHolder2 executorHolder22 = this.session;
+            Intrinsics.checkNotNull(executorHolder22);
+            String refreshToken = executorHolder22.getRefreshToken();
+            ExecutorHolder2 executorHolder23 = this.session;
+            Intrinsics.checkNotNull(executorHolder23);
+            String email = executorHolder23.getEmail();
+            ExecutorHolder2 executorHolder24 = this.session;
+            Intrinsics.checkNotNull(executorHolder24);
+            String phone = executorHolder24.getPhone();
+            ExecutorHolder2 executorHolder25 = this.session;
+            Intrinsics.checkNotNull(executorHolder25);
+            String name = executorHolder25.getName();
+            ExecutorHolder2 executorHolder26 = this.session;
+            Intrinsics.checkNotNull(executorHolder26);
+            // The values are read first because clear() discards them. Each one is written back
+            // after the wipe, and the logged-in flag is set true again.
+            executorHolder26.clear();
+
+            ExecutorHolder2 executorHolder27 = this.session;
+            Intrinsics.checkNotNull(executorHolder27);
+            executorHolder27.setLoggedIn(true);
+            ExecutorHolder2 executorHolder28 = this.session;
+            Intrinsics.checkNotNull(executorHolder28);
+            executorHolder28.setToken(token);
+            ExecutorHolder2 executorHolder29 = this.session;
+            Intrinsics.checkNotNull(executorHolder29);
+            executorHolder29.setRefreshToken(refreshToken);
+            ExecutorHolder2 executorHolder210 = this.session;
+            Intrinsics.checkNotNull(executorHolder210);
+            executorHolder210.setEmail(email);
+
+            ExecutorHolder2 executorHolder211 = this.session;
+            Intrinsics.checkNotNull(executorHolder211);
+            executorHolder211.setPhone(phone);
+
+            ExecutorHolder2 executorHolder212 = this.session;
+            Intrinsics.checkNotNull(executorHolder212);
+            executorHolder212.setName(name);
+
+            GoldPackStore goldPackStore = this.goldPackStore;
+            Intrinsics.checkNotNull(goldPackStore);
+            goldPackStore.getGoldPacks().clear();
+            SkuDetailsHolder skuDetailsHolder = this.billingSkus;
+            Intrinsics.checkNotNull(skuDetailsHolder);
+            skuDetailsHolder.getSkuDetails().clear();
+            unsubscribeUserTopic();
+            FacebookLoginManager.instance.getInstance().logOut();
+
+            Context applicationContext = getApplicationContext();
+            GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
+            Checks.validate(googleSignInOptions);
+            new GoogleSignInIntentFactory(applicationContext, googleSignInOptions).signOut();
+            SearchFilters searchFilters = this.cache;
+            Intrinsics.checkNotNull(searchFilters);
+            searchFilters.clear();
+
+            SocketManager socketManager = this.socketManager;
+            Intrinsics.checkNotNull(socketManager);
+            socketManager.disconnect();
+        } catch (Exception e) {
+            ErrorLogger2.log(e);
+        }
+        Intent intent = new Intent(this, DeletedAccountActivity.class);
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 | 0x8000).
+        // NEW_TASK is needed to start an activity from the application context, and CLEAR_TASK
+        // drops the existing back stack. This navigation runs even when the cleanup above threw.
+        intent.setFlags(268468224);
+        startActivity(intent);
+    }
+
+    public final void logOut() {
+        try {
+            ExecutorHolder2 executorHolder2 = this.session;
+            Intrinsics.checkNotNull(executorHolder2);
+            executorHolder2.clear();
+            GoldPackStore goldPackStore = this.goldPackStore;
+            Intrinsics.checkNotNull(goldPackStore);
+            goldPackStore.getGoldPacks().clear();
+            SkuDetailsHolder skuDetailsHolder = this.billingSkus;
+            Intrinsics.checkNotNull(skuDetailsHolder);
+            skuDetailsHolder.getSkuDetails().clear();
+            unsubscribeUserTopic();
+            FacebookLoginManager.instance.getInstance().logOut();
+
+            Context applicationContext = getApplicationContext();
+            GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
+            Checks.validate(googleSignInOptions);
+            new GoogleSignInIntentFactory(applicationContext, googleSignInOptions).signOut();
+            SearchFilters searchFilters = this.cache;
+            Intrinsics.checkNotNull(searchFilters);
+            searchFilters.clear();
+
+            SocketManager socketManager = this.socketManager;
+            Intrinsics.checkNotNull(socketManager);
+            socketManager.disconnect();
+            // Only logOut clears Glide's memory cache. deleteAccount and banAccount leave it in
+            // place.
+            com.bumptech.glide.Glide.get(this).clearMemory();
+        } catch (Exception e) {
+            ErrorLogger2.log(e);
+        }
+        Intent intent = new Intent(this, SplashActivity.class);
+        // These are the same flags as in deleteAccount, so the splash screen starts on an empty
+        // task even if cleanup failed.
+        intent.setFlags(268468224);
+        startActivity(intent);
+    }
+
+    public final void banAccount() {
+        try {
+            ExecutorHolder2 executorHolder2 = this.session;
+            Intrinsics.checkNotNull(executorHolder2);
+            executorHolder2.clear();
+            GoldPackStore goldPackStore = this.goldPackStore;
+            Intrinsics.checkNotNull(goldPackStore);
+            goldPackStore.getGoldPacks().clear();
+            SkuDetailsHolder skuDetailsHolder = this.billingSkus;
+            Intrinsics.checkNotNull(skuDetailsHolder);
+            skuDetailsHolder.getSkuDetails().clear();
+            unsubscribeUserTopic();
+            FacebookLoginManager.instance.getInstance().logOut();
+
+            Context applicationContext = getApplicationContext();
+            GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
+            Checks.validate(googleSignInOptions);
+            new GoogleSignInIntentFactory(applicationContext, googleSignInOptions).signOut();
+            SearchFilters searchFilters = this.cache;
+            Intrinsics.checkNotNull(searchFilters);
+            searchFilters.clear();
+            SocketManager socketManager = this.socketManager;
+            Intrinsics.checkNotNull(socketManager);
+            socketManager.disconnect();
+        } catch (Exception e) {
+            ErrorLogger2.log(e);
+        }
+        Intent intent = new Intent(this, BannedActivity.class);
+        // These are the same flags, so the banned screen replaces the whole back stack, and it
+        // runs even when cleanup failed.
+        intent.setFlags(268468224);
+        startActivity(intent);
+    }
+
+    public final void subscribeUserTopic() {
+        try {
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            ExecutorHolder2 executorHolder2 = this.session;
+            Intrinsics.checkNotNull(executorHolder2);
+            // The topic is "/topics/" plus the session id, so id 42 gives "/topics/42". Failures
+            // are logged and ignored.
+            String topic = "/topics/" + executorHolder2.getId();
+            messaging.k.q(new TopicRequest(topic));
+            FirebaseMessaging.getInstance().h();
+        } catch (Exception e) {
+            ErrorLogger2.log(e);
+        }
+    }
+
+    public final void initBillingClient() {
+        if (CallStateHolder.instance == null) {
+            // With double-checked creation inside the synchronized block, only one CallState is
+            // built even when several threads call this. startConnection runs on every call,
+            // including when the client already existed.
+            if (CallStateHolder.instance == null) {
+                synchronized (CallStateHolder.class) {
+                    if (CallStateHolder.instance == null) {
+                        CallStateHolder.instance = new CallState(this, this);
+                    }
+                    VoidResult voidResult = VoidResult.INSTANCE;
+                }
+            }
+        }
+        CallState callState = CallStateHolder.instance;
+        if (callState != null) {
+            callState.startConnection(this);
+        }
+    }
+
+    public final void refreshBilling() {
+        CallState callState = CallStateHolder.instance;
+        if (callState != null) {
+            if (callState != null) {
+                callState.startConnection(this);
+            }
+        } else {
+            // Without an existing client, this creates one, and initBillingClient also starts its
+            // connection.
+            initBillingClient();
+        }
+    }
+
+    @Override
+    public final void queryPurchases() {
+        CallState callState = CallStateHolder.instance;
+        if (callState != null) {
+            BillingClient billingClient = callState.billing;
+            // A missing billing client counts as not ready, so nothing is queried until a
+            // connection exists and reports ready.
+            Boolean ready = billingClient != null ? billingClient.isReady() : false;
+            Intrinsics.checkNotNull(ready);
+            if (ready) {
+                CallState callState2 = CallStateHolder.instance;
+                if (callState2 != null) {
+                    // Subscriptions and one-time products are queried separately, each with its
+                    // own listener, and both results arrive asynchronously.
+                    SubsPurchaseListener subsListener = new SubsPurchaseListener(this);
+                    callState2.billing.queryPurchasesAsync("subs", subsListener);
+                }
+                CallState callState3 = CallStateHolder.instance;
+                if (callState3 != null) {
+                    InAppListener inAppListener = new InAppListener();
+                    callState3.billing.queryPurchasesAsync("inapp", inAppListener);
+                }
+            }
+        }
+    }
+
+    public final void showWebForm() {
+        // Nothing happens without a current activity.
+        if (this.currentActivity == null) {
+            return;
+        }
+        FormLoadListener loadListener = new FormLoadListener(this);
+        FormErrorListener errorListener = new FormErrorListener();
+        ConsentFormLoader formLoader = ConsentSdk.getInstance(this).getFormLoader();
+        Handler mainHandler = MainThreads.handler;
+        // The form must be built on the main thread, and any other caller gets
+        // IllegalStateException.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        ConsentFormData formData = formLoader.formData.get();
+        // With no form data loaded, the branch below is skipped and neither listener created above
+        // is attached.
+        if (formData == null) {
+            new zzj(3, "No available form can be built.").a();
+        } else {
+            FormComponentBuilder componentBuilder = formLoader.componentProvider.zzb();
+            componentBuilder.formData = formData;
+            ConsentFormImpl consentForm = (ConsentFormImpl) new FormComponent((ConsentContext) componentBuilder.context, formData).formProvider.zzb();
+            WebViewProvider webViewProvider = (WebViewProvider) consentForm.webViewFactory;
+            WebViewCallbacks callbacks = webViewProvider.callbacksProvider.zzb();
+            Handler handler = MainThreads.handler;
+            Guards.checkNotNull(handler);
+            WebViewDelegate delegate = ((DelegateProvider) webViewProvider.delegateProvider).zzb();
+            ConsentWebView webView = new ConsentWebView(callbacks, handler, delegate);
+            consentForm.webView = webView;
+            // A transparent background lets the activity show behind the form while it loads.
+            webView.setBackgroundColor(0);
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.setWebViewClient(new WebClient(webView));
+            consentForm.listeners.set(new FormListeners(loadListener, errorListener));
+            WebView formWebView = consentForm.webView;
+            ConsentFormData data = consentForm.formData;
+            // Loading with the form's base URL lets relative references in its HTML resolve
+            // against it.
+            formWebView.loadDataWithBaseURL(data.baseUrl, data.html, "text/html", "UTF-8", null);
+            // This is posted 10000 ms (10 s) later on the main handler.
+            handler.postDelayed(new ConsentRunnable(6, consentForm), 10000L);
+        }
+    }
+
+    @Override
+    public final void onResumeFlag(Object... args) {
+        this.appInBackground = false;
+    }
+
+    public final void unsubscribeUserTopic() {
+        try {
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            ExecutorHolder2 executorHolder2 = this.session;
+            Intrinsics.checkNotNull(executorHolder2);
+            String topic = "/topics/" + executorHolder2.getId();
+            messaging.k.q(new MultiTypeCallback(2, topic));
+            FirebaseMessaging.getInstance().b();
+            Object lock = InstallationsService.lock;
+            InstallationsService installations = (InstallationsService) AppRegistry.getInstance().get(InstallationsApi.class);
+            // Deletion runs on the installations service's own executor, and this method does not
+            // wait for it.
+            TaskRunner.run(new DeleteInstallationTask(installations), installations.executor);
+        } catch (Exception e) {
+            ErrorLogger2.log(e);
+        }
+    }
+
+    @Override
+    public final void scheduleRefresh() {
+        // This is posted on uiHandler, so onConnected clearing deferHandler does not cancel it.
+        uiHandler.postDelayed(new WakeRunnable(this, 0), this.splashDelayMs);
+    }
+
+    public final void fetchFcmToken() {
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        ServiceMeta serviceMeta = messaging.b;
+        Task task;
+        // The service meta token is used when one is set. Otherwise the token is fetched on
+        // FirebaseMessaging's executor. Either way the result goes to MultiTypeCallback.
+        if (serviceMeta != null) {
+            task = serviceMeta.getToken();
+        } else {
+            TaskSource taskSource = new TaskSource<>();
+            TopicTask topicTask = new TopicTask(messaging, 3, taskSource);
+            messaging.h.execute(topicTask);
+            task = taskSource.task;
+        }
+        task.b(new MultiTypeCallback(4, this));
+        VoidResult voidResult = VoidResult.INSTANCE;
+    }
+
+    public final void showConsentForm() {
+        if (this.currentActivity == null) {
+            return;
+        }
+        ConsentRequest.Builder builder = new ConsentRequest.Builder();
+        // Consent info is requested as not under age. The update runs on the request handler's
+        // executor, and results go to ConsentInfoListener or ConsentFailureListener.
+        builder.underAge = false;
+        ConsentRequest consentRequest = new ConsentRequest(builder);
+        ConsentInformationImpl consentInformation = ConsentSdk.getInstance(getApplicationContext()).getConsentInformation();
+        this.consentInformation = consentInformation;
+        Activity activity = this.currentActivity;
+        if (activity != null) {
+            ConsentInfoListener infoListener = new ConsentInfoListener(this);
+            ConsentFailureListener failureListener = new ConsentFailureListener();
+            ConsentRequestHandler requestHandler = consentInformation.requestHandler;
+            ConsentUpdateTask updateTask = new ConsentUpdateTask(requestHandler, activity, consentRequest, infoListener, failureListener);
+            requestHandler.executor.execute(updateTask);
+        }
+    }
+
+    public AppController() {
+        // splashDelayMs is the delay for both the post-disconnect runnable and scheduleRefresh.
+        splashDelayMs = 3000L;
+        excludedActivities = new String[]{"com.google.android.gms.ads.AdActivity", "com.facebook.FacebookActivity", "com.google.android.gms.auth.api.signin.internal.SignInHubActivity", "leakcanary.internal.activity.LeakLauncherActivity", "com.facebook.ads.AudienceNetworkActivity"};
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        // Activities outside the app package keep their full class name from getLocalClassName,
+        // which is why these entries are fully qualified.
+        String[] strArr = this.excludedActivities;
+        boolean excluded = false;
+        int length = strArr.length;
+        for (int i = 0; i < length; i++) {
+            if (Intrinsics.areEqual(strArr[i], activity.getLocalClassName())) {
+                excluded = true;
+            }
+        }
+        if (!excluded) {
+            Window window = activity.getWindow();
+            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
+            // FLAG_TRANSLUCENT_STATUS. setStatusBarColor only takes effect when the window draws
+            // bar backgrounds and is not translucent.
+            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(67108864);
+            window.setStatusBarColor(0);
+            // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE (256) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            // (1024), so content lays out under the transparent status bar.
+            window.getDecorView().setSystemUiVisibility(1280);
+            View childAt = ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
+            if (childAt != null) {
+                // Turning off fitsSystemWindows on the root content view stops it from padding
+                // itself back below the bar. requestApplyInsets re-dispatches the insets with the
+                // new setting.
+                childAt.setFitsSystemWindows(false);
+                childAt.requestApplyInsets();
+            }
+            Window window2 = activity.getWindow();
+            if (window2 != null) {
+                View decorView = window2.getDecorView();
+                if (decorView != null) {
+                    // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It is OR-ed in so the layout flags
+                    // set above are kept, and it gives dark status bar icons.
+                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                }
+            }
+        }
+        // Only these three screens open the socket, and only while no connection is marked as up.
+        if ((Intrinsics.areEqual(activity.getLocalClassName(), "HomeActivity.HomeActivity") || Intrinsics.areEqual(activity.getLocalClassName(), "MessagingActivity.MessagingActivity") || Intrinsics.areEqual(activity.getLocalClassName(), "RequiredVerifyAccountActivity.RequiredVerifyAccountActivity")) && !this.appInBackground) {
+            connectSocket();
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        if (Intrinsics.areEqual(activity.getLocalClassName(), "HomeActivity.HomeActivity")) {
+            // Resetting the flag lets the next HomeActivity creation call connectSocket again.
+            this.appInBackground = false;
+            SocketManager socketManager = this.socketManager;
+            if (socketManager != null) {
+                socketManager.pause();
+                SocketManager socketManager2 = this.socketManager;
+                Intrinsics.checkNotNull(socketManager2);
+                socketManager2.disconnect();
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        com.bumptech.glide.Glide.get(getApplicationContext()).onTrimMemory(level);
+        super.onTrimMemory(level);
+    }
+
+    @Override
+    public final void onLowMemory() {
+        com.bumptech.glide.Glide.get(getApplicationContext()).clearMemory();
+        super.onLowMemory();
+    }
+
+    public final void logEvent(String str, String str2) {
+        Bundle bundle = new Bundle();
+        // The event name is str, and its only parameter is "method" set to str2.
+        bundle.putString("method", str2);
+        FirebaseAnalytics firebaseAnalytics = this.analytics;
+        Intrinsics.checkNotNull(firebaseAnalytics);
+        AnalyticsImpl analyticsImpl = firebaseAnalytics.a;
+        analyticsImpl.enqueue(new LogEventTask(analyticsImpl, null, str, bundle, false));
+    }
+
+    public final void logEventWithSessionParam(String str, String str2) {
+        Bundle bundle = new Bundle();
+        ExecutorHolder2 executorHolder2 = this.session;
+        Intrinsics.checkNotNull(executorHolder2);
+        // str2 becomes the parameter key and the session id its value, so ("open", "user") with id
+        // 42 sends open with user=42.
+        bundle.putString(str2, executorHolder2.getId());
+        FirebaseAnalytics firebaseAnalytics = this.analytics;
+        Intrinsics.checkNotNull(firebaseAnalytics);
+        AnalyticsImpl analyticsImpl = firebaseAnalytics.a;
+        analyticsImpl.enqueue(new LogEventTask(analyticsImpl, null, str, bundle, false));
+    }
+
+    public final Resources getAppResources() {
+        Resources resources = this.appResources;
+        if (resources == null) {
+            // This throws until onCreate has stored the resources.
+            Intrinsics.throwUninitializedPropertyAccessException("mResources");
+            throw null;
+        }
+        return resources;
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * This returns null before onCreate has run.
+         */
+        public final synchronized AppController getInstance() {
+            return AppController.instance;
+        }
+    }
+}

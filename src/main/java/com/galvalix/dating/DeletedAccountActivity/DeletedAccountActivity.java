@@ -1,0 +1,150 @@
+package com.galvalix.dating.DeletedAccountActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galvalix.dating.AppController;
+import com.galvalix.dating.R;
+import com.galvalix.dating.RegisterPages.RegisterPage;
+import com.galvalix.dating.data.model.UserDetails;
+
+import unnamed.AccountForm;
+import unnamed.ActivityDeletedAccountBinding;
+import unnamed.Assertions;
+import unnamed.BaseActivity;
+import unnamed.DeletedAccountView;
+import unnamed.FontProvider;
+import unnamed.ItemClickListener2;
+import unnamed.RecoveryPresenter;
+import unnamed.Toaster;
+
+/**
+ * Presents an interface for a user whose account has been marked for deletion.
+ * Offers account recovery guided by the stored account form.
+ */
+public final class DeletedAccountActivity
+         extends BaseActivity
+         implements DeletedAccountView, ItemClickListener2 {
+
+    /**
+     * Assigned in onCreate; every other method here reads it after that.
+     */
+    public ActivityDeletedAccountBinding binding;
+
+    // Font resources cached for text styling.
+    public FontProvider fontHolder;
+    public AccountForm accountForm;
+
+    // Presenter that bridges UI actions with data operations.
+    public RecoveryPresenter recoveryPresenter;
+
+    /**
+     * Initializes UI bindings, configures typography, and notifies the app controller.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Inflated with no parent and not attached; the root is attached by setContentView below.
+        ActivityDeletedAccountBinding inflated = (ActivityDeletedAccountBinding) ViewDataBinding.d(layoutInflater,
+                R.layout.activity_deleted_account, null, false, null);
+        binding = inflated;
+        Assertions.checkNotNull(inflated);
+
+        // Lets LiveData-bound expressions in the layout follow this activity's lifecycle.
+        inflated.setLifecycleOwner(this);
+
+        Assertions.checkNotNull(binding);
+        setContentView(binding.getRoot());
+
+        Assertions.checkNotNull(binding);
+        // fontHolder must already be assigned when onCreate runs; the check fails otherwise.
+        Assertions.checkNotNull(fontHolder);
+
+        // Apply the app typeface to the main title for consistent styling.
+        binding.titleView.setTypeface(fontHolder.typeface);
+
+        AppController appControllerInstance = AppController.Companion.getInstance();
+        Assertions.checkNotNull(appControllerInstance);
+
+        // Refresh the FCM token.
+        appControllerInstance.fetchFcmToken();
+    }
+
+    /**
+     * Shows a message to the user as a toast.
+     */
+ @Override 
+public final void showToast(final String message) { 
+    Toaster.makeText(getApplicationContext(), message).show();
+ } 
+    /**
+     * Releases resources held by the presenter.
+     */
+ @Override 
+public final void onDestroy() { 
+    // Releases the presenter before the base teardown, while the activity still exists.
+    Assertions.checkNotNull(recoveryPresenter);
+    recoveryPresenter.destroy();
+    super.onDestroy();
+ } 
+    /**
+     * Handles taps on the reactivate button depending on login type.
+     */
+ @Override 
+public void onItemClick(View view) { 
+    Assertions.checkNotNull(view);
+
+   if (view.getId() == R.id.btn_recover_my_account) {
+      Assertions.checkNotNull(accountForm);
+      // Only the "email" login type uses the email-only path. Every other value goes through
+      // recoverWithLoginType with both the email and the type.
+      if (Assertions.areEqual(accountForm.getLoginType(), "email")) {
+         Assertions.checkNotNull(recoveryPresenter);
+         Assertions.checkNotNull(accountForm);
+         recoveryPresenter.recoverWithEmail(accountForm.getEmail());
+      } else {
+         Assertions.checkNotNull(recoveryPresenter);
+         Assertions.checkNotNull(accountForm);
+         String email = accountForm.getEmail();
+         Assertions.checkNotNull(accountForm);
+         recoveryPresenter.recoverWithLoginType(email, accountForm.getLoginType());
+      }
+   }
+
+ } 
+    /**
+     * Navigates to the registration wizard, prefilling form data collected earlier.
+     */
+ @Override 
+public final void goToRegisterFromForm() { 
+    // Always builds an email registration, whatever login type the stored form had. The password
+    // is copied from the form.
+    UserDetails details = new UserDetails();
+      details.setLoginType("email");
+      Assertions.checkNotNull(accountForm);
+      details.setEmail(accountForm.getEmail());
+      Assertions.checkNotNull(accountForm);
+      details.setPassword(accountForm.getPassword());
+      Assertions.checkNotNull(accountForm);
+      details.setFullName(accountForm.getName());
+      Intent intent = new Intent(this, RegisterPage.class);
+      // Uses the same "userDetails" extra key as goToRegisterWithDetails.
+      intent.putExtra("userDetails", details);
+      this.startActivity(intent);
+ } 
+    /**
+     * Routes to the registration screen with details supplied by the presenter.
+     */
+ @Override 
+public final void goToRegisterWithDetails(UserDetails userDetails) { 
+    Intent intent = new Intent(this, RegisterPage.class);
+       intent.putExtra("userDetails", userDetails);
+       this.startActivity(intent);
+ } 
+ }

@@ -1,0 +1,20 @@
+package com.galvalix.dating.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.Assertions;
+import unnamed.FramePressListener;
+
+public final class PressableFrameLayout extends FrameLayout {
+    public static final int defaultValue = 0;
+
+    public PressableFrameLayout(Context context, AttributeSet attrs) {
+        Assertions.checkNotNullParameter("context", context);
+        super(context, attrs);
+        // Installed once per instance; a later setOnTouchListener call replaces this
+        // FramePressListener.
+        setOnTouchListener(new FramePressListener());
+    }
+}

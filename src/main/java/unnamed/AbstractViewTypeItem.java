@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AbstractViewTypeItem extends BaseViewType {
+
+
+    @Override
+    public final int getViewType() {
+        return 9;
+    }
+}

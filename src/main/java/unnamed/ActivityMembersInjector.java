@@ -1,0 +1,26 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+public final class ActivityMembersInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final ActivityComponent activityComponent;
+
+    public ActivityMembersInjector(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        InjectedFragment fragment = (InjectedFragment) obj;
+        ActivityComponent activityComponent2 = activityComponent;
+        fragment.androidInjector = activityComponent2.androidInjector();
+        fragment.activityService = activityComponent2.activityServiceProvider.get();
+        fragment.activityStore = activityComponent2.activityStoreProvider.get();
+        AppComponent appComponent2 = appComponent;
+        fragment.appService = appComponent2.appServiceProvider.get();
+        fragment.appStore = appComponent2.appStoreProvider.get();
+        fragment.appPreferences = appComponent2.appPreferencesProvider.get();
+    }
+}

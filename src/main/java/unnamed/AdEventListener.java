@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AdEventListener implements AdEventCallback {
+
+    public final AdSession owner;
+
+    public AdEventListener(AdSession session) {
+        this.owner = session;
+    }
+
+    @Override
+    public final void onEvent(AdEvent event, AdEventData data) {
+        ((AdEventSink) ((com.google.android.gms.internal.ads.r7) this.owner.delegate).B).record(22);
+    }
+}

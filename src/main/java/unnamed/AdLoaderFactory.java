@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.internal.ads.zzchu;
+
+/**
+ * Builds a new AdLoaderTask on every provide() call. Seven providers are read in the order of the
+ * task's constructor arguments, and no value is cached between calls.
+ */
+public final class AdLoaderFactory implements ValueSupplier {
+    public final ContextHolder contextProvider;
+
+    public final ContextHolder adSizeProvider;
+
+    public final ContextHolder adUnitIdProvider;
+
+    public final ContextHolder requestProvider;
+
+    public final ContextHolder listenerProvider;
+
+    public final ContextHolder configProvider;
+
+    public final ContextHolder versionProvider;
+
+    @Override
+    public final Object provide() {
+        Context context = (Context) contextProvider.provide();
+        zzq zzq = (zzq) adSizeProvider.provide();
+        String adUnitId = (String) adUnitIdProvider.provide();
+        AdRequestConfig request = (AdRequestConfig) requestProvider.provide();
+        AdLoadListener listener = (AdLoadListener) listenerProvider.provide();
+        AdLoaderConfig config = (AdLoaderConfig) configProvider.provide();
+        // Read through getVersionInfo() instead of provide(). The cast holds because the
+        // constructor accepts only a VersionInfoModule for this slot.
+        zzchu version = ((VersionInfoModule) versionProvider).getVersionInfo();
+        return new AdLoaderTask(context, zzq, adUnitId, request, listener, config, version);
+    }
+
+    /**
+     * The first three must be InstanceProvider instances, but they are stored and read as
+     * ContextHolder.
+     */
+    public AdLoaderFactory(InstanceProvider contextProvider, InstanceProvider adSizeProvider, InstanceProvider adUnitIdProvider, ContextHolder requestProvider, ContextHolder listenerProvider, ContextHolder configProvider, VersionInfoModule versionProvider) {
+        this.contextProvider = contextProvider;
+        this.adSizeProvider = adSizeProvider;
+        this.adUnitIdProvider = adUnitIdProvider;
+        this.requestProvider = requestProvider;
+        this.listenerProvider = listenerProvider;
+        this.configProvider = configProvider;
+        this.versionProvider = versionProvider;
+    }
+
+}

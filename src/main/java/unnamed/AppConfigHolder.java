@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AppConfigHolder {
+    public final AppConfigStore store;
+
+    public AppConfigHolder(AppConfigStore store) {
+        this.store = store;
+    }
+}

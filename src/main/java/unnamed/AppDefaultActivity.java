@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.galvalix.dating.InstrumentedActivity;
+
+/**
+ * Adds nothing; all behaviour comes from InstrumentedActivity.
+ */
+public final class AppDefaultActivity extends InstrumentedActivity {
+}

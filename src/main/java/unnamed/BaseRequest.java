@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class BaseRequest extends BinderBase implements RemoteRequest {
+
+    public static final int DEFAULT_FLAGS = 0x00;
+
+    /**
+     * Passes null to BinderBase. DEFAULT_FLAGS is zero.
+     */
+    protected BaseRequest() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+/**
+ * Cipher objects hold state, so each thread lazily gets its own AES/CTR instance. Lookup failures
+ * become IllegalStateException.
+ */
+public final class CipherThreadLocal extends ThreadLocal {
+  @Override
+  public final Object initialValue() {
+    try {
+      return (Cipher) CryptoEngines.CIPHER.getInstance("AES/CTR/NoPadding");
+    } catch (GeneralSecurityException ex) {
+      throw new IllegalStateException(ex);
+    }
+  }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Supplies a config, whether it is valid, and its level.
+ */
+public interface ConfigSource {
+
+    ConfigSourceType getConfig();
+
+    boolean isValid();
+
+    int getLevel();
+}

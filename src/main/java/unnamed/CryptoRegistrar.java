@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class CryptoRegistrar {
+
+    @Deprecated
+    public static final com.google.android.gms.internal.ads.y5 config;
+
+    static {
+        new PairedKeyManager(1);
+        new MainKeyManager();
+        config = com.google.android.gms.internal.ads.y5.z();
+        try {
+            // Wrappers register unconditionally, even in restricted mode.
+            KeyRegistry.registerWrapper(new FirstPrimitiveWrapper());
+            KeyRegistry.registerWrapper(new SecondPrimitiveWrapper());
+            RegistryInitializer.ensureInitialized();
+            // Key managers are only registered outside restricted mode
+            if (!RestrictedMode.isEnabled()) {
+                KeyRegistry.registerKeyManagers(new MainKeyManager(), new PairedKeyManager(1));
+                KeyRegistry.registerKeyManagers(new ExtraKeyManager(), new ExtraPairedKeyManager());
+            }
+        } catch (GeneralSecurityException e) {
+            // After this error the class cannot initialize, so any later use throws
+            // NoClassDefFoundError.
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+}

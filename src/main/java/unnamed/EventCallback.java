@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventCallback<T, U> {
+    void handleEvent(CallbackRegistry.Entry entry, Object obj);
+}

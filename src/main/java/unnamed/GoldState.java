@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Mutable holder for one gold count. The setter accepts any int, negative included.
+ */
+public final class GoldState {
+    @JsonField("currentGold")
+    private int currentGold;
+
+    public final int getCurrentGold() {
+        return this.currentGold;
+    }
+
+    public final void setCurrentGold(int i) {
+        this.currentGold = i;
+    }
+}

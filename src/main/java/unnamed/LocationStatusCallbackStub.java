@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.location.Location;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+public abstract class LocationStatusCallbackStub extends LocationCallbackBinder {
+    public LocationStatusCallbackStub() {
+        super("com.google.android.gms.location.internal.ILocationStatusCallback");
+    }
+
+    /**
+     * Code 1 carries a status and then a location, read in that order. Every other code is
+     * refused.
+     */
+    @Override
+    public final boolean onTransact(int code, Parcel parcel) {
+        if (code == 1) {
+            Status status = (Status) ParcelReader.createParcelable(parcel, Status.CREATOR);
+            Location location = (Location) ParcelReader.createParcelable(parcel, Location.CREATOR);
+            ParcelReader.checkDataConsumed(parcel);
+            // The cast requires this instance to be a LocationStatusCallback.
+            TaskResults.setResult(status, location, ((LocationStatusCallback) this).completionSource);
+            return true;
+        }
+        return false;
+    }
+}

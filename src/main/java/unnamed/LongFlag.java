@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+public final class LongFlag extends FlagBase {
+
+    public LongFlag(String name, Long defaultValue) {
+        super(1, name, defaultValue);
+    }
+
+    @Override
+    public final Object fromJson(JSONObject jSONObject) {
+        return Long.valueOf(jSONObject.optLong(this.name, ((Long) this.defaultValue).longValue()));
+    }
+
+    @Override
+    public final Object fromBundle(Bundle bundle) {
+        String name = this.name;
+        return bundle.containsKey("com.google.android.gms.ads.flag.".concat(name))
+                ? Long.valueOf(bundle.getLong("com.google.android.gms.ads.flag.".concat(name))) : (Long) this.defaultValue;
+    }
+
+    @Override
+    public final Object fromPreferences(SharedPreferences sharedPreferences) {
+        return Long.valueOf(sharedPreferences.getLong(this.name, ((Long) this.defaultValue).longValue()));
+    }
+
+    @Override
+    public final void writeToPreferences(SharedPreferences.Editor editor, Object obj) {
+        editor.putLong(this.name, ((Long) obj).longValue());
+    }
+}

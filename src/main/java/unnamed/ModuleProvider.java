@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ModuleProvider implements Provider2<Object> {
+    public final AppComponent module;
+
+    public ModuleProvider(AppComponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Each get returns a new holder around the same component; nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        return new ComponentHolder(module.component);
+    }
+}

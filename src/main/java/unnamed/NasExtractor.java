@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class NasExtractor implements ObjectFunction {
+
+    public static final NasExtractor INSTANCE = new NasExtractor();
+
+    /**
+     * Returns the "nas" string. optString gives an empty string when the key is absent.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ArrayList arrayList = AdSettings.entries;
+        return ((JSONObject) obj).optString("nas");
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Optional;
+
+import javax.annotation.Nullable;
+
+import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+
+@IgnoreJRERequirement
+public final class OptionalConverterFactory extends Converter.Factory {
+    public static final OptionalConverterFactory INSTANCE = new OptionalConverterFactory();
+
+    @IgnoreJRERequirement
+    public static final class OptionalResponseConverter<T> implements Converter {
+        public final Converter<ApiResponseBody, T> delegate;
+
+        @Override
+        public final Object convert(Object obj) {
+            // A null result from the delegate becomes Optional.empty().
+            return Optional.ofNullable(this.delegate.convert((ApiResponseBody) obj));
+        }
+
+        public OptionalResponseConverter(Converter<ApiResponseBody, T> converter) {
+            this.delegate = converter;
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Converter<ApiResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        // Only types whose raw type is Optional are handled. Returning null lets Retrofit try the
+        // next converter factory.
+        if (retrofit2.b.e(type) != Optional.class) {
+            return null;
+        }
+        // Uses the converter Retrofit finds for the first type argument. For example,
+        // Optional<User> is converted with the User converter.
+        return new OptionalResponseConverter(retrofit.responseBodyConverter(retrofit2.b.d(0, (ParameterizedType) type), annotations));
+    }
+}

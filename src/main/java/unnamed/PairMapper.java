@@ -1,0 +1,22 @@
+package unnamed;
+
+// ============================================================
+// PairMapper — maps a Pair to a MappedPair
+// ============================================================
+public final class PairMapper implements Function {
+
+    public static final PairMapper INSTANCE;
+
+    /**
+     * Throws ClassCastException for a non-Pair; first and second keep their order.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        Pair pair = (Pair) obj;
+        return new MappedPair(pair.first, pair.second);
+    }
+
+    static {
+        INSTANCE = new PairMapper();
+    }
+}

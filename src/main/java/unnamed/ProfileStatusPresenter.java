@@ -1,0 +1,239 @@
+package unnamed;
+
+import com.galvalix.dating.AppController;
+import com.galvalix.dating.AppInfo;
+
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+
+/**
+ * Every subscription is added to disposables so that detachView can clear them. Results are
+ * observed on the main thread, and view may be null at any callback.
+ */
+public final class ProfileStatusPresenter implements ReleasableHandle {
+    public final DisposableBag disposables = new DisposableBag();
+    public ProfileStatusView view;
+    public SessionStore session;
+    public AuthApi api;
+    public ExecutorHolder2 prefs;
+    public ApprovalRepository repository;
+    public ProfileEventsRepository secondaryRepository;
+
+    /**
+     * Subscribes to the approval status and to profile events. Each further call adds another pair
+     * of subscriptions.
+     */
+    @Override
+    public void release() {
+        repository.approvalStatus.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onNext(Object obj) {
+                String str = (String) obj;
+                // An empty string carries no status, so it is requested from the server. Otherwise
+                // parseBoolean counts only "true", in any case, as approved; every other string
+                // means not approved.
+                if (!str.isEmpty()) {
+                    prefs.setAwaitingApproval(false);
+                    prefs.setApproved(Boolean.parseBoolean(str));
+                } else {
+                    fetchApprovalStatus();
+                }
+                // Prefs are updated even with no view attached; only the UI refresh is skipped.
+                ProfileStatusView view = ProfileStatusPresenter.this.view;
+                if (view != null) {
+                    view.refreshApprovalState();
+                }
+            }
+        });
+
+        secondaryRepository.events.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onNext(Object obj) {
+                // The Boolean value is not read; any event refreshes the profile.
+                Boolean bool = (Boolean) obj;
+                ProfileStatusView view = ProfileStatusPresenter.this.view;
+                if (view != null) {
+                    view.onProfileUpdated();
+                }
+            }
+        });
+    }
+
+    /**
+     * Fetches the profile. 401 logs the user out, 403 bans the account, and any other non-200 code
+     * is ignored.
+     */
+    @Override
+    public void cancel() {
+        AuthApi authApi = api;
+        String token = prefs.getToken();
+        // Throws NullPointerException here if session is null.
+        session.getClass();
+        String strAppData = AppInfo.getAppData();
+        session.getClass();
+        SingleSubscribeOn on = authApi.getProfile(token, strAppData, AppInfo.getVersionName())
+                .subscribeOn(SchedulerProvider.io);
+        ThreadScheduler scheduler = MainThreadSchedulers.mainThread();
+        new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Object obj) {
+                        ApiResponse apiResponse = (ApiResponse) obj;
+                        int response = apiResponse.raw.code;
+                        if (response != 200) {
+                            if (response == 401) {
+                                AppController.holder.getInstance().logOut();
+                                return;
+                            } else if (response == 403) {
+                                AppController.holder.getInstance().banAccount();
+                                return;
+                            } else {
+                                return;
+                            }
+                        }
+                        try {
+                            // Errors while reading or storing the body are logged and not
+                            // rethrown.
+                            String strE = ((ApiResponseBody) apiResponse.body).string();
+                            session.storeProfileJson(strE);
+                            // The approval and wait text requests run only while a view is
+                            // attached.
+                            ProfileStatusView view = ProfileStatusPresenter.this.view;
+                            if (view != null) {
+                                view.onProfileUpdated();
+                                fetchApprovalStatus();
+                                fetchWaitText();
+                            }
+                        } catch (Exception e) {
+                            ErrorLogger2.log(e);
+                        }
+                    }
+                });
+    }
+
+    public void fetchApprovalStatus() {
+        AuthApi authApi = api;
+        String token = prefs.getToken();
+        session.getClass();
+        String strAppData = AppInfo.getAppData();
+        session.getClass();
+        SingleSubscribeOn on = authApi.getApprovalStatus(token, strAppData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
+        ThreadScheduler scheduler = MainThreadSchedulers.mainThread();
+        new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                ApiResponse apiResponse = (ApiResponse) obj;
+                // Non-200 responses leave the approval flags unchanged.
+                if (apiResponse.raw.code != 200) {
+                    return;
+                }
+                try {
+                    String strE = ((ApiResponseBody) apiResponse.body).string();
+                    ApprovalStatusResponse iRes = (ApprovalStatusResponse) session.gson.fromJson(ApprovalStatusResponse.class, strE);
+                    // Only a positive answer changes prefs. A not-approved answer keeps the
+                    // current flags.
+                    if (iRes.isApproved()) {
+                        prefs.setApproved(true);
+                        prefs.setAwaitingApproval(false);
+                        ProfileStatusView view = ProfileStatusPresenter.this.view;
+                        if (view != null) {
+                            view.refreshApprovalState();
+                        }
+                    }
+                } catch (Exception e) {
+                    ErrorLogger2.log(e);
+                }
+            }
+        });
+    }
+
+    public void fetchWaitText() {
+        AuthApi authApi = api;
+        String token = prefs.getToken();
+        session.getClass();
+        String strAppData = AppInfo.getAppData();
+        session.getClass();
+        SingleSubscribeOn on = authApi.getWaitText(token, strAppData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
+        ThreadScheduler scheduler = MainThreadSchedulers.mainThread();
+        new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                ApiResponse apiResponse = (ApiResponse) obj;
+                if (apiResponse.raw.code != 200) {
+                    return;
+                }
+                try {
+                    String strE = ((ApiResponseBody) apiResponse.body).string();
+                    // A body that fails to parse, or parses to null, is logged through the catch.
+                    String waitText = ((WaitTextResponse) session.gson.fromJson(WaitTextResponse.class, strE)).getWaitText();
+                    ProfileStatusView view = ProfileStatusPresenter.this.view;
+                    if (view != null) {
+                        view.showWaitText(waitText);
+                    }
+                } catch (Exception e) {
+                    ErrorLogger2.log(e);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void detachView() {
+        // The view is cleared first, so callbacks already queued see no view. The subscriptions
+        // are cleared after that.
+        view = null;
+        disposables.clear();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.galvalix.dating.data.model.UserDetails;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+public final class ProfileSyncHelper extends com.galvalix.dating.AppInfo {
+    public AppUtil appInfo;
+    public JsonConverter apiClient;
+    public ExecutorHolder2 profileStore;
+    public CacheStore deviceIdProvider;
+    public SearchFilters unitSettings;
+
+    public final HashMap buildRequestMap(UserDetails userDetails) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("fullName", userDetails.getFullName());
+        hashMap.put("email", userDetails.getEmail());
+        hashMap.put("photos", userDetails.getUserPhotos());
+        hashMap.put("passions", userDetails.getSelectedInterestId());
+        hashMap.put("gender", userDetails.getUserGender());
+        hashMap.put("age", userDetails.getUserAge());
+        hashMap.put("password", userDetails.getPassword());
+        hashMap.put("deviceId", this.deviceIdProvider.getDeviceId());
+        hashMap.put("socialId", userDetails.getId());
+        hashMap.put("loginType", userDetails.getLoginType());
+        hashMap.put("pushToken", this.profileStore.getPushToken());
+        this.appInfo.getClass();
+        hashMap.put("deviceMake", Build.MANUFACTURER);
+        this.appInfo.getClass();
+        hashMap.put("deviceModel", Build.MODEL);
+        hashMap.put("deviceOs", Build.VERSION.RELEASE);
+        hashMap.put("appVersion", this.appInfo.getAppVersion());
+        hashMap.put("isAddedPhoto", userDetails.getUserPhotos().size() != 0);
+        return hashMap;
+    }
+
+    public final void syncProfile(String str) throws Exception {
+        try {
+            UserResponse userResponse = (UserResponse) this.apiClient.fromJson(UserResponse.class, str);
+            UserDetails data = userResponse.getData();
+            if (data != null) {
+                this.profileStore.setFullName(data.getFullName());
+                this.profileStore.setRandomMessageId(data.getRandomMessageIdForAndroid());
+                this.profileStore.setEmail(data.getEmail());
+                this.profileStore.setUserPhotos(data.getUserPhotos());
+                this.profileStore.setInterests(data.getInterests());
+                this.profileStore.setUserGender(data.getUserGender());
+                this.profileStore.setUserAge(data.getUserAge());
+                ExecutorHolder2 executorHolder2 = this.profileStore;
+                StringBuilder sb = new StringBuilder();
+                sb.append("Bearer ");
+                sb.append(userResponse.getCsrfToken());
+                executorHolder2.setAuthToken(sb.toString());
+                this.profileStore.setPushToken(data.getPushToken());
+                this.profileStore.setUserId(data.getId());
+                if (!ActivityModule.getUnitSystem(Locale.getDefault()).equals("metric")) {
+                    this.unitSettings.setUnitMetric(false);
+                }
+                this.profileStore.saveSearchFilters(this.unitSettings);
+            }
+        } catch (Exception unused) {
+            this.profileStore.setLoggedIn(false);
+            throw new Exception();
+        }
+    }
+}

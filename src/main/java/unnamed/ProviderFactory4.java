@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProviderFactory4 implements TypedDataSource {
+
+    public final Dependency dependency;
+
+    public ProviderFactory4(Dependency dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new JsonConverter on each call; dependency is never used.
+        return new JsonConverter();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Purchase data. The four annotated fields map to the named keys, and orderId and purchaseTime
+ * have none. Every field starts as an empty string.
+ */
+public final class PurchaseRecord {
+    @pe2("_id")
+    private String id = "";
+    @pe2("name")
+    private String name = "";
+    @pe2("productId")
+    private String productId = "";
+    @pe2("period")
+    private String period = "";
+    private String orderId = "";
+    private String purchaseTime = "";
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getOrderId() {
+        return this.orderId;
+    }
+
+    public final String getPeriod() {
+        return this.period;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final String getPurchaseTime() {
+        return this.purchaseTime;
+    }
+
+    public final void setId(String id) {
+        // Every setter passes its argument to z71.f before storing it.
+        z71.f("<set-?>", id);
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        z71.f("<set-?>", name);
+        this.name = name;
+    }
+
+    public final void setOrderId(String orderId) {
+        z71.f("<set-?>", orderId);
+        this.orderId = orderId;
+    }
+
+    public final void setPeriod(String period) {
+        z71.f("<set-?>", period);
+        this.period = period;
+    }
+
+    public final void setProductId(String productId) {
+        z71.f("<set-?>", productId);
+        this.productId = productId;
+    }
+
+    public final void setPurchaseTime(String purchaseTime) {
+        z71.f("<set-?>", purchaseTime);
+        this.purchaseTime = purchaseTime;
+    }
+}

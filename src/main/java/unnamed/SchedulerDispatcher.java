@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+
+public class SchedulerDispatcher extends kotlinx.coroutines.d {
+    public final CoroutineScheduler coroutineScheduler;
+
+    public SchedulerDispatcher(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs) {
+        // Worker threads are named after "DefaultDispatcher". The idle keep-alive is given in
+        // nanoseconds.
+        coroutineScheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, "DefaultDispatcher", idleWorkerKeepAliveNs);
+    }
+
+    @Override
+    public final void c0(CoroutineContext context, Runnable block) {
+        SchedulerTaskContext taskContext = SchedulerTasks.DEFAULT_CONTEXT;
+        // Every block is submitted with the same default task context.
+        coroutineScheduler.d(block, taskContext, false);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SensorProvider implements TypedDataSource {
+
+    public static final class SingletonHolder {
+
+        public static final SensorProvider INSTANCE = new SensorProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new Sensor. Only the provider itself is shared.
+        return new Sensor();
+    }
+}

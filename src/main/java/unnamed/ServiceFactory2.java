@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ServiceFactory2 implements ValueSupplier {
+    public final ContextHolder serviceProvider;
+    public final ContextHolder eventsProvider;
+
+    public ServiceFactory2(ContextHolder contextHolder, ContextHolder contextHolder2) {
+        this.serviceProvider = contextHolder;
+        this.eventsProvider = contextHolder2;
+    }
+
+    /**
+     * Asks both holders on every call and builds a new ScheduledTaskService. The casts throw if a
+     * holder yields another type.
+     */
+    @Override
+    public final ScheduledTaskService create() {
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.serviceProvider.create();
+        TimeSource timeSource = (TimeSource) this.eventsProvider.create();
+        return new ScheduledTaskService(scheduledExecutorService, timeSource);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SessionConfigFactory implements TypedDataSource {
+    public final Provider2<ConfigStore> configProvider;
+
+    public final Provider2<ExecutorHolder2> sessionProvider;
+
+    /**
+     * Each call builds a new SessionConfig and pulls both dependencies from their providers again;
+     * nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        SessionConfig config = new SessionConfig();
+        config.configStore = configProvider.get();
+        config.sessionManager = sessionProvider.get();
+        return config;
+    }
+
+    public SessionConfigFactory(
+            Provider2<ConfigStore> configProvider,
+            Provider2<ExecutorHolder2> sessionProvider) {
+        this.configProvider = configProvider;
+        this.sessionProvider = sessionProvider;
+    }
+}

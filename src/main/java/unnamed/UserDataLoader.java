@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.galvalix.dating.AppInfo;
+
+public final class UserDataLoader extends AppInfo {
+    public ExecutorHolder2 ExecutorHolder2;
+    public PriceSettings PriceSettings;
+    public GoldPackStore GoldPackStore;
+    public UserRightsStore UserRightsStore;
+    public GoldState GoldState;
+    public DataLoader DataLoader;
+    public ConfigStore ConfigStore;
+    public JsonConverter JsonConverter;
+
+
+    /**
+     * Replaces the stored user state with the parsed response. The gold pack and subscription
+     * lists are emptied first and then refilled.
+     */
+    public final void applyUserData(String response) {
+
+        UserDataResponse userDataResponse =  JsonConverter.parse(UserDataResponse.class, response);
+
+
+        // Any exception while clearing is swallowed, and the method goes on to apply the remaining
+        // fields.
+        try {
+            GoldPackStore.getGoldPacks().clear();
+            DataLoader.getSubs().clear();
+        }catch (Exception e){
+
+        }
+
+        // A gender of 0 leaves the previously stored gender unchanged.
+        if (userDataResponse.getData().getGender()!=0)
+            ExecutorHolder2.setGender(userDataResponse.getData().getGender());
+
+        ExecutorHolder2.setCounts(userDataResponse.getData().getCounts());
+
+        ConfigStore.setVisibleMessageCosts(userDataResponse.getData().getConfigs().isVisibleMessageCosts());
+        ConfigStore.setVisibleRefundText(userDataResponse.getData().getConfigs().isVisibleRefundText());
+        ConfigStore.setVisibleSecureText(userDataResponse.getData().getConfigs().isVisibleSecureText());
+
+        UserRightsStore.setPremiumUserGiftGold(userDataResponse.getData().getUserRights().getPremiumUserGiftGold());
+
+        PriceSettings.setDirectMessage(userDataResponse.getData().getPrices().getDirectMessage());
+        GoldState.setCurrentGold(userDataResponse.getData().getCurrentGold());
+
+        // The list was cleared above, so the received packs replace the old ones instead of being
+        // appended.
+        GoldPackStore.getGoldPacks().addAll(userDataResponse.getData().getGoldPacks());
+        DataLoader.getSubs().addAll(userDataResponse.getData().getSubs());
+
+        ExecutorHolder2.setAddedPhoto(userDataResponse.getData().isAddedPhoto());
+        ExecutorHolder2.setPromotionUser(userDataResponse.getData().isPromationUser());
+        ExecutorHolder2.setApproved(userDataResponse.getData().isApproved());
+        ExecutorHolder2.setAwaitingVerification(userDataResponse.getData().isAwaitingVerification());
+
+        ExecutorHolder2.setUserPhotos(userDataResponse.getData().getUserPhotos());
+
+    }
+
+}

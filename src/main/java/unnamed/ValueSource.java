@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Exposes an int value, a count and an enabled flag.
+ */
+public interface ValueSource {
+
+    int getValue();
+
+    int getCount();
+
+    boolean isEnabled();
+}
