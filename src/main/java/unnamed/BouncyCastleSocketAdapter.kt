@@ -2,9 +2,9 @@ package unnamed
 
 import okhttp3.Protocol
 import okhttp3.internal.platform.BouncyCastlePlatform
-import unnamed.Platform
+import okhttp3.internal.platform.Platform
 import okhttp3.internal.platform.android.DeferredSocketAdapter
-import unnamed.SocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 import org.bouncycastle.jsse.BCSSLSocket
 
