@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Scheduler;
 import android.app.Activity;
 import android.os.Build;
 
@@ -9,13 +11,13 @@ import com.galvalix.dating.data.model.UserDetails;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.HashMap;
 
 public final class AccountPresenter implements AccountContract {
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public AccountDataHelper dataHelper;
     public AccountView view;
@@ -35,12 +37,12 @@ public final class AccountPresenter implements AccountContract {
         map.put("deviceModel", Build.MODEL);
         map.put("deviceOs", "" + Build.VERSION.RELEASE);
         map.put("appVersion", helper.deviceInfo.getAppVersion());
-        SingleSubscribeOn subscribeOn = api.registerDevice(authToken, authorizationCode, map).d(SchedulerPool.IO);
-        TaskScheduler mainScheduler = MainSchedulers.get();
+        Single subscribeOn = api.registerDevice(authToken, authorizationCode, map).subscribeOn(SchedulerProvider.io);
+        Scheduler mainScheduler = MainThreadSchedulers.mainThread();
 
-        new SingleObserveOn<>(subscribeOn, mainScheduler).b(new ResultObserver() {
+        new SingleObserveOn<>(subscribeOn, mainScheduler).subscribe(new ResultObserver() {
             @Override
-            public final void onResult(Object result) {
+            public final void onSuccess(Object result) {
                 if (((ApiResponse) result).raw.code == 204) {
                     AccountView view = AccountPresenter.this.view;
                     if (view != null) {
@@ -50,7 +52,7 @@ public final class AccountPresenter implements AccountContract {
                         details.setEmail(helper.preferences.getEmail());
                         details.setId(helper.preferences.getUserId());
                         details.setLoginType(helper.preferences.getLoginType());
-                        view.onUserLoaded(details);
+                        view.goToRegisterWithDetails(details);
                     }
                 }
             }
@@ -64,7 +66,7 @@ public final class AccountPresenter implements AccountContract {
             public final void onError(Throwable error) {
                 AccountView view = AccountPresenter.this.view;
                 if (view != null) {
-                    view.showError(AccountPresenter.this.activity.getResources().getString(R.string.error_default));
+                    view.showToast(AccountPresenter.this.activity.getResources().getString(R.string.error_default));
                 }
             }
         });
@@ -73,16 +75,16 @@ public final class AccountPresenter implements AccountContract {
     @Override
     public final void submitCode(String code) {
         AuthApi api = this.apiService;
-        SingleSubscribeOn subscribeOn = api.submitCode(AppInfo.getAuthToken(), code).d(SchedulerPool.IO);
-        TaskScheduler mainScheduler = MainSchedulers.get();
+        Single subscribeOn = api.submitCode(AppInfo.getAuthToken(), code).subscribeOn(SchedulerProvider.io);
+        Scheduler mainScheduler = MainThreadSchedulers.mainThread();
 
-        new SingleObserveOn<>(subscribeOn, mainScheduler).b(new ResultObserver() {
+        new SingleObserveOn<>(subscribeOn, mainScheduler).subscribe(new ResultObserver() {
             @Override
-            public final void onResult(Object result) {
+            public final void onSuccess(Object result) {
                 ApiResponse response = (ApiResponse) result;
                 AccountView view = AccountPresenter.this.view;
                 if (view != null && response.raw.code == 204) {
-                    view.onCodeSubmitted();
+                    view.goToRegisterFromForm();
                 }
             }
 
@@ -95,7 +97,7 @@ public final class AccountPresenter implements AccountContract {
             public final void onError(Throwable error) {
                 AccountView view = AccountPresenter.this.view;
                 if (view != null) {
-                    view.showError(AccountPresenter.this.activity.getResources().getString(R.string.error_default));
+                    view.showToast(AccountPresenter.this.activity.getResources().getString(R.string.error_default));
                 }
             }
         });

@@ -33,11 +33,11 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
     public final ItemClickListener3 clickCallbackThree;
     public final ItemClickListener3 clickCallbackOne;
 
-    public ActionPanelBinding(BindingComponent bindingComponent, View view) {
+    public ActionPanelBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.f(view, 16, VIEWS_WITH_IDS));
     }
 
-    private ActionPanelBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private ActionPanelBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view,
                 (AppCompatImageView) views[3],
                 (AppCompatImageView) views[5],
@@ -55,14 +55,14 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
         LinearLayout endLayout = (LinearLayout) views[13];
         CustomTextView descriptionText = (CustomTextView) views[11];
         CustomTextView titleText = (CustomTextView) views[10];
-        this.thirdOptionImage.setTag(null);
-        this.fifthOptionImage.setTag(null);
-        this.seventhOptionImage.setTag(null);
-        this.actionButton.setTag(null);
+        this.btnAddPhoto1.setTag(null);
+        this.btnAddPhoto2.setTag(null);
+        this.btnAddPhoto3.setTag(null);
+        this.btnFinish.setTag(null);
         this.firstOptionImage.setTag(null);
-        this.secondOptionImage.setTag(null);
-        this.fourthOptionImage.setTag(null);
-        this.sixthOptionImage.setTag(null);
+        this.imgPhoto1.setTag(null);
+        this.imgPhoto2.setTag(null);
+        this.imgPhoto3.setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Each listener carries its own id, 1 to 8. onItemClick switches on that id, and the
@@ -117,14 +117,14 @@ public final class ActionPanelBinding extends ActionPanelBindingBase implements 
         // Listeners are attached only when bit 0x2 is set. Changing the handler later needs no
         // rebinding, because onItemClick reads clickHandler at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.thirdOptionImage.setOnClickListener(this.clickCallbackThree);
-            this.fifthOptionImage.setOnClickListener(this.clickCallbackFive);
-            this.seventhOptionImage.setOnClickListener(this.clickCallbackSeven);
-            this.actionButton.setOnClickListener(this.clickCallbackEight);
+            this.btnAddPhoto1.setOnClickListener(this.clickCallbackThree);
+            this.btnAddPhoto2.setOnClickListener(this.clickCallbackFive);
+            this.btnAddPhoto3.setOnClickListener(this.clickCallbackSeven);
+            this.btnFinish.setOnClickListener(this.clickCallbackEight);
             this.firstOptionImage.setOnClickListener(this.clickCallbackOne);
-            this.secondOptionImage.setOnClickListener(this.clickCallbackTwo);
-            this.fourthOptionImage.setOnClickListener(this.clickCallbackFour);
-            this.sixthOptionImage.setOnClickListener(this.clickCallbackSix);
+            this.imgPhoto1.setOnClickListener(this.clickCallbackTwo);
+            this.imgPhoto2.setOnClickListener(this.clickCallbackFour);
+            this.imgPhoto3.setOnClickListener(this.clickCallbackSix);
         }
     }
 

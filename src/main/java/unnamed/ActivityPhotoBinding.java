@@ -45,7 +45,7 @@ public final class ActivityPhotoBinding extends PhotoBindingBase implements Item
 
     @Override
     public final void onItemClick(View view, int i) {
-        LoadingView loadingView;
+        ItemClickListener2 loadingView;
         // Ids 1-4 all forward to the same viewModel handler. A null viewModel or an unknown id
         // drops the click.
         switch (i) {
@@ -112,12 +112,12 @@ public final class ActivityPhotoBinding extends PhotoBindingBase implements Item
         }
     }
 
-    public ActivityPhotoBinding(BindingComponent bindingComponent, View view) {
+    public ActivityPhotoBinding(DataBindingComponent bindingComponent, View view) {
         // 12 is the bindings array size and must exceed the highest slot index, 11.
         this(bindingComponent, view, ViewDataBinding.f(view, 12, viewIdMap));
     }
 
-    private ActivityPhotoBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityPhotoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast assumes its slot holds that view type, so the slot numbers must stay in step
         // with viewIdMap and the tagged views.
         super(bindingComponent, view, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (FrameLayout) bindings[2], (LottieAnimationView) bindings[11], (LinearLayout) bindings[5], (CustomTextView) bindings[10], (CustomTextView) bindings[9]);
@@ -140,7 +140,7 @@ public final class ActivityPhotoBinding extends PhotoBindingBase implements Item
     }
 
     @Override
-    public final void setViewModel(LoadingView loadingView) {
+    public final void setViewModel(ItemClickListener2 loadingView) {
         this.viewModel = loadingView;
         synchronized (this) {
             this.dirtyFlags |= 1;

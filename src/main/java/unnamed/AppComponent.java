@@ -75,16 +75,16 @@ implements AppControllerInjector {
     public SettingsActivitySubcomponentFactory settingsSubcomponent = new SettingsActivitySubcomponentFactory(this);
     public ChangeUserDataActivitySubcomponentFactory changeUserDataSubcomponent = new ChangeUserDataActivitySubcomponentFactory(this);
     public MessagingActivitySubcomponentFactory messagingSubcomponent = new MessagingActivitySubcomponentFactory(this);
-    public EditPassionsActivitySubcomponentFactory editPassionsSubcomponent = new EditPassionsActivitySubcomponentFactory(this);
+    public EditPassionsInjectorFactory editPassionsSubcomponent = new EditPassionsInjectorFactory(this);
     public DiscoverySettingsActivitySubcomponentFactory discoverySettingsSubcomponent = new DiscoverySettingsActivitySubcomponentFactory(this);
     public LoginActivitySubcomponentFactory loginSubcomponent = new LoginActivitySubcomponentFactory(this);
-    public EditProfileActivitySubcomponentFactory editProfileSubcomponent = new EditProfileActivitySubcomponentFactory(this);
+    public EditProfileInjector editProfileSubcomponent = new EditProfileInjector(this);
     public GoldPurchaseActivitySubcomponentFactory goldPurchaseSubcomponent = new GoldPurchaseActivitySubcomponentFactory(this);
     public VerificationFaqActivitySubcomponentFactory verificationFaqSubcomponent = new VerificationFaqActivitySubcomponentFactory(this);
     public CaptureFaceActivitySubcomponentFactory captureFaceSubcomponent = new CaptureFaceActivitySubcomponentFactory(this);
     public EmailRegisterActivitySubcomponentFactory emailRegisterSubcomponent = new EmailRegisterActivitySubcomponentFactory(this);
     public RegisterPageSubcomponentFactory registerPageSubcomponent = new RegisterPageSubcomponentFactory(this);
-    public ReportUserDialogFragmentSubcomponentFactory reportUserDialogFragmentSubcomponent = new ReportUserDialogFragmentSubcomponentFactory(this);
+    public HeaderInjector reportUserDialogFragmentSubcomponent = new HeaderInjector(this);
     public FragmentRegistrarSubcomponentFactory fragmentRegistrarSubcomponent = new FragmentRegistrarSubcomponentFactory(this);
     public ServiceRegistrarSubcomponentFactory serviceRegistrarSubcomponent = new ServiceRegistrarSubcomponentFactory(this);
     public ReceiverRegistrarSubcomponentFactory receiverRegistrarSubcomponent = new ReceiverRegistrarSubcomponentFactory(this);
@@ -132,6 +132,15 @@ implements AppControllerInjector {
     public Provider2<ReadStateSubject> readStateSubjectProvider;
     public Provider2<TypingStateSubject> typingStateSubjectProvider;
     public Provider2<PurchaseState> purchaseStateProvider;
+    public Provider2<SendMessageObServer> sendMessageObServerProvider;
+    public Provider2<NewVisitObServer> newVisitObServerProvider;
+    public Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider;
+    public Provider2<DirectMessagePolicy> directMessagePolicyProvider;
+    public Provider2<MessageCostPolicy> messageCostPolicyProvider;
+    public Provider2<PremiumConfig> premiumConfigProvider;
+    public Provider2<WalletRepository> walletRepositoryProvider;
+    public Provider2<StatusRepository> statusRepositoryProvider;
+    public Provider2<ProfileSignal> profileSignalProvider;
 
     /**
      * Builds a new map on every call, with one entry per injectable class: 36 entries, matching
@@ -174,7 +183,7 @@ implements AppControllerInjector {
         classKeyedMap.put(ReportUserDialogFragment.class, this.reportUserDialogFragmentSubcomponent);
         classKeyedMap.put(FragmentRegistrar.class, this.fragmentRegistrarSubcomponent);
         classKeyedMap.put(ServiceRegistrar.class, this.serviceRegistrarSubcomponent);
-        classKeyedMap.put(ReceiverRegistrar.class, this.receiverRegistrarSubcomponent);
+        classKeyedMap.put(GeneralQuestDialog.class, this.receiverRegistrarSubcomponent);
         classKeyedMap.put(ProviderRegistrar.class, this.providerRegistrarSubcomponent);
         classKeyedMap.put(InfoDialogFragment.class, this.infoDialogFragmentSubcomponent);
         classKeyedMap.put(AppNameGlideModule.class, this.appNameGlideModuleSubcomponent);
@@ -188,7 +197,7 @@ implements AppControllerInjector {
      * executorHolder2, then searchFilters, then appUtil, then dimens; and the logging interceptor,
      * then the HTTP client, then retrofit, then authApi.
      */
-    public AppComponent(Dependency dependency, NetworkModule networkModule, Application application) {
+    public AppComponent(Dependency dependency, AppModule networkModule, Application application) {
         // The application context comes first because the executor holder, font, notification,
         // appUtil and image loader factories all take it.
         this.applicationContext = DoubleCheck.provider(RegisterPageModule.create(application));
@@ -210,10 +219,10 @@ implements AppControllerInjector {
         this.localStoreProvider = DoubleCheck.provider(new LocalStoreFactory(dependency));
         this.messageStoreProvider = DoubleCheck.provider(new MessageStoreFactory(dependency));
         this.notificationHelperProvider = DoubleCheck.provider(new NotificationHelperFactory(dependency, this.applicationContext));
-        this.jsonConverterProvider = DoubleCheck.provider(new JsonConverterFactory(dependency));
+        this.jsonConverterProvider = DoubleCheck.provider(new ProviderFactory4(dependency));
         this.preferencesStoreProvider = DoubleCheck.provider(new PreferencesStoreFactory(1, dependency));
         this.goldStateProvider = DoubleCheck.provider(new GoldStateFactory(1, dependency));
-        this.dataLoaderProvider = DoubleCheck.provider(new DataLoaderFactory(dependency));
+        this.dataLoaderProvider = DoubleCheck.provider(new DependencyProvider(dependency));
         this.requestTrackerProvider = DoubleCheck.provider(new RequestTrackerFactory(1, dependency));
         this.connectionStateProvider = DoubleCheck.provider(new ConnectionStateFactory(1, dependency));
         // MultiProviderFactory with 1 and the network module gives the logging interceptor. With 0
@@ -241,6 +250,46 @@ implements AppControllerInjector {
         this.readStateSubjectProvider = DoubleCheck.provider(new ReadStateSubjectFactory(dependency));
         this.typingStateSubjectProvider = DoubleCheck.provider(new TypingStateSubjectFactory(1, dependency));
         this.purchaseStateProvider = DoubleCheck.provider(new PurchaseStateFactory(1, dependency));
+        // The push service publishes incoming chat messages, visits and verification changes on these.
+        this.sendMessageObServerProvider = DoubleCheck.provider(SendMessageObServer::new);
+        this.newVisitObServerProvider = DoubleCheck.provider(NewVisitObServer::new);
+        this.changeVerificationStatusObServerProvider = DoubleCheck.provider(ChangeVerificationStatusObServer::new);
+        // The profile reply sets the message price, the gold screen's notes and the premium gift;
+        // the screens read the same instances.
+        this.directMessagePolicyProvider = DoubleCheck.provider(DirectMessagePolicy::new);
+        this.messageCostPolicyProvider = DoubleCheck.provider(MessageCostPolicy::new);
+        this.premiumConfigProvider = DoubleCheck.provider(PremiumConfig::new);
+        // Home's checks signal wallet, approval status and profile changes on these.
+        this.walletRepositoryProvider = DoubleCheck.provider(WalletRepository::new);
+        this.statusRepositoryProvider = DoubleCheck.provider(StatusRepository::new);
+        this.profileSignalProvider = DoubleCheck.provider(ProfileSignal::new);
+    }
+
+    /** Injects the Glide module, which asks for it while Glide sets itself up. */
+    public final void inject(AppNameGlideModule appNameGlideModule) {
+        this.appNameGlideModuleSubcomponent.create(appNameGlideModule).inject(appNameGlideModule);
+    }
+
+    /** The session manager the sign-in presenter reads the push token and device id from. */
+    public final UserSessionManager userSessionManager() {
+        UserSessionManager manager = new UserSessionManager();
+        manager.prefs = this.executorHolder2Provider.get();
+        manager.deviceIdProvider = new CacheStore(this.applicationContext.get());
+        return manager;
+    }
+
+    /** The loader that applies a profile reply to the app-wide stores. */
+    public final UserDataLoader userDataLoader() {
+        UserDataLoader loader = new UserDataLoader();
+        loader.ExecutorHolder2 = this.executorHolder2Provider.get();
+        loader.PriceSettings = this.directMessagePolicyProvider.get();
+        loader.GoldPackStore = this.goldPackStoreProvider.get();
+        loader.UserRightsStore = this.premiumConfigProvider.get();
+        loader.GoldState = this.goldStateProvider.get();
+        loader.DataLoader = this.dataLoaderProvider.get();
+        loader.ConfigStore = this.messageCostPolicyProvider.get();
+        loader.JsonConverter = this.jsonConverterProvider.get();
+        return loader;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdInitTask implements AdListenerRegistry.Listener {
     public final AppConfig config;
@@ -16,7 +17,7 @@ public final class AppIdInitTask implements AdListenerRegistry.Listener {
         // that depends on it.
         if (CrashShield.isCrashed(AnalyticsIds.class)) return;
         try {
-            z71.f("$appId", appId);
+            Intrinsics.checkNotNullParameter(appId, "$appId");
             AppConfig appConfig = this.config;
             boolean flagsEnabled = false;
             boolean configEnabled = appConfig != null && appConfig.enabled == true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 import android.os.Looper;
@@ -92,19 +93,19 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
         return end;
     }
     public static final ArrayList arrayListOf(Object... elements) {
-        NullChecks.checkParameter("elements", elements);
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Both branches return a new mutable ArrayList, never the caller's array.
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection((Object[])elements, true));
     }
 
     public static final List listOf(Object... elements) {
-        NullChecks.checkParameter("elements", elements);
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length > 0 ? ArrayHelpers.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final List singletonListOf(Object element) {
         List singletonListOf = Collections.singletonList(element);
-        NullChecks.checkExpression("singletonList(element)", singletonListOf);
+        Intrinsics.checkNotNullExpressionValue(singletonListOf, "singletonList(element)");
         return singletonListOf;
     }
 
@@ -122,8 +123,8 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
         }
     }
     public static final void addSuppressedException(Throwable th1, Throwable th2) {
-        NullChecks.checkParameter("<this>", th1);
-        NullChecks.checkParameter("exception", th2);
+        Intrinsics.checkNotNullParameter(th1, "<this>");
+        Intrinsics.checkNotNullParameter(th2, "exception");
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so the
         // same throwable is never added to itself.
         if (th1 != th2) {
@@ -240,7 +241,7 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
         exception.printStackTrace(print1);
         print1.flush();
         String resultString = result.toString();
-        NullChecks.checkExpression("sw.toString()", resultString);
+        Intrinsics.checkNotNullExpressionValue(resultString, "sw.toString()");
         return resultString;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +17,7 @@ import com.galvalix.dating.Secrets;
 import com.galvalix.dating.data.model.ChatUserData;
 import com.galvalix.dating.util.CompressorUtil;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
@@ -36,6 +38,7 @@ import org.json.JSONObject;
 public final class ChatPresenter implements ChatPresenterContract {
 
     public ChatRepository chatRepository;
+    public UserDataLoader dataManager;
     public AuthApi chatApi;
 
     public ChatView view;
@@ -43,7 +46,7 @@ public final class ChatPresenter implements ChatPresenterContract {
     public String roomId;
     public final String appSecret = new Secrets().getZYdFBkor("com.galvalix.dating");
 
-    public final SocketHolder socketHolder = AppController.holder.getInstance().socketManager;
+    public final SocketManager socketHolder = AppController.holder.getInstance().socketManager;
 
     public MessageStateSubject messageSubject;
     public TypingStateSubject typingSubject;
@@ -58,7 +61,7 @@ public final class ChatPresenter implements ChatPresenterContract {
     public Activity activity;
     public FileHelper fileHelper;
     public AppUtil fileUploader;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void openChatRoom(final ChatUserData user) {
@@ -71,15 +74,15 @@ public final class ChatPresenter implements ChatPresenterContract {
             //la stanza esiste già
             roomId = user.getRoomId();
             loadRoomHistory();
-            if (view != null) view.setRoomId(user.getRoomId());
+            if (view != null) view.onRoomIdReceived(user.getRoomId());
         } else {
             //il roomId ce lo restituisce l'api
             final HashMap<String, Object> requestBody = new HashMap<>();
             requestBody.put("userId", this.chatRepository.chatUser.getUserId());
             requestBody.put("type", "normal");
-            requestBody.put("userLang", AppInfo.getLanguage());
-            final Single<ApiResponse> response = this.chatApi.createChatRoom(this.session.getAuthToken(), AppInfo.getLanguage(), requestBody, this.session.getDeviceToken());
-            response.subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new ResultObserver() {
+            requestBody.put("userLang", AppInfo.getAppData());
+            final Single<ApiResponse> response = this.chatApi.createChatRoom(this.session.getAuthToken(), AppInfo.getAppData(), requestBody, this.session.getPushToken());
+            response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
                 @Override
                 public void onSubscribe(final Disposable disposable) {
                     // Each subscription goes into disposables so that detachView cancels requests
@@ -94,14 +97,14 @@ public final class ChatPresenter implements ChatPresenterContract {
                 @Override
                 public void onSuccess(final Object result) {
                     final ApiResponse apiResponse = (ApiResponse) result;
-                    final int statusCode = apiResponse.rawResponse.code;
+                    final int statusCode = apiResponse.raw.code;
 
                     // Only 200, 401 (log out) and 403 (ban) are handled. Any other status is
                     // ignored without a view update.
                     if (statusCode == 200) {
                         try {
                             final ApiResponseBody body = (ApiResponseBody) apiResponse.body;
-                            final ChatRoomResponse responseData = ChatPresenter.this.chatRepository.parseChatRoom(body.getData());
+                            final ChatRoomResponse responseData = ChatPresenter.this.chatRepository.parseChatRoom(body.string());
                             // roomId is assigned before loadRoomHistory runs, because that method
                             // sends this.roomId.
                             roomId = responseData.getChatRoomId();
@@ -112,10 +115,10 @@ public final class ChatPresenter implements ChatPresenterContract {
                                 loadRoomHistory();
                             } else {
                                 if (view != null)
-                                    view.showEmptyState(ChatPresenter.this.chatRepository.messages.isEmpty());
+                                    view.onLoadingStateChanged(ChatPresenter.this.chatRepository.messages.isEmpty());
                             }
                             if (view != null) {
-                                view.setRoomId(roomId);
+                                view.onRoomIdReceived(roomId);
                             }
 
                         } catch (final IOException e) {
@@ -144,7 +147,7 @@ public final class ChatPresenter implements ChatPresenterContract {
         // balance drops to 0.
         if (!(this.chatRepository.profile.getCurrentGold() >= this.chatRepository.goldPrices.getDirectMessage())) {
             if (view != null) {
-                view.showError(activity.getResources().getString(R.string.not_enough_gold_for_message));
+                view.showToast(activity.getResources().getString(R.string.not_enough_gold_for_message));
                 // The error and the purchase screen appear only while a view is attached. Without
                 // one, the send is dropped silently.
                 activity.startActivity(new Intent(activity, GoldPurchaseActivity.class));
@@ -176,11 +179,11 @@ public final class ChatPresenter implements ChatPresenterContract {
                         message.setMessage(String.valueOf(uri));
                         ChatPresenter.this.chatRepository.addMessageToCache(message);
                         if (view != null) {
-                            view.onMessageSent();
+                            view.onReloadRequested();
                         }
                         // The upload starts only after the message is cached and the view is
                         // notified. The observer gets the same message instance.
-                        new SingleCreate<>(new FileUploadSource(compressedFile)).subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new ImageUploadObserver(ChatPresenter.this, message));
+                        new SingleCreate<>(new FileUploadSource(compressedFile)).subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ImageUploadObserver(ChatPresenter.this, message));
                     }
 
                     @Override
@@ -195,9 +198,9 @@ public final class ChatPresenter implements ChatPresenterContract {
                 final Uri messageUri = FileProvider.getUriForFile(activity, "com.galvalix.dating.provider", file);
                 final File f = this.fileHelper.getFile(activity, messageUri);
                 this.chatRepository.addMessageToCache(message);
-                new SingleCreate<>(new FileUploadSource(f)).subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new SoundUploadObserver(this, message));
+                new SingleCreate<>(new FileUploadSource(f)).subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new SoundUploadObserver(this, message));
                 if (view != null) {
-                    view.onMessageSent();
+                    view.onReloadRequested();
                 }
             } else {
                 // ---- LOGICA MESSAGGI DI TESTO TRAMITE SOCKET ----
@@ -207,18 +210,18 @@ public final class ChatPresenter implements ChatPresenterContract {
                 }
                 this.chatRepository.addMessageToCache(message);
                 if (view != null) {
-                    view.onMessageSent();
+                    view.onReloadRequested();
                 }
             }
-            final UserProfile profile = this.chatRepository.profile;
+            final GoldState profile = this.chatRepository.profile;
             // Gold is deducted once per send on the local profile. This does not wait for the
             // compression callback or the upload result.
             profile.setCurrentGold(profile.getCurrentGold() - this.chatRepository.goldPrices.getDirectMessage());
             // The emitter stays null until something subscribes. Emitting TRUE signals that a
             // message was sent.
-            final EventEmitter<Boolean> emitter = this.messageSubject.emitter;
+            final ObservableEmitter<Boolean> emitter = this.messageSubject.emitter;
             if (emitter != null) {
-                emitter.emit(Boolean.TRUE);
+                emitter.onNext(Boolean.TRUE);
             }
         } catch (final Exception exception) {
             ErrorLogger2.log(exception);
@@ -232,8 +235,8 @@ public final class ChatPresenter implements ChatPresenterContract {
         // only forwarded on blockEvents.
         requestBody.put("hisUserId", this.chatRepository.chatUser.getUserId());
         requestBody.put("roomId", this.chatRepository.chatUser.getRoomId());
-        final Single<ApiResponse> response = this.chatApi.blockUser(this.session.getAuthToken(), AppInfo.getLanguage(), requestBody);
-        response.subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new ResultObserver() {
+        final Single<ApiResponse> response = this.chatApi.blockUser(this.session.getAuthToken(), AppInfo.getAppData(), requestBody);
+        response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -245,21 +248,21 @@ public final class ChatPresenter implements ChatPresenterContract {
 
             @Override
             public void onSuccess(final Object result) {
-                final int statusCode = ((ApiResponse) result).rawResponse.code;
+                final int statusCode = ((ApiResponse) result).raw.code;
                 if (statusCode == 200) {
                     // On success three streams are notified in turn, and each emitter may still be
                     // null.
-                    final EventEmitter<Boolean> popularEmitter = ChatPresenter.this.popularUserSubject.emitter;
+                    final ObservableEmitter<Boolean> popularEmitter = ChatPresenter.this.popularUserSubject.emitter;
                     if (popularEmitter != null) {
-                        popularEmitter.emit(Boolean.TRUE);
+                        popularEmitter.onNext(Boolean.TRUE);
                     }
-                    final EventEmitter<Boolean> typingEmitter = ChatPresenter.this.typingSubject.emitter;
+                    final ObservableEmitter<Boolean> typingEmitter = ChatPresenter.this.typingSubject.emitter;
                     if (typingEmitter != null) {
-                        typingEmitter.emit(Boolean.TRUE);
+                        typingEmitter.onNext(Boolean.TRUE);
                     }
-                    final EventEmitter<String> blockEmitter = ChatPresenter.this.blockEvents.emitter;
+                    final ObservableEmitter<String> blockEmitter = ChatPresenter.this.blockEvents.emitter;
                     if (blockEmitter != null) {
-                        blockEmitter.emit(userId);
+                        blockEmitter.onNext(userId);
                     }
                 }
             }
@@ -268,8 +271,8 @@ public final class ChatPresenter implements ChatPresenterContract {
 
     @Override
     public void loadMessages() {
-        final Single<ApiResponse> response = this.chatApi.fetchMessages(this.session.getAuthToken(), AppInfo.getLanguage(), AppInfo.getAppData());
-        response.subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new ResultObserver() {
+        final Single<ApiResponse> response = this.chatApi.fetchMessages(this.session.getAuthToken(), AppInfo.getAppData(), AppInfo.getAppData());
+        response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -282,12 +285,12 @@ public final class ChatPresenter implements ChatPresenterContract {
             @Override
             public void onSuccess(final Object result) {
                 final ApiResponse apiResponse = (ApiResponse) result;
-                final int statusCode = apiResponse.rawResponse.code;
+                final int statusCode = apiResponse.raw.code;
                 if (statusCode == 200) {
                     String historyJson = "";
                     try {
                         final ApiResponseBody body = (ApiResponseBody) apiResponse.body;
-                        historyJson = body.getData();
+                        historyJson = body.string();
                         // History fetched here goes through addMessagesToCache rather than
                         // setHistory, and the view is not told to refresh.
                         ChatPresenter.this.chatRepository.addMessagesToCache(historyJson);
@@ -304,8 +307,8 @@ public final class ChatPresenter implements ChatPresenterContract {
     }
 
     public void loadRoomHistory() {
-        final Single<ApiResponse> response = this.chatApi.fetchRoomHistory(this.session.getAuthToken(), AppInfo.getLanguage(), this.roomId);
-        response.subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new ResultObserver() {
+        final Single<ApiResponse> response = this.chatApi.fetchRoomHistory(this.session.getAuthToken(), AppInfo.getAppData(), this.roomId);
+        response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -318,7 +321,7 @@ public final class ChatPresenter implements ChatPresenterContract {
             @Override
             public void onSuccess(final Object result) {
                 final ApiResponse apiResponse = (ApiResponse) result;
-                final int statusCode = apiResponse.rawResponse.code;
+                final int statusCode = apiResponse.raw.code;
                 if (statusCode == 200) {
                     String historyJson = "";
                     try {
@@ -326,9 +329,9 @@ public final class ChatPresenter implements ChatPresenterContract {
                         // arrives after detachView is dropped.
                         if (view != null) {
                             final ApiResponseBody body = (ApiResponseBody) apiResponse.body;
-                            historyJson = body.getData();
+                            historyJson = body.string();
                             ChatPresenter.this.chatRepository.setHistory(historyJson);
-                            view.showEmptyState(ChatPresenter.this.chatRepository.messages.isEmpty());
+                            view.onLoadingStateChanged(ChatPresenter.this.chatRepository.messages.isEmpty());
                         }
                     } catch (final Exception e) {
                         ErrorLogger2.log(e);
@@ -344,7 +347,7 @@ public final class ChatPresenter implements ChatPresenterContract {
 
     @Override
     public void subscribeToEvents(final String userId) {
-        this.roomEvents.events.subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new RxObserver() {
+        this.roomEvents.events.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -371,7 +374,7 @@ public final class ChatPresenter implements ChatPresenterContract {
                         repository.addMessageToCache((ChatMessage) repository.parser.fromJson(ChatMessage.class, event));
                     }
                     if (view != null) {
-                        view.onMessageSent();
+                        view.onReloadRequested();
                     }
                 }
             }
@@ -385,7 +388,7 @@ public final class ChatPresenter implements ChatPresenterContract {
             }
         });
 
-        this.onlineEvents.events.subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new RxObserver() {
+        this.onlineEvents.publisher.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -409,7 +412,7 @@ public final class ChatPresenter implements ChatPresenterContract {
         });
 
 
-        this.blockEvents.events.subscribeOn(SchedulerProvider.io).observeOn(MainThread.scheduler()).subscribe(new RxObserver() {
+        this.blockEvents.events.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -418,7 +421,7 @@ public final class ChatPresenter implements ChatPresenterContract {
             @Override
             public void onNext(final Object ignored) {
                 if (view != null) {
-                    view.refreshBlockState();
+                    view.onBackRequested();
                 }
             }
 
@@ -449,6 +452,42 @@ public final class ChatPresenter implements ChatPresenterContract {
     @Override
     public ArrayList<ChatMessage> getMessages() {
         return this.chatRepository.messages;
+    }
+
+    /**
+     * Reloads the profile, whose reply lists the gold packs on sale, so the gold offer can be shown
+     * from the chat.
+     */
+    @Override
+    public void requestGoldPacks() {
+        final Single<ApiResponse> response = this.chatApi.getProfile(this.session.getAuthToken(), AppInfo.getAppData(), AppInfo.getVersionName());
+        response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
+            @Override
+            public void onSubscribe(final Disposable disposable) {
+                ChatPresenter.this.disposables.add(disposable);
+            }
+
+            @Override
+            public void onError(final Throwable e) {
+            }
+
+            @Override
+            public void onSuccess(final Object result) {
+                final ApiResponse apiResponse = (ApiResponse) result;
+                final int statusCode = apiResponse.raw.code;
+                if (statusCode == 200) {
+                    try {
+                        ChatPresenter.this.dataManager.applyUserData(((ApiResponseBody) apiResponse.body).string());
+                    } catch (final Exception e) {
+                        ErrorLogger2.log(e);
+                    }
+                } else if (statusCode == 401) {
+                    AppController.holder.getInstance().logOut();
+                } else if (statusCode == 403) {
+                    AppController.holder.getInstance().banAccount();
+                }
+            }
+        });
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,12 +23,12 @@ public final class ChatPresenter2
     public AuthApi chatApi;
     public ChatListView view;
     public MessageStateSubject eventSource;
-    public MessageEvents messageApi;
+    public SendMessageObServer messageApi;
     public ReadStateSubject roomApi;
     public ChatRoomAdapter chatAdapter;
     public ExecutorHolder2 tokenStore;
-    public ProfileEvents profileApi;
-    public final DisposableBag disposables = new DisposableBag();
+    public ProfileSignal profileApi;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public int pageIndex = 0;
 
@@ -35,8 +36,8 @@ public final class ChatPresenter2
 
     @Override
     public final void subscribe() {
-        eventSource.events.subscribeOn(SchedulerProvider.background)
-                .observeOn(UiSchedulers.mainThread())
+        eventSource.events.subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
             @Override
             public final void onNext(final Object event) {
@@ -56,8 +57,8 @@ public final class ChatPresenter2
             @Override
             public final void onError(final Throwable throwable) {}
         });
-        messageApi.events.subscribeOn(SchedulerProvider.background)
-                .observeOn(UiSchedulers.mainThread())
+        messageApi.subject.subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
             @Override
             public final void onNext(Object event) {
@@ -118,8 +119,8 @@ public final class ChatPresenter2
             @Override
             public final void onError(final Throwable throwable) {}
         });
-        roomApi.events.subscribeOn(SchedulerProvider.background)
-                .observeOn(UiSchedulers.mainThread())
+        roomApi.events.subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
             @Override
             public final void onNext(Object event) {
@@ -137,8 +138,8 @@ public final class ChatPresenter2
             @Override
             public final void onError(final Throwable throwable) {}
         });
-        profileApi.events.subscribeOn(SchedulerProvider.background)
-                .observeOn(UiSchedulers.mainThread())
+        profileApi.events.subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
             @Override
             public final void onNext(final Object result) {
@@ -173,7 +174,7 @@ public final class ChatPresenter2
         // refresh=true fetches the next page and false starts over at page 0. For example, false,
         // true, true requests pages 0, 1, 2, each of 15 rooms.
         pageIndex = refresh?pageIndex + 1:0;
-        chatApi.getChatRooms(tokenStore.getToken(), AppInfo.getAppData(), pageIndex, 15).subscribeOn(SchedulerProvider.background).observeOn(UiSchedulers.mainThread()).subscribe(new ResultObserver() {
+        chatApi.getChatRooms(tokenStore.getAuthToken(), AppInfo.getAppData(), pageIndex, 15).subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public final void onSuccess(Object response2) {
                 ApiResponse response = (ApiResponse) response2;
@@ -184,7 +185,7 @@ public final class ChatPresenter2
                             // Parsing is inside the view check, so the adapter is not updated when
                             // no view is attached.
                             if (view != null)
-                                view.showChatRooms(chatAdapter.parseChatRooms(((ApiResponseBody) response.body).readText(), refresh));
+                                view.showChatRooms(chatAdapter.parseChatRooms(((ApiResponseBody) response.body).string(), refresh));
                             if (view != null) {
                                 if (refresh) {
                                     view.onNextPageLoaded();
@@ -195,7 +196,7 @@ public final class ChatPresenter2
                         } catch (IOException e) {
                             // A body that cannot be read is reported, and neither page callback
                             // fires.
-                            CrashLogger.getInstance().report(e);
+                            CrashLogger.getInstance().recordException(e);
                             e.printStackTrace();
                         }
                         break;

@@ -9,19 +9,24 @@ import javax.annotation.Nullable;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
 import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 @IgnoreJRERequirement
-  public final class CompletableFutureCallAdapterFactory extends wn.a {
+  public final class CompletableFutureCallAdapterFactory extends CallAdapter.Factory {
 
     public static final CompletableFutureCallAdapterFactory INSTANCE = new CompletableFutureCallAdapterFactory();
 
     @Override
     @Nullable
-    public final wn a(
-      Type type, Annotation[] annotations) {
+    public final CallAdapter<?, ?> get(
+      Type type, Annotation[] annotations, Retrofit retrofit) {
       // Returning null means this factory does not handle the type.
-      if (retrofit2.b.e(type) != CompletableFuture.class) {
+      if (getRawType(type) != CompletableFuture.class) {
         return null;
       }
       // A raw CompletableFuture is rejected, because the body type cannot be known.
@@ -30,24 +35,24 @@ import retrofit2.HttpException;
           "CompletableFuture return type must be parameterized"
             + " as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
       }
-      Type innerType = retrofit2.b.d(0, (ParameterizedType) type);
-      // CompletableFuture<Foo> completes with the body, while CompletableFuture<ApiResponse<Foo>>
+      Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
+      // CompletableFuture<Foo> completes with the body, while CompletableFuture<Response<Foo>>
       // completes with the whole response.
-      if (retrofit2.b.e(innerType) != ApiResponse.class) {
+      if (getRawType(innerType) != Response.class) {
         return new CompletableFutureCallAdapter<>(innerType);
       }
-      // A raw ApiResponse is rejected for the same reason as a raw CompletableFuture.
+      // A raw Response is rejected for the same reason as a raw CompletableFuture.
       if (!(innerType instanceof ParameterizedType)) {
         throw new IllegalStateException(
           "Response must be parameterized" + " as Response<Foo> or Response<? extends Foo>");
       }
-      Type responseType = retrofit2.b.d(0, (ParameterizedType) innerType);
+      Type responseType = getParameterUpperBound(0, (ParameterizedType) innerType);
       return new ResponseCallAdapter<>(responseType);
     }
 
     @IgnoreJRERequirement
     public static final class CompletableFutureCallAdapter<R>
-      implements wn<R, CompletableFuture<R>> {
+      implements CallAdapter<R, CompletableFuture<R>> {
       public final Type responseType;
 
       public CompletableFutureCallAdapter(Type responseType) {
@@ -55,12 +60,12 @@ import retrofit2.HttpException;
       }
 
       @Override
-      public final Type a() {
+      public final Type responseType() {
         return responseType;
       }
 
       @Override
-      public final Object b(RetrofitCall call) {
+      public final CompletableFuture<R> adapt(Call<R> call) {
         // The future keeps the call, so cancelling the future can cancel the request.
         CancelableFuture<R> future = new CancelableFuture<>(call);
         call.enqueue(new ValueCallback(future));
@@ -68,7 +73,7 @@ import retrofit2.HttpException;
       }
 
       @IgnoreJRERequirement
-      public final class ValueCallback implements ao<R> {
+      public final class ValueCallback implements Callback<R> {
         public final CompletableFuture<R> future;
 
         public ValueCallback(CancelableFuture<R> future) {
@@ -76,18 +81,18 @@ import retrofit2.HttpException;
         }
 
         @Override
-        public final void a(vn<R> call, ApiResponse<R> response) {
+        public final void onResponse(Call<R> call, Response<R> response) {
           // A response that is not successful completes exceptionally with HttpException instead
           // of delivering a body.
-          if (response.raw.isSuccessful()) {
-            future.complete(response.body);
+          if (response.isSuccessful()) {
+            future.complete(response.body());
           } else {
             future.completeExceptionally(new HttpException(response));
           }
         }
 
         @Override
-        public final void b(vn<R> call, Throwable t) {
+        public final void onFailure(Call<R> call, Throwable t) {
           // A failed call completes the future exceptionally with the same Throwable.
           future.completeExceptionally(t);
         }
@@ -96,7 +101,7 @@ import retrofit2.HttpException;
 
     @IgnoreJRERequirement
     public static final class ResponseCallAdapter<R>
-      implements wn<R, CompletableFuture<ApiResponse<R>>> {
+      implements CallAdapter<R, CompletableFuture<Response<R>>> {
       public final Type responseType;
 
       public ResponseCallAdapter(Type responseType) {
@@ -104,33 +109,33 @@ import retrofit2.HttpException;
       }
 
       @Override
-      public final Type a() {
+      public final Type responseType() {
         return responseType;
       }
 
       @Override
-      public final Object b(RetrofitCall call) {
-        CancelableFuture<ApiResponse<R>> future = new CancelableFuture<>(call);
+      public final CompletableFuture<Response<R>> adapt(Call<R> call) {
+        CancelableFuture<Response<R>> future = new CancelableFuture<>(call);
         call.enqueue(new ResponseCallback(future));
         return future;
       }
 
       @IgnoreJRERequirement
-      public final class ResponseCallback implements ao<R> {
-        public final CompletableFuture<ApiResponse<R>> future;
+      public final class ResponseCallback implements Callback<R> {
+        public final CompletableFuture<Response<R>> future;
 
-        public ResponseCallback(CancelableFuture<ApiResponse<R>> future) {
+        public ResponseCallback(CancelableFuture<Response<R>> future) {
           this.future = future;
         }
 
         @Override
-        public final void a(vn<R> call, ApiResponse<R> response) {
+        public final void onResponse(Call<R> call, Response<R> response) {
           // Completes normally for every HTTP status. Only failed calls complete exceptionally.
           future.complete(response);
         }
 
         @Override
-        public final void b(vn<R> call, Throwable t) {
+        public final void onFailure(Call<R> call, Throwable t) {
           future.completeExceptionally(t);
         }
       }
@@ -138,9 +143,9 @@ import retrofit2.HttpException;
 
     @IgnoreJRERequirement
     public static final class CancelableFuture<T> extends CompletableFuture<T> {
-      public final vn<?> call;
+      public final Call<?> call;
 
-      public CancelableFuture(RetrofitCall call) {
+      public CancelableFuture(Call<?> call) {
         this.call = call;
       }
 

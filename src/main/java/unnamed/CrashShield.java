@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.internal.instrument.InstrumentData;
 
@@ -15,7 +16,7 @@ public final class CrashShield {
      * Membership follows WeakHashMap key semantics, so objects are matched by equals and hashCode.
      */
     public static final boolean isCrashed(Object o) {
-        NullChecks.checkNotNullParameter("o", o);
+        Intrinsics.checkNotNullParameter(o, "o");
         return shieldedObjects.contains(o);
     }
 
@@ -24,7 +25,7 @@ public final class CrashShield {
      * SdkFlags.isEnabled().
      */
     public static final void recordCrash(Object object, Throwable th) {
-        NullChecks.checkNotNullParameter("o", object);
+        Intrinsics.checkNotNullParameter(object, "o");
         if (!enabled) {
             return;
         }

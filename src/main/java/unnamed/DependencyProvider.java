@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DependencyProvider implements TypedDataSource {
+public final class DependencyProvider implements Provider2 {
     public final Dependency dependency;
 
     public DependencyProvider(Dependency dependency) {

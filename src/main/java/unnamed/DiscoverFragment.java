@@ -34,13 +34,13 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
  * Discover screen: shows the user list in a recycler view, resolves location before loading, and
  * routes clicks and activity results.
  */
-public class DiscoverFragment extends BaseFragment implements DiscoverView, DiscoverListener, ItemClickListener2, LocationCallback {
+public class DiscoverFragment extends BaseFragment implements LocationView, DiscoverListener, ItemClickListener2, LocationCallback {
 
     public FragmentDiscoverBinding binding;
     public Activity activity;
     public AdapterHolder adapter;
     public AppUtil displayUtils;
-    public DiscoverPresenter presenter;
+    public LocationContract presenter;
     public LinearLayoutManager layoutManager;
     public SearchFilters userLocation;
     public FontProvider typefaces;
@@ -62,11 +62,11 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView, Disc
 
         // The view is attached before start; onDestroyView detaches it again.
         presenter.attachView(this);
-        presenter.start();
+        presenter.subscribeToUpdates();
         loadProfileImage();
         // Set before updateLocation runs at the end of this method, so location results reach this
         // fragment.
-        locationProvider.callback = this;
+        locationProvider.locationCallback = this;
         layoutManager = new LinearLayoutManager(1);
         new androidx.recyclerview.widget.r().a(binding.recyclerView);
         binding.recyclerView.setHasFixedSize(true);
@@ -76,8 +76,8 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView, Disc
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.c());
         adapter.listener = this;
-        binding.titleText.setTypeface(typefaces.mainTypeface);
-        binding.subtitleText.setTypeface(typefaces.mainTypeface);
+        binding.titleText.setTypeface(typefaces.typeface);
+        binding.subtitleText.setTypeface(typefaces.typeface);
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
         // Runs last, once the list, adapter and listeners are in place.
         updateLocation();
@@ -154,16 +154,16 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView, Disc
         }
 
         if (resultCode == 234 && requestCode == 10012329) {
-            presenter.onLocationDeclined();
+            presenter.detectLocationByIp();
         }
 
         if (requestCode == 1009 && resultCode == 63) {
 
             // A missing intent is passed on as a null user id.
             if (data != null) {
-                presenter.handleUserResult(data.getStringExtra("userId"));
+                presenter.removeUser(data.getStringExtra("userId"));
             } else {
-                presenter.handleUserResult(null);
+                presenter.removeUser(null);
             }
         }
     }
@@ -227,7 +227,7 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView, Disc
             Location location = new Location(LocationManager.GPS_PROVIDER);
             location.setLongitude(userLocation.getLot());
             location.setLatitude(userLocation.getLat());
-            presenter.setLocation(location);
+            presenter.onLocationReceived(location);
         }
     }
 
@@ -238,7 +238,7 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView, Disc
 
             // Corner radius is 13 dp converted to pixels for the current screen density.
             RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(AppUtil.dpToPx(13)));
-            imageLoader.loadImage(binding.imgUserPic, userDataSource.getUserPhotos().get(0), requestOptions, false, false);
+            imageLoader.load(binding.imgUserPic, userDataSource.getUserPhotos().get(0), requestOptions, false, false);
 
         } catch (Exception e) {
             CrashLogger.getInstance().recordException(e);
@@ -256,16 +256,16 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView, Disc
             // the debounce time.
             if (!binding.recyclerView.L() && binding.recyclerView.getScrollState() == 0) {
 
-                if (view.getId() == R.id_2.img_discovery_settings) {
+                if (view.getId() == R.id.img_discovery_settings) {
                     Intent intent = new Intent(activity, DiscoverySettingsActivity.class);
                     // Result code 100129 is handled in onActivityResult, which reloads.
                     startActivityForResult(intent, 100129);
-                } else if (view.getId() == R.id_2.btn_try_again) reload();
-                else if (view.getId() == R.id_2.btn_change_settings) {
+                } else if (view.getId() == R.id.btn_try_again) reload();
+                else if (view.getId() == R.id.btn_change_settings) {
                     Intent intent = new Intent(activity, DiscoverySettingsActivity.class);
                     startActivityForResult(intent, 100129);
-                } else if (view.getId() == R.id_2.tv_discover) binding.recyclerView.c0(ZERO);
-                else if (view.getId() == R.id_2.img_user_pic) {
+                } else if (view.getId() == R.id.tv_discover) binding.recyclerView.c0(ZERO);
+                else if (view.getId() == R.id.img_user_pic) {
                     Intent intent = new Intent(activity, UserProfileActivity.class);
                     intent.putExtra("userId", userDataSource.getUserId());
                     intent.putExtra("isLoadedData", false);
@@ -286,7 +286,7 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView, Disc
         binding.loadingView.startLoading();
         binding.loadingView.setVisibility(View.VISIBLE);
         // The presenter is reset before location is resolved again.
-        presenter.reset();
+        presenter.clearUsers();
         updateLocation();
     }
 

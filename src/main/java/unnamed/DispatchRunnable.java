@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.SkuDetails;
 import com.galvalix.dating.PremiumActivity.PremiumActivity;
@@ -30,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 DeferredOwner owner = (DeferredOwner)this.first;
                 DeferredArgument.consume(this.second);
-                NullChecks.checkNotNullParameter("this$0", (Object)owner);
+                Intrinsics.checkNotNullParameter((Object)owner, "this$0");
                 owner.onDeferred();
                 break;
             case 1:
@@ -122,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                 // 150 ms.
                 activity.binding.loadingView.setVisibility(8);
                 activity.binding.loadingView.stopAnimation();
-                activity.binding.rootLayout.removeView(activity.binding.loadingView);
+                activity.binding.container.removeView(activity.binding.loadingView);
                 activity.binding.titleView.animate().withLayer().alpha(1.0f).setDuration(150L).start();
                 activity.binding.descriptionView.animate().withLayer().alpha(1.0f).setDuration(150L).start();
                 activity.binding.purchaseButton.animate().withLayer().alpha(1.0f).setDuration(150L).start();

@@ -42,9 +42,9 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
             // Both setup failures are printed and sent to the crash logger rather than thrown to
             // the caller.
             e.printStackTrace();
-            CrashLogger.getInstance().logException(e);
+            CrashLogger.getInstance().recordException(e);
         } catch (IOException e) {
-            CrashLogger.getInstance().logException(e);
+            CrashLogger.getInstance().recordException(e);
             e.printStackTrace();
         }
 
@@ -428,5 +428,281 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
     @Override
     public boolean isTutorialSeen() {
         return preferences.getBoolean("ekgsabacltaxqeqq", false);
+    }
+
+    @Override
+    public void save() {
+        // Writes the shared editor's pending edits synchronously.
+        editor.commit();
+    }
+
+    @Override
+    public void setUserId(String userId) {
+        editor.putString("gwtdkghoyylshvmr", userId).apply();
+    }
+
+    @Override
+    public String getUserId() {
+        return preferences.getString("gwtdkghoyylshvmr", "");
+    }
+
+    @Override
+    public void setPushToken(String pushToken) {
+        editor.putString("rhyvstsotndavrcn", pushToken).apply();
+    }
+
+    @Override
+    public String getPushToken() {
+        return preferences.getString("rhyvstsotndavrcn", "");
+    }
+
+    @Override
+    public void setUserPhotos(List<String> photos) {
+        // Stored like the interest names: joined with the same separator.
+        String val = photos != null ? TextUtils.join("‚‗‚", photos.toArray(new String[]{})) : null;
+        editor.putString("ptvoypvhuhenwdlf", val).apply();
+    }
+
+    @Override
+    public ArrayList<String> getUserPhotos() {
+        String set = preferences.getString("ptvoypvhuhenwdlf", "");
+        return new ArrayList<>(Arrays.asList(TextUtils.split(set, "‚‗‚")));
+    }
+
+    @Override
+    public void addPhotos(ArrayList<String> photos) {
+        ArrayList<String> all = getUserPhotos();
+        all.addAll(photos);
+        setUserPhotos(all);
+    }
+
+    @Override
+    public void setAddedPhoto(boolean addedPhoto) {
+        editor.putBoolean("tosmupmwsghhyyqn", addedPhoto).apply();
+    }
+
+    @Override
+    public boolean isAddedPhoto() {
+        return preferences.getBoolean("tosmupmwsghhyyqn", false);
+    }
+
+    @Override
+    public void setLoggedIn(boolean loggedIn) {
+        editor.putBoolean("amseqvrhbowkyfbi", loggedIn).apply();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return preferences.getBoolean("amseqvrhbowkyfbi", false);
+    }
+
+    @Override
+    public void setPremium(boolean premium) {
+        editor.putBoolean("dnfflnryfhhlvwfy", premium).apply();
+    }
+
+    @Override
+    public boolean isPremium() {
+        return preferences.getBoolean("dnfflnryfhhlvwfy", false);
+    }
+
+    @Override
+    public void setApproved(boolean approved) {
+        editor.putBoolean("iepodfbxikgfualm", approved).apply();
+    }
+
+    @Override
+    public boolean isApproved() {
+        return preferences.getBoolean("iepodfbxikgfualm", false);
+    }
+
+    @Override
+    public void setAwaitingVerification(boolean awaiting) {
+        editor.putBoolean("ryrefeetjlifribm", awaiting).apply();
+    }
+
+    @Override
+    public boolean isAwaitingVerification() {
+        return preferences.getBoolean("ryrefeetjlifribm", false);
+    }
+
+    @Override
+    public void setPromotionUser(boolean promotionUser) {
+        editor.putBoolean("mnosmttvpgjrwjbg", promotionUser).apply();
+    }
+
+    @Override
+    public void setGender(int gender) {
+        editor.putInt("xvxycysqeqqrqxwt", gender).apply();
+    }
+
+    @Override
+    public int getGender() {
+        return preferences.getInt("xvxycysqeqqrqxwt", 0);
+    }
+
+    @Override
+    public void setAge(int age) {
+        editor.putInt("ihsxvnxoktuuhhwn", age).apply();
+    }
+
+    @Override
+    public int getAge() {
+        return preferences.getInt("ihsxvnxoktuuhhwn", 0);
+    }
+
+    @Override
+    public void setJob(String job) {
+        editor.putString("tvpjhjpvlqpepvio", job).apply();
+    }
+
+    @Override
+    public String getJob() {
+        return preferences.getString("tvpjhjpvlqpepvio", "");
+    }
+
+    @Override
+    public void setChildren(String children) {
+        editor.putString("gfgpkgkchtgskdbt", children).apply();
+    }
+
+    @Override
+    public String getChildren() {
+        return preferences.getString("gfgpkgkchtgskdbt", "");
+    }
+
+    @Override
+    public void setQualification(String qualification) {
+        editor.putString("avezsncbafmirpcx", qualification).apply();
+    }
+
+    @Override
+    public String getQualification() {
+        return preferences.getString("avezsncbafmirpcx", "");
+    }
+
+    @Override
+    public void setLiving(String living) {
+        editor.putString("azafsciebagmfeke", living).apply();
+    }
+
+    @Override
+    public String getLiving() {
+        return preferences.getString("azafsciebagmfeke", "");
+    }
+
+    @Override
+    public void setSmoking(String smoking) {
+        editor.putString("jdwwjcjyhccxkfdq", smoking).apply();
+    }
+
+    @Override
+    public String getSmoking() {
+        return preferences.getString("jdwwjcjyhccxkfdq", "");
+    }
+
+    @Override
+    public void setGuest(boolean guest) {
+        editor.putBoolean("beoidyyywhdzhyiz", guest).apply();
+    }
+
+    @Override
+    public void setSocialId(String socialId) {
+        editor.putString("uxpufccmolgxasct", socialId).apply();
+    }
+
+    @Override
+    public void setLoginType(String loginType) {
+        editor.putString("stpnmhvsntpqrrwe", loginType).apply();
+    }
+
+    @Override
+    public String getLoginType() {
+        return preferences.getString("stpnmhvsntpqrrwe", "");
+    }
+
+    @Override
+    public void setInstallReferrerSent() {
+        editor.putBoolean("vrnmykhkgihllmpi", true).apply();
+    }
+
+    @Override
+    public void setFirstLaunchTime(long time) {
+        editor.putLong("ttxmneisegsxzrkd", time).apply();
+    }
+
+    @Override
+    public long getFirstLaunchTime() {
+        // -1 means the first launch has not been recorded yet.
+        return preferences.getLong("ttxmneisegsxzrkd", -1);
+    }
+
+    @Override
+    public long getDiscountStartTime() {
+        return preferences.getLong("hatwpfpcdcdftghj", 0);
+    }
+
+    @Override
+    public long getLastPremiumPurchaseTime() {
+        return preferences.getLong("edivzhabiqjjuuai", 0);
+    }
+
+    @Override
+    public void setCounts(Object counts) {
+        editor.putString("ayovsexidlmhyrnl", new JsonConverter().toJson(counts)).apply();
+    }
+
+    @Override
+    public UserStatistics getStatistics() {
+        String data = preferences.getString("ayovsexidlmhyrnl", "");
+        if (data == null || data.isEmpty() || data.equals("null")) {
+            return new UserStatistics();
+        }
+        return new JsonConverter().fromJson(UserStatistics.class, data);
+    }
+
+    @Override
+    public void setPhotoUploaded(boolean uploaded) {
+        editor.putBoolean("xpjmxxexcgrkftsx", uploaded).apply();
+    }
+
+    @Override
+    public boolean isPhotoUploaded() {
+        return preferences.getBoolean("xpjmxxexcgrkftsx", false);
+    }
+
+    @Override
+    public void setRandomMessageId(int id) {
+        editor.putInt("kawohrqtlfidkhrb", id).apply();
+    }
+
+    @Override
+    public int getRandomMessageId() {
+        return preferences.getInt("kawohrqtlfidkhrb", 0);
+    }
+
+    @Override
+    public boolean isAdsEnabled() {
+        return preferences.getBoolean("qymszmnxpfsazory", true);
+    }
+
+    @Override
+    public boolean isSessionReady() {
+        return preferences.getBoolean("fwwuehohdlehquvf", false);
+    }
+
+    @Override
+    public boolean hasProfile() {
+        return preferences.getBoolean("jywvqwnimghtejdi", false);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return preferences.getBoolean("konobxnzaukkghzh", false);
+    }
+
+    @Override
+    public boolean isConnected() {
+        return preferences.getBoolean("xmlrslsggindfjgg", false);
     }
 }

@@ -9,9 +9,9 @@ import com.galvalix.dating.ForgotPasswordActivity.ForgotPasswordActivity;
  * in this subcomponent's DoubleCheck providers.
  */
 public final class ForgotPasswordActivitySubcomponent
-implements dagger.android.a {
+implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public Provider2<ForgotPasswordScreen> presenterProvider;
+    public Provider2<ForgotPasswordView> presenterProvider;
     public RegisterPageModule activityModule;
     public Provider2<Activity> activityProvider;
     public Provider2<ForgotPasswordPresenter> viewModelProvider;
@@ -21,12 +21,12 @@ implements dagger.android.a {
      * this subcomponent.
      */
     @Override
-    public final void b(Object object) {
+    public final void inject(Object object) {
         ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) object;
         AppComponent component = this.component;
         forgotPasswordActivity.androidInjector = component.getActivityInjector();
         forgotPasswordActivity.presenter = this.viewModelProvider.get();
-        forgotPasswordActivity.fontProvider = component.fontProvider.get();
+        forgotPasswordActivity.fontHolder = component.fontProvider.get();
         forgotPasswordActivity.dialogHelper = component.appUtilProvider.get();
         forgotPasswordActivity.dimens = component.dimensProvider.get();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Scheduler;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -14,7 +16,7 @@ import com.galvalix.dating.util.CompressorUtil;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ImageUploadPresenter implements ImageUploadContract {
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public FileHelper resultHandler;
     public AuthApi api;
     public final String appKey = (new Secrets()).getZYdFBkor("com.galvalix.dating");
@@ -44,13 +46,13 @@ public final class ImageUploadPresenter implements ImageUploadContract {
      */
     @Override
     public final void submit(ArrayList photos, ArrayList data) {
-        String token = this.session.get();
+        String token = this.session.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> params = new HashMap<>();
         params.put("actionType", 1019);
         params.put("data", data);
-        SingleSubscribeOn request = this.api.request(token, appData, params).subscribeOn(SchedulerProvider.io);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Single request = this.api.request(token, appData, params).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new SubmitResultObserver(this, photos));
     }
 
@@ -74,22 +76,22 @@ public final class ImageUploadPresenter implements ImageUploadContract {
     public final void deleteAccount() {
         AuthApi authApi = this.api;
         ExecutorHolder2 encryptedPrefs = this.session;
-        String token = encryptedPrefs.get();
-        SingleSubscribeOn request = authApi.requestDelete(token, AppInfo.getAppData()).subscribeOn(SchedulerProvider.io);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
+        String token = encryptedPrefs.getAuthToken();
+        Single request = authApi.requestDelete(token, AppInfo.getAppData()).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
             public void onSuccess(Object result) {
                 // Only status 200 triggers the local deletion, while the other requests here check
                 // for 201. Any other status is dropped without feedback.
-                if (((ApiResponse) result).response.status == 200) {
+                if (((ApiResponse) result).raw.code == 200) {
                     try {
                         AppController.holder.get().deleteAccount();
                     } catch (Exception e) {
                         ImageUploadView currentView = ImageUploadPresenter.this.view;
                         // view is null after detach(), and then the message is dropped.
                         if (currentView != null) {
-                            currentView.showError(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
+                            currentView.showToast(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
                         }
                     }
                 }
@@ -104,7 +106,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
             public void onError(Throwable e) {
                 ImageUploadView currentView = ImageUploadPresenter.this.view;
                 if (currentView != null) {
-                    currentView.showError(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
+                    currentView.showToast(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
                 }
             }
         });
@@ -117,7 +119,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
     public final void loadPhotos() {
         ExecutorHolder2 source = this.model.source;
         Objects.requireNonNull(source);
-        List urls = source.getUrlsList();
+        List urls = source.getUserPhotos();
         Objects.requireNonNull(urls);
         Iterator i = urls.iterator();
 
@@ -139,13 +141,13 @@ public final class ImageUploadPresenter implements ImageUploadContract {
      * statuses and errors are ignored.
      */
     public final void sendActionRequest(int actionType, ArrayList<String> photos) {
-        String token = this.session.get();
+        String token = this.session.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> params = new HashMap<>();
         params.put("actionType", actionType);
         params.put("data", photos);
-        SingleSubscribeOn request = this.api.request(token, appData, params).subscribeOn(SchedulerProvider.io);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Single request = this.api.request(token, appData, params).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -154,7 +156,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
             @Override
             public void onSuccess(Object result) {
-                int status = ((ApiResponse)result).response.status;
+                int status = ((ApiResponse)result).raw.code;
                 if (status == 201) {
                     // loading may not be set; TRUE is emitted only when it exists.
                     BehaviorSubject<Boolean> loading = stateHolder.loading;
@@ -165,7 +167,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
                     session.addPhotos(photos);
                     ImageUploadView currentView = view;
                     if (currentView != null) {
-                        currentView.onUploadComplete();
+                        currentView.onUploadStarted();
                     }
                 } else if (status == 401) {
                     AppController.holder.get().logOut();
@@ -189,13 +191,13 @@ public final class ImageUploadPresenter implements ImageUploadContract {
     public final void sendStringAction(int actionType, String data) {
         AuthApi authApi = this.api;
         ExecutorHolder2 encryptedPrefs = this.session;
-        String token = encryptedPrefs.get();
+        String token = encryptedPrefs.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> params = new HashMap<>();
         params.put("actionType", actionType);
         params.put("data", data);
-        SingleSubscribeOn request = authApi.request(token, appData, params).subscribeOn(SchedulerProvider.io);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Single request = authApi.request(token, appData, params).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -204,23 +206,23 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
             @Override
             public void onSuccess(Object result) {
-                int status = ((ApiResponse)result).response.status;
+                int status = ((ApiResponse)result).raw.code;
                 if (status == 201) {
                     // Store the accepted value locally, by action type.
                     if (actionType == 1010) {
-                        session.setFirstName(data);
+                        session.setName(data);
                     } else if (actionType == 1011) {
-                        session.setLastName(data);
-                    } else if (actionType == 1012) {
-                        session.setBirthDate(data);
-                    } else if (actionType == 1013) {
-                        session.setHeight(data);
-                    } else if (actionType == 1014) {
-                        session.setWeight(data);
-                    } else if (actionType == 1015) {
                         session.setBio(data);
+                    } else if (actionType == 1012) {
+                        session.setJob(data);
+                    } else if (actionType == 1013) {
+                        session.setChildren(data);
+                    } else if (actionType == 1014) {
+                        session.setQualification(data);
+                    } else if (actionType == 1015) {
+                        session.setLiving(data);
                     } else if (actionType == 1016) {
-                        session.setGender(data);
+                        session.setSmoking(data);
                     }
 
                     BehaviorSubject<Boolean> loading = stateHolder.loading;

@@ -47,7 +47,7 @@ public class InterestFragment extends BaseFragment implements InterestView, Item
             // With fewer than three chips checked, a message is shown and the screen stays put.
             if (binding.chipGroup.getCheckedChipIds().size() < 3) {
                 String string = requireContext().getString(R.string.min_3_passion);
-                navigator.showMessage(string);
+                navigator.showError(string);
                 return;
             }
             // Each chip's tag holds its interest id, set in showInterests, so the tags of the
@@ -70,7 +70,7 @@ public class InterestFragment extends BaseFragment implements InterestView, Item
             }
             args.putParcelable("userDetails", userDetails);
             photosFragment.setArguments(args);
-            navigator.replaceFragment(photosFragment);
+            navigator.openFragment(photosFragment);
         } else if (view.getId() == R.id.img_back) {
             activity.onBackPressed();
         }
@@ -79,7 +79,7 @@ public class InterestFragment extends BaseFragment implements InterestView, Item
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int bindingFlags = FragmentInterestBinding.bindingFlags;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         binding = (FragmentInterestBinding) ViewDataBinding.d(layoutInflater, R.layout.fragment_interest, viewGroup, false, null);
         binding.setClickListener(this);
         ((ViewGroup.MarginLayoutParams) binding.header.getLayoutParams()).topMargin = dimens.statusBarHeight;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.location.Location;
@@ -81,7 +82,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
     public void onConsentReady(ConsentFormImpl form) {
         AppController controller = (AppController) this.target;
         AppController.InstanceHolder holder = AppController.holder;
-        z71.f("this$0", controller);
+        Intrinsics.checkNotNullParameter(controller, "this$0");
 
         // The form is always stored, whether or not it is shown.
         controller.adLoader = form;
@@ -89,7 +90,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
         ConsentStateHolder info = controller.mConsentInformation;
         // Missing consent information throws instead of continuing.
         if (info == null) {
-            z71.l("mConsentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("mConsentInformation");
             throw null;
         }
 
@@ -156,7 +157,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
             return;
         }
 
-        LocationResultHandler resultHandler = state.resultHandler;
+        LocationCallback resultHandler = state.locationCallback;
         // The cast requires the result handler to be a DiscoverFragment.
         if (resultHandler != null) {
             ((DiscoverFragment) resultHandler).presenter.refresh();
@@ -195,7 +196,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
     @Override
     public void onCallbackSet(SubjectHandle subject) {
         SubjectOwner owner = (SubjectOwner) this.target;
-        z71.f("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         owner.subject = subject;
     }

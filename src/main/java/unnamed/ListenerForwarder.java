@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ListenerForwarder implements yt1 {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+public final class ListenerForwarder implements ObservableOnSubscribe<Boolean> {
     public ListenerForwarder(TypingStateSubject typingStateSubject) {
         owner = typingStateSubject;
     }
 
     @Override
-    public final void h(wt1 subject) {
+    public final void subscribe(ObservableEmitter<Boolean> subject) {
         TypingStateSubject owner2 = owner;
-        owner2.current = subject;
+        owner2.emitter = subject;
     }
 
     public final TypingStateSubject owner;

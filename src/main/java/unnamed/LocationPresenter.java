@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -38,7 +39,7 @@ public final class LocationPresenter implements LocationContract {
     /**
      * Every subscription is registered here, so detachView can cancel requests still in flight.
      */
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final String mapboxToken = new Secrets().getiBobLSfm("com.galvalix.dating");
 
@@ -56,8 +57,8 @@ public final class LocationPresenter implements LocationContract {
                 + location.getLongitude() + "," + location.getLatitude() +
                 ".json?autocomplete=true&types=country%2Cregion&access_token=" + presenter.mapboxToken;
 
-        SingleSubscribeOn subscribed = presenter.api.geocode(url).subscribeOn(SchedulerProvider.background);
-        new SingleObserveOn<>(subscribed, AndroidSchedulers.mainThread())
+        Single subscribed = presenter.api.geocode(url).subscribeOn(SchedulerProvider.io);
+        new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new GeocodeObserver(presenter, location));
     }
 
@@ -73,12 +74,12 @@ public final class LocationPresenter implements LocationContract {
         presenter.userProfile.setLat(0.0);
         presenter.userProfile.setLot(0.0);
 
-        presenter.userRepository.saveProfile(presenter.userProfile);
+        presenter.userRepository.setUserProfile(presenter.userProfile);
 
         // The listener is optional; it is told the coordinates are now in the profile.
-        ValueListener<Boolean> loadedListener = presenter.loadingState.listener;
+        ResultListener<Boolean> loadedListener = presenter.loadingState.listener;
         if (loadedListener != null) {
-            loadedListener.onValue(Boolean.TRUE);
+            loadedListener.onResult(Boolean.TRUE);
         }
 
         LocationInfo locationInfo = new LocationInfo("", "", "Earthling", "");
@@ -91,18 +92,18 @@ public final class LocationPresenter implements LocationContract {
         // coordinates.
         String url = "http://ip-api.com/json/?fields=status,country,countryCode,city,lat,lon";
 
-        SingleSubscribeOn subscribed = api.fetchIpInfo(url).subscribeOn(SchedulerProvider.background);
-        new SingleObserveOn<>(subscribed, AndroidSchedulers.mainThread())
+        Single subscribed = api.fetchIpInfo(url).subscribeOn(SchedulerProvider.io);
+        new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
-                    @Override public void onNext(Object result) {
+                    @Override public void onSuccess(Object result) {
                         ApiResponse response = (ApiResponse) result;
-                        if (response.rawResponse.code == HttpURLConnection.HTTP_OK) {
+                        if (response.raw.code == HttpURLConnection.HTTP_OK) {
                             try {
-                                String responseBody = ((ApiResponseBody) response.body).getJson();
+                                String responseBody = ((ApiResponseBody) response.body).string();
                                 IpLocation ipLocation = userList.parseIpLocation(responseBody);
 
                                 // A null parse result is handled like a failed lookup.
@@ -116,10 +117,10 @@ public final class LocationPresenter implements LocationContract {
                                     userProfile.setLat(location.getLatitude());
                                     userProfile.setLot(location.getLongitude());
 
-                                    userRepository.saveProfile(userProfile);
-                                    ValueListener<Boolean> loadedListener = loadingState.listener;
+                                    userRepository.setUserProfile(userProfile);
+                                    ResultListener<Boolean> loadedListener = loadingState.listener;
                                     if (loadedListener != null) {
-                                        loadedListener.onValue(Boolean.TRUE);
+                                        loadedListener.onResult(Boolean.TRUE);
                                     }
 
                                     // Arguments go country code, city, country name, address line;
@@ -161,21 +162,21 @@ public final class LocationPresenter implements LocationContract {
         // fails.
         userProfile.setLat(location.getLatitude());
         userProfile.setLot(location.getLongitude());
-        userRepository.saveProfile(userProfile);
-        ValueListener<Boolean> loadedListener = loadingState.listener;
+        userRepository.setUserProfile(userProfile);
+        ResultListener<Boolean> loadedListener = loadingState.listener;
         if (loadedListener != null) {
-            loadedListener.onValue(Boolean.TRUE);
+            loadedListener.onResult(Boolean.TRUE);
         }
 
         LocationInfoRequest request = new LocationInfoRequest(userList, location);
-        SingleSubscribeOn subscribed = new SingleCreate<>(request).subscribeOn(SchedulerProvider.background);
-        new SingleObserveOn<>(subscribed, AndroidSchedulers.mainThread())
+        Single subscribed = new SingleCreate<>(request).subscribeOn(SchedulerProvider.io);
+        new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
-                    @Override public void onNext(Object result) {
+                    @Override public void onSuccess(Object result) {
                         LocationInfo locationInfo = (LocationInfo) result;
                         // The literal "undefined" marks an unresolved field; any one of the three
                         // sends the location to reverse geocoding.
@@ -201,7 +202,7 @@ public final class LocationPresenter implements LocationContract {
     }
 
     public void saveLocation(Location location, LocationInfo info) {
-        String token = userRepository.getToken();
+        String token = userRepository.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> body = new HashMap<>();
         body.put("latitude", location.getLatitude());
@@ -211,30 +212,30 @@ public final class LocationPresenter implements LocationContract {
         body.put("countryName", info.getCountryName());
         body.put("addressLine", info.getAddressLine());
 
-        SingleSubscribeOn subscribed = api.updateLocation(token, appData, body)
-                .subscribeOn(SchedulerProvider.background);
-        new SingleObserveOn<>(subscribed, AndroidSchedulers.mainThread())
+        Single subscribed = api.updateLocation(token, appData, body)
+                .subscribeOn(SchedulerProvider.io);
+        new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
-                    @Override public void onNext(Object result) {
+                    @Override public void onSuccess(Object result) {
                         ApiResponse response = (ApiResponse) result;
                         // Only 201 counts as success; it starts a first-page load, since refresh
                         // false resets page to 0.
-                        if (response.rawResponse.code == HttpURLConnection.HTTP_CREATED) {
+                        if (response.raw.code == HttpURLConnection.HTTP_CREATED) {
                             loadUsers(false);
                         } else if (locationView != null) {
-                            locationView.onLoadError();
+                            locationView.showErrorView();
                         }
                     }
 
                     @Override public void onError(Throwable t) {
-                        CrashLogger.getInstance().log(t);
+                        CrashLogger.getInstance().recordException(t);
                         t.printStackTrace();
                         if (locationView != null) {
-                            locationView.onLoadError();
+                            locationView.showErrorView();
                         }
                     }
                 });
@@ -244,8 +245,8 @@ public final class LocationPresenter implements LocationContract {
     public void subscribeToUpdates() {
         // Profile updates only notify an attached view; errors and completion are ignored.
         observableHolder.observable
-                .subscribeOn(SchedulerProvider.background)
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
                     @Override public void onSubscribe(Disposable d) {
                         disposables.add(d);
@@ -253,7 +254,7 @@ public final class LocationPresenter implements LocationContract {
 
                     @Override public void onNext(Object refresh) {
                         if (locationView != null) {
-                            locationView.onProfileUpdated();
+                            locationView.loadProfileImage();
                         }
                     }
 
@@ -261,9 +262,9 @@ public final class LocationPresenter implements LocationContract {
                     @Override public void onComplete() {}
                 });
 
-        blockEvents.observable
-                .subscribeOn(SchedulerProvider.background)
-                .observeOn(AndroidSchedulers.mainThread())
+        blockEvents.events
+                .subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
                     @Override public void onSubscribe(Disposable d) {
                         disposables.add(d);
@@ -287,15 +288,15 @@ public final class LocationPresenter implements LocationContract {
     public void selectUser(int position) {
         // The like request is sent only for a non-empty list; the UI task below runs either way.
         if (!userList.users.isEmpty()) {
-            String token = userRepository.getToken();
+            String token = userRepository.getAuthToken();
             String appData = AppInfo.getAppData();
             HashMap<String, Object> body = new HashMap<>();
             if (userList.users.size() != 0) {
                 body.put("userId", userList.users.get(position).getId());
             }
-            SingleSubscribeOn subscribed = api.likeUser(token, appData, body)
-                    .subscribeOn(SchedulerProvider.background);
-            new SingleObserveOn<>(subscribed, AndroidSchedulers.mainThread())
+            Single subscribed = api.likeUser(token, appData, body)
+                    .subscribeOn(SchedulerProvider.io);
+            new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                     .subscribe(new LikeUserObserver(this));
         }
 
@@ -339,12 +340,12 @@ public final class LocationPresenter implements LocationContract {
 
     @Override
     public void loadUsers(boolean refresh) {
-        SearchFilters filters = userRepository.getSearchFilters();
+        SearchFilters filters = userRepository.getUserProfile();
         // refresh true loads the next page, false restarts at page 0; each page asks for 15 users.
         page = refresh ? page + 1 : 0;
 
-        SingleSubscribeOn subscribed = api.searchUsers(
-                        userRepository.getToken(),
+        Single subscribed = api.searchUsers(
+                        userRepository.getAuthToken(),
                         AppInfo.getAppData(),
                         filters.isPassported(),
                         filters.getDistance(),
@@ -353,18 +354,18 @@ public final class LocationPresenter implements LocationContract {
                         page,
                         15
                 )
-                .subscribeOn(SchedulerProvider.background);
-        new SingleObserveOn<>(subscribed, AndroidSchedulers.mainThread())
+                .subscribeOn(SchedulerProvider.io);
+        new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
-                    @Override public void onNext(Object result) {
+                    @Override public void onSuccess(Object result) {
                         ApiResponse response = (ApiResponse) result;
                         try {
-							if (response.rawResponse.code == HttpURLConnection.HTTP_OK) {
-								locationView.showUsers(userList.mergeUsers(((ApiResponseBody) response.body).getJson(), refresh));
+							if (response.raw.code == HttpURLConnection.HTTP_OK) {
+								locationView.onRefreshing(userList.mergeUsers(((ApiResponseBody) response.body).string(), refresh));
 								if (locationView == null)
 									return;
 								if (pagination != null) {
@@ -378,9 +379,9 @@ public final class LocationPresenter implements LocationContract {
 									// refresh true is the load-more path, so it reports load-more
 									// completion.
 									if (refresh) {
-										locationView.onLoadMoreComplete();
+										locationView.onLoadingFinished();
 									} else
-										locationView.onRefreshComplete();
+										locationView.onDataLoaded();
 									return;
 								}
 								if (locationView == null)
@@ -388,12 +389,12 @@ public final class LocationPresenter implements LocationContract {
 							} else if (locationView == null || refresh) {
 								return;
 							}
-							locationView.onLoadError();
+							locationView.showErrorView();
 						} catch (IOException e) {
 							if (locationView != null) {
-								locationView.onLoadError();
+								locationView.showErrorView();
 							}
-							CrashLogger.getInstance().log(e);
+							CrashLogger.getInstance().recordException(e);
 							e.printStackTrace();
 						}
 
@@ -402,7 +403,7 @@ public final class LocationPresenter implements LocationContract {
 					@Override
                     public void onError(Throwable t) {
 						if (locationView != null) {
-							locationView.onLoadError();
+							locationView.showErrorView();
 						}
 					}
 

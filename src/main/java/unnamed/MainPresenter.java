@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,7 +11,7 @@ import com.galvalix.dating.AppInfo;
 import com.galvalix.dating.R;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * responses may still be queued on the main thread.
  */
 public final class MainPresenter implements MainPresenterContract {
-    public MainViewContract view;
+    public HomeView view;
     public AuthApi apiService;
     public UserDataLoader dataManager;
     public ExecutorHolder2 sessionManager;
@@ -33,37 +34,37 @@ public final class MainPresenter implements MainPresenterContract {
 
     public Activity activity;
     public InstallReferrerConnection installReferrerClient;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void checkRequiredUpdate() {
         // The request runs on the background scheduler and its result arrives on the main thread.
         // Only a 200 response is handled; other codes and errors are dropped silently.
-        SingleSubscribeOn request = apiService.checkVersion(
+        Single request = apiService.checkVersion(
                 AppInfo.getAppData(),
                 AppInfo.getVersionName()
-        ).subscribeOn(SchedulerProvider.background);
+        ).subscribeOn(SchedulerProvider.io);
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
-            public final void onSubscribe(io.reactivex.rxjava3.disposables.a d) {
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public final void onNext(Object s) {
+            public final void onSuccess(Object s) {
                 ApiResponse res = (ApiResponse) s;
 
                 if (res.raw.code == 200) {
                     try {
-                        String content = ((ResponseContent) res.body).readString();
-                        VersionCheckResponse response = (VersionCheckResponse) dataManager.parser.parse(
+                        String content = ((ApiResponseBody) res.body).string();
+                        VersionCheckResponse response = (VersionCheckResponse) dataManager.parser.fromJson(
                                 VersionCheckResponse.class,
                                 content);
                         // The subscription check runs only when no forced update is required, so
                         // one call never raises both prompts.
                         if (response.getRequiredUpdate()) {
                             if (view != null) {
-                                view.showRequiredUpdate();
+                                view.openUpdateRequired();
                             }
                         } else {
                             checkSubscriptionRequired();
@@ -105,7 +106,7 @@ public final class MainPresenter implements MainPresenterContract {
     public void observeState() {
         // Three independent streams, each subscribed on the background scheduler and observed on
         // the main thread. Errors are ignored, and after onError a stream sends nothing more.
-        configRepository.changes.subscribeOn(SchedulerProvider.background).observeOn(
+        configRepository.publisher.subscribeOn(SchedulerProvider.io).observeOn(
                 MainThreadSchedulers.mainThread()
         ).subscribe(new RxObserver() {
             @Override
@@ -117,7 +118,7 @@ public final class MainPresenter implements MainPresenterContract {
             }
 
             @Override
-            public void onSubscribe(io.reactivex.rxjava3.disposables.a d) {
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 disposables.add(d);
             }
 
@@ -130,18 +131,18 @@ public final class MainPresenter implements MainPresenterContract {
             }
         });
 
-        walletRepository.changes.subscribeOn(SchedulerProvider.background).observeOn(
+        walletRepository.changes.subscribeOn(SchedulerProvider.io).observeOn(
                 MainThreadSchedulers.mainThread()
         ).subscribe(new RxObserver() {
             @Override
             public void onNext(Object isBannerReady) {
                 if (view != null) {
-                    view.onWalletChanged();
+                    view.openGoldPurchase();
                 }
             }
 
             @Override
-            public void onSubscribe(io.reactivex.rxjava3.disposables.a d) {
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 disposables.add(d);
             }
 
@@ -154,19 +155,19 @@ public final class MainPresenter implements MainPresenterContract {
             }
         });
 
-        statusRepository.changes.subscribeOn(SchedulerProvider.background).observeOn(
+        statusRepository.changes.subscribeOn(SchedulerProvider.io).observeOn(
                 MainThreadSchedulers.mainThread()
         ).subscribe(new RxObserver() {
             @Override
             public void onNext(Object query) {
                 // Status changes reach the view only for sessions that are not subscribed.
-                if (!sessionManager.isSubscribed() && view != null) {
-                    view.onStatusChanged();
+                if (!sessionManager.isPremium() && view != null) {
+                    view.showInterstitialAd();
                 }
             }
 
             @Override
-            public void onSubscribe(io.reactivex.rxjava3.disposables.a d) {
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 disposables.add(d);
             }
 
@@ -185,34 +186,34 @@ public final class MainPresenter implements MainPresenterContract {
      * app data and version name.
      */
     public void checkSubscriptionRequired() {
-        SingleSubscribeOn request = apiService.getSubscriptionRequirement(
-                sessionManager.getAccessToken(),
+        Single request = apiService.getSubscriptionRequirement(
+                sessionManager.getAuthToken(),
                 AppInfo.getAppData(),
                 AppInfo.getVersionName()
-        ).subscribeOn(SchedulerProvider.background);
+        ).subscribeOn(SchedulerProvider.io);
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
                     @Override
-                    public final void onSubscribe(io.reactivex.rxjava3.disposables.a d) {
+                    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public final void onNext(Object s) {
+                    public final void onSuccess(Object s) {
                         ApiResponse res = (ApiResponse) s;
 
                         if (res.raw.code == 200) {
                             try {
-                                String content = ((ResponseContent) res.body).readString();
-                                SubscriptionCheckResponse response = (SubscriptionCheckResponse) dataManager.parser.parse(
+                                String content = ((ApiResponseBody) res.body).string();
+                                SubscriptionCheckResponse response = (SubscriptionCheckResponse) dataManager.parser.fromJson(
                                         SubscriptionCheckResponse.class, content);
 
                                 if (response.getRequired()) {
                                     // The session is marked unsubscribed even when no view is
                                     // attached. A response that does not require a subscription
                                     // leaves the flag unchanged.
-                                    sessionManager.setSubscribed(false);
+                                    sessionManager.setPremium(false);
                                     if (view != null) {
-                                        view.showSubscriptionRequired();
+                                        view.openVerifyAccount();
                                     }
                                 }
                             } catch (Exception ex) {
@@ -230,19 +231,19 @@ public final class MainPresenter implements MainPresenterContract {
 
     @Override
     public void fetchUserProfile() {
-        SingleSubscribeOn request = apiService.getProfile(
-                sessionManager.getAccessToken(),
+        Single request = apiService.getProfile(
+                sessionManager.getAuthToken(),
                 AppInfo.getAppData(),
                 AppInfo.getVersionName()
-        ).subscribeOn(SchedulerProvider.background);
+        ).subscribeOn(SchedulerProvider.io);
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
-            public final void onSubscribe(io.reactivex.rxjava3.disposables.a d) {
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public final void onNext(Object s) {
+            public final void onSuccess(Object s) {
                 ApiResponse res = (ApiResponse) s;
                 // 401 logs the user out and 403 bans the account; any other non-200 code is
                 // ignored.
@@ -251,14 +252,14 @@ public final class MainPresenter implements MainPresenterContract {
                 if (code == 200) {
                     try {
                         // If applying the data throws, neither listener is notified.
-                        dataManager.applyUserData(((ResponseContent) res.body).readString());
+                        dataManager.applyUserData(((ApiResponseBody) res.body).string());
                         // Emitters are null until something subscribes, so the signal is dropped
                         // when nobody listens.
                         if (profileSignal.emitter != null) {
-                            profileSignal.emitter.emit(Boolean.TRUE);
+                            profileSignal.emitter.onNext(Boolean.TRUE);
                         }
                         if (eventBus.emitter != null) {
-                            eventBus.emitter.emit(Boolean.TRUE);
+                            eventBus.emitter.onNext(Boolean.TRUE);
                         }
                     } catch (Exception ex) {
                         ErrorLogger2.log(ex);
@@ -281,23 +282,23 @@ public final class MainPresenter implements MainPresenterContract {
      * data, but without the version name.
      */
     public void sendInstallReferrer(String referrer) {
-        String token = sessionManager.getAccessToken();
+        String token = sessionManager.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> body = new HashMap<>();
         body.put("installReferrer", referrer);
-        SingleSubscribeOn request = apiService.sendInstallReferrer(
+        Single request = apiService.sendInstallReferrer(
                 token,
                 appData,
                 body
-        ).subscribeOn(SchedulerProvider.background);
+        ).subscribeOn(SchedulerProvider.io);
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
                     @Override
-                    public final void onSubscribe(io.reactivex.rxjava3.disposables.a d) {
+                    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public final void onNext(Object s) {
+                    public final void onSuccess(Object s) {
                         ApiResponse res = (ApiResponse) s;
 
                         if (res.raw.code == 200) {
@@ -345,48 +346,48 @@ public final class MainPresenter implements MainPresenterContract {
 
     @Override
     public void claimReceivedGold() {
-        SingleSubscribeOn request = apiService.claimGold(
-                        sessionManager.getAccessToken(),
+        Single request = apiService.claimGold(
+                        sessionManager.getAuthToken(),
                         AppInfo.getAppData(),
-                        sessionManager.isSubscribed()
-                ).subscribeOn(SchedulerProvider.background);
+                        sessionManager.isPremium()
+                ).subscribeOn(SchedulerProvider.io);
         // The response is passed on three seconds after it arrives.
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).delay(3L, TimeUnit.SECONDS
                 ).subscribe(new ResultObserver() {
                     @Override
-                    public final void onSubscribe(io.reactivex.rxjava3.disposables.a d) {
+                    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public final void onNext(Object s) {
+                    public final void onSuccess(Object s) {
                         ApiResponse res = (ApiResponse) s;
                         int code = res.raw.code;
 
                         // 201: the gold was granted
                         if (code == 201) {
                             try {
-                                String content = ((ResponseContent) res.body).readString();
+                                String content = ((ApiResponseBody) res.body).string();
 
                                 if (view != null) {
                                     Resources resources = activity.getResources();
                                     GoldRewardResponse response = (GoldRewardResponse)
-                                            dataManager.parser.parse(GoldRewardResponse.class,
+                                            dataManager.parser.fromJson(GoldRewardResponse.class,
                                                     content);
                                     // The local balance grows by the granted amount: 120 current
                                     // and 30 received gives 150. This happens only while a view is
                                     // attached.
-                                    UserProfile profile = dataManager.profile;
+                                    GoldState profile = dataManager.GoldState;
                                     int currentGold = profile.getCurrentGold();
                                     profile.setCurrentGold(response.getData().getReceivedGold() + currentGold);
-                                    view.showMessage(resources.getString(R.string.received_gold_benefit,
+                                    view.showSnackbar(resources.getString(R.string.received_gold_benefit,
                                             response.getData().getReceivedGold()));
                                 }
 
                                 // Listeners are signalled even when no view is attached and the
                                 // local balance was left unchanged.
                                 if (eventBus.emitter != null) {
-                                    eventBus.emitter.emit(Boolean.TRUE);
+                                    eventBus.emitter.onNext(Boolean.TRUE);
                                 }
                             } catch (Exception ex) {
                                 ErrorLogger2.log(ex);
@@ -409,7 +410,7 @@ public final class MainPresenter implements MainPresenterContract {
     public void onActivityResult(androidx.fragment.app.a fragmentManager, BaseFragment fragment) {
         // Forwarded only while a view is attached; otherwise the fragment is not shown.
         if (view != null) {
-            view.showFragment(fragmentManager, fragment);
+            view.switchFragment(fragmentManager, fragment);
         }
     }
 }

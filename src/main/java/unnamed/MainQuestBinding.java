@@ -31,21 +31,21 @@ public final class MainQuestBinding extends MainQuestViewBinding implements Item
      * 10 matches the array slots 0 to 9 cast in the private constructor. VIEW_ID_MAP covers only
      * slots 3 to 9.
      */
-    public MainQuestBinding(BindingComponent dataBindingComponent, View view) {
+    public MainQuestBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.f(
                 view,
                 10,
                 VIEW_ID_MAP));
     }
 
-    private MainQuestBinding(BindingComponent dataBindingComponent, View view, Object[] os) {
+    private MainQuestBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {
         super(dataBindingComponent, view, (AppCompatImageView) os[1], (LinearLayout) os[4], (LinearLayout) os[7],
                 (LinearLayout) os[3], (RelativeLayout) os[0], (RadioGroup) os[6], (CustomEditText) os[9],
                 (CustomTextView) os[5], (AppCompatButton) os[2], (CustomTextView) os[8]);
 
         imageView.setTag(null);
         rootLayout.setTag(null);
-        actionButton.setTag(null);
+        tvSave.setTag(null);
 
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
@@ -116,7 +116,7 @@ public final class MainQuestBinding extends MainQuestViewBinding implements Item
         // listeners read viewModel at click time.
         if ((dirtyFlags & 2L) != 0L) {
             imageView.setOnClickListener(firstClickListener);
-            actionButton.setOnClickListener(secondClickListener);
+            tvSave.setOnClickListener(secondClickListener);
         }
     }
 
@@ -128,7 +128,7 @@ public final class MainQuestBinding extends MainQuestViewBinding implements Item
     }
 
     @Override
-    public void setViewModel(LoadingView view) {
+    public void setViewModel(ItemClickListener2 view) {
         viewModel = view;
         synchronized (this) {
             // Bit 1 records a view model change.

@@ -41,7 +41,7 @@ public final class MapboxWidgetController {
     public float fadeAlpha = 1f;
     public boolean fadeEnabled = true;
     public ImageView logoView;
-    public cu compassView;
+    public CompassView compassView;
     public boolean compassInitialized = false;
     public boolean attributionInitialized = false;
     public boolean logoInitialized = false;
@@ -76,7 +76,7 @@ public final class MapboxWidgetController {
         if (compassView != null) {
             compassView.setEnabled(enabled);
             // The stored rotation is passed to the compass each time it is enabled or disabled.
-            compassView.c(rotation);
+            compassView.updateHeading(rotation);
         }
     }
 
@@ -122,10 +122,10 @@ public final class MapboxWidgetController {
                 applyMargins(compassView, defaultOffset, defaultOffset, defaultOffset, defaultOffset, compassMargins);
             }
         }
-        // The north-facing fade flag is written straight into compassView.v.
+        // The north-facing fade flag is written straight into compassView.autoHide.
         boolean fadeCompass = options.getCompassFadeFacingNorth();
         if (compassView != null) {
-            compassView.v = fadeCompass;
+            compassView.autoHide = fadeCompass;
         }
         // The image resource set below is applied after any Drawable set here, on every call.
         if (options.getCompassImage() != null) {

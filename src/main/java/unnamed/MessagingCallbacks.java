@@ -35,7 +35,7 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
         // Position -1 is ignored so items.get is never called with it.
         if (position != -1) {
             MessagingFragment messagingFragment;
-            if (type == R.id_2.root_view) {
+            if (type == R.id.root_view) {
                 messagingFragment = (MessagingFragment) chatListAdapter.listener;
                 ChatRoom chatRoom = (ChatRoom) chatListAdapter.items.get(position);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Set;
@@ -44,7 +45,7 @@ public final class MultiProvider implements ValueSupplier {
                 // Collections.singleton gives an immutable set of exactly one provider.
                 Set set = Collections.singleton(
                         new ComponentProvider((AdLoadCallback) this.first.get(), com.google.android.gms.internal.ads.h1.f));
-                NullChecks.requireNonNull(set);
+                Intrinsics.checkNotNull(set);
                 return set;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,8 +28,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 0:
                 Context context = (Context) this.first;
                 EventLogger logger = (EventLogger) this.second;
-                Intrinsics.f("$context", context);
-                Intrinsics.f("$logger", logger);
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(logger, "$logger");
                 Bundle bundle = new Bundle();
                 // classNames and keys are parallel arrays: entry i of each describes the same
                 // module and sets bit i of the mask. Both must stay 11 long to match the loop
@@ -78,7 +79,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Context context2 = (PremiumActivity) this.first;
                 String str = (String) this.second;
                 int defaultIndex = PremiumActivity.defaultIndex;
-                ToastMaker.make(context2.getApplicationContext(), str).show();
+                Toaster.makeText(context2.getApplicationContext(), str).show();
                 return;
         }
     }

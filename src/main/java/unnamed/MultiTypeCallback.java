@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.database.Cursor;
@@ -22,7 +23,7 @@ implements CommitContentListener,
 EventDatabase.CursorFunction,
 TaskCompleteListener,
 TaskContinuation,
-ResultListener {
+ResultListener<CallbackResult> {
     public final Object target;
     public final int kind;
 
@@ -86,16 +87,16 @@ ResultListener {
     public final void onComplete(Task task) {
         AppController appController = (AppController)this.target;
         AppController.Companion companion = AppController.holder;
-        NullChecks.checkParameter("this$0", appController);
-        NullChecks.checkParameter("task", task);
+        Intrinsics.checkNotNullParameter(appController, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (!task.o()) {
             Log.w("TokenService", "Fetching FCM registration token failed", task.j());
             return;
         }
         String token = (String)task.k();
         ExecutorHolder2 session = appController.session;
-        NullChecks.checkNotNull(session);
-        session.updatePushToken(token);
+        Intrinsics.checkNotNull(session);
+        session.setPushToken(token);
     }
 
     @Override
@@ -119,7 +120,7 @@ ResultListener {
         com.google.firebase.messaging.b store = FirebaseMessaging.o;
         manager.getClass();
         // The operation is scheduled before startSyncIfNeeded runs.
-        PendingTask pending = manager.scheduleOperation(new TopicOperation("U", topic));
+        Task pending = manager.scheduleOperation(new TopicOperation("U", topic));
         manager.startSyncIfNeeded();
         return pending;
     }
@@ -127,7 +128,7 @@ ResultListener {
     @Override
     public final void onResult(CallbackResult result) {
         CallbackResultHolder holder = (CallbackResultHolder)this.target;
-        NullChecks.checkParameter("this$0", holder);
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.result = result;
     }
 

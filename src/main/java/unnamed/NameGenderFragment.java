@@ -94,7 +94,7 @@ public class NameGenderFragment extends BaseFragment implements ItemClickListene
                 return;
             }
             // Filters are saved before the name and age are copied into userDetails.
-            myAccountService.saveFilters(userProfile);
+            myAccountService.setUserProfile(userProfile);
             userDetails.setFullName(binding.etName.getText().toString());
             // parseInt throws NumberFormatException for text that is not an integer, including
             // empty text.
@@ -124,11 +124,11 @@ public class NameGenderFragment extends BaseFragment implements ItemClickListene
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentNameBinding) ViewDataBinding.d(inflater, R.layout.fragment_name, container, false, null);
         binding.h(this);
-        ((ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams()).topMargin = dimens.topMargin;
+        ((ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams()).topMargin = dimens.statusBarHeight;
         return binding.c;
     }
 
     public final void showToast(String message) {
-        Toaster.make(activity, message).show();
+        Toaster.makeText(activity, message).show();
     }
 }

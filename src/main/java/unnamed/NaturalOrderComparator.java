@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -13,8 +14,8 @@ public final class NaturalOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Comparable c1 = (Comparable) obj;
         Comparable c2 = (Comparable) obj2;
-        Assertions.checkParameterNotNull("a", c1);
-        Assertions.checkParameterNotNull("b", c2);
+        Intrinsics.checkNotNullParameter(c1, "a");
+        Intrinsics.checkNotNullParameter(c2, "b");
         return c1.compareTo(c2);
     }
 

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Each get() builds a new LocationPresenter and pulls every dependency from its provider at that
  * moment. Nothing is cached here.
  */
-public final class NcProviderFactory implements TypedDataSource {
+public final class NcProviderFactory implements Provider2 {
     public final Provider2<UserListController> userListControllerProvider;
 
     public final Provider2<AuthApi> authApiProvider;
@@ -17,15 +17,15 @@ public final class NcProviderFactory implements TypedDataSource {
 
     public final Provider2<SearchFilters> searchFiltersProvider;
 
-    public final Provider2<LocationFetcher> locationFetcherProvider;
+    public final Provider2<LocationProvider> locationFetcherProvider;
 
-    public final Provider2<PresenterService> presenterServiceProvider;
+    public final Provider2<ObservableHolder> presenterServiceProvider;
 
-    public final Provider2<PresenterSupport> presenterSupportProvider;
+    public final Provider2<LoadingState> presenterSupportProvider;
 
     public final Provider2<BlockEvents> blockEventsProvider;
 
-    public final Provider2<PresenterSettings> presenterSettingsProvider;
+    public final Provider2<Pagination> presenterSettingsProvider;
 
     /**
      * The argument order is fixed. Only the first argument has a concrete type; the others are raw
@@ -48,18 +48,18 @@ public final class NcProviderFactory implements TypedDataSource {
     public final Object get() {
         LocationPresenter presenter = new LocationPresenter();
         // Presenter field names differ from provider names: the user list controller fills
-        // profileModel, the executor holder fills userRepository and the search filters fill
+        // userList, the executor holder fills userRepository and the search filters fill
         // userProfile.
-        presenter.profileModel = userListControllerProvider.get();
+        presenter.userList = userListControllerProvider.get();
         presenter.api = authApiProvider.get();
         presenter.activity = activityProvider.get();
         presenter.userRepository = executorHolderProvider.get();
         presenter.userProfile = searchFiltersProvider.get();
         presenter.locationProvider = locationFetcherProvider.get();
-        presenter.presenterService = presenterServiceProvider.get();
-        presenter.presenterSupport = presenterSupportProvider.get();
+        presenter.observableHolder = presenterServiceProvider.get();
+        presenter.loadingState = presenterSupportProvider.get();
         presenter.blockEvents = blockEventsProvider.get();
-        presenter.presenterSettings = presenterSettingsProvider.get();
+        presenter.pagination = presenterSettingsProvider.get();
         return presenter;
     }
 }

@@ -32,10 +32,10 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
  * Registration step that collects up to three photos in order, where each slot unlocks the next
  * once it holds a picture.
  */
-public class PhotosFragment extends BaseFragment implements PhotosContract, ViewClickListener, CameraFragment.PickListener,
-        CameraFragment.ImageLoadDelegate, CameraFragment.CancelListener, CameraFragment.CloseListener {
+public class PhotosFragment extends BaseFragment implements PhotosContract, ItemClickListener2, CameraFragment.PhotoListener,
+        CameraFragment.ActionListener, CameraFragment.CancelListener, CameraFragment.CloseListener {
 
-    public PhotosBinding binding;
+    public ActionPanelBindingBase binding;
 
     public Activity activity;
     public AppCompatImageView selectedView;
@@ -57,7 +57,7 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, View
         binding.imgPhoto2.setEnabled(false);
         binding.imgPhoto3.setEnabled(false);
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        binding.btnFinish.setTypeface(typeface.primary);
+        binding.btnFinish.setTypeface(typeface.typeface);
 
         Bundle args = this.arguments;
         userDetails = args.getParcelable("userDetails");
@@ -70,7 +70,7 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, View
     }
 
     @Override
-    public void onImagePicked(Uri uri) {
+    public void onPhotoSelected(Uri uri) {
         if (uri != null) {
             try {
                 // The path is resolved before any state changes, so a failure here reports an
@@ -106,7 +106,7 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, View
                     photoUris.set(2, String.valueOf(uri));
                 }
 
-                imageLoader.display(selectedView, fileHelper.getPath(activity, uri), requestOption);
+                imageLoader.load(selectedView, fileHelper.getPath(activity, uri), requestOption);
             } catch (Exception e) {
                 String msg = requireResources().getString(R.string.error_upload);
                 callbacks.showError(msg);
@@ -126,12 +126,12 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, View
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PhotosBinding) ViewDataBinding.d(inflater, R.layout.fragment_photos, container, false, null);
+        binding = (ActionPanelBindingBase) ViewDataBinding.d(inflater, R.layout.fragment_photos, container, false, null);
         binding.setClickHandler(this);
 
         // Pushes the header down by the top inset from dimens.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.header.getLayoutParams();
-        params.topMargin = dimens.topInset;
+        params.topMargin = dimens.statusBarHeight;
 
         return binding.c;
     }
@@ -213,12 +213,12 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, View
                             // Uri for the currently selected slot.
                             builder.maxImages = Integer.MAX_VALUE;
                             builder.spanCount = 3;
-                            int gridSpacing = DisplayUtil.dpToPx(2);
+                            int gridSpacing = AppUtil.dpToPx(2);
                             if (gridSpacing < 0) {
                                 throw new IllegalArgumentException("Grid spacing must be >= 0");
                             }
                             builder.gridSpacing = gridSpacing;
-                            int peekHeight = DisplayUtil.dpToPx(360);
+                            int peekHeight = AppUtil.dpToPx(360);
                             if (peekHeight < 0) {
                                 throw new IllegalArgumentException("Peek Height must be >= 0");
                             }

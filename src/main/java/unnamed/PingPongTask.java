@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -54,7 +55,7 @@ public final class PingPongTask extends NamedRunnable {
         } else {
             try {
                 ByteString byteString = ByteString.EMPTY;
-                NullChecks.checkParameter("payload", byteString);
+                Intrinsics.checkNotNullParameter(byteString, "payload");
                 // Opcode 9 is the WebSocket ping control frame, sent here with an empty payload.
                 writer.writeControlFrame(9, byteString);
             } catch (IOException e) {

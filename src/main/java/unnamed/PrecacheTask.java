@@ -67,7 +67,7 @@ public abstract class PrecacheTask implements Destroyable {
     }
 
     public final void postProgressEvent(String url, String path, long bytesLoaded, long totalBytes, boolean finished, long elapsedMillis, long bufferedBytes, long bitrate, int threadCount, int retryCount) {
-        // Events are posted to MainThread.handler rather than delivered on the calling thread.
+        // Events are posted to MainThreadSchedulers.handler rather than delivered on the calling thread.
         nr4Handler().post(new ProgressEventRunnable(this, url, path, bytesLoaded, totalBytes, elapsedMillis, bufferedBytes, bitrate, finished, threadCount, retryCount));
     }
 
@@ -76,6 +76,6 @@ public abstract class PrecacheTask implements Destroyable {
     }
 
     private static android.os.Handler nr4Handler() {
-        return MainThread.handler;
+        return MainThreadSchedulers.handler;
     }
 }

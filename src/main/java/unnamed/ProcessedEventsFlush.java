@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests;
 
@@ -15,7 +16,7 @@ public final class ProcessedEventsFlush implements Runnable {
   @SuppressWarnings("unchecked")
   public final void run() {
     List processedEvents = $processedEvents;
-    Intrinsics.checkNotNull("$processedEvents", processedEvents);
+    Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
     HashSet acceptedCodes = AppEventsConversionsAPITransformerWebRequests.a_4;
     Integer endpointConfigId = $endpointConfigId;
     // Retry only when the code is outside a_4 and inside b_3; any other code leaves the queue

@@ -31,7 +31,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
     public AppUtil timeUtils;
     public GoldState goldManager;
 
-    public FragmentProfileBinding binding;
+    public PromotionBindingBase binding;
     public DiscountCountdownTimer countdownTimer;
     public int rejectCount = 0;
     public Activity activity;
@@ -47,7 +47,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
         ImageRequestOptions options = new ImageRequestOptions().transform(new CenterCropTransform(), new ShapeTransform());
         // Only the first photo is shown, so the photo list must hold at least one entry or get(0)
         // throws.
-        imageLoader.load(binding.imgUserPhoto, (String) user.getPhotos().get(0), options, false, false);
+        imageLoader.load(binding.imgUserPhoto, (String) user.getUserPhotos().get(0), options, false, false);
         // Premium users skip the discount check and always see the congratulation title with the
         // offer hidden.
         if (!user.isPremium()) {
@@ -81,10 +81,10 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
     public final View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attach set to false; the returned root is added to the container by the
         // caller.
-        binding = (FragmentProfileBinding) ViewDataBinding.d(inflater, R.layout.fragment_profile, container, false,
+        binding = (PromotionBindingBase) ViewDataBinding.d(inflater, R.layout.fragment_profile, container, false,
                 null);
         binding.c.setBackgroundColor(ThemeColors.ColorCompat.getColor(activity, R.color.bg_backgrounds));
-        binding.setClickListener(this);
+        binding.setItemClickListener(this);
         return binding.c;
     }
 
@@ -111,9 +111,9 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
 
     @Override
     public final void updateVerificationStatus() {
-        if (user.isVerified()) {
+        if (user.isApproved()) {
             binding.tvVerificationStatus.setText(c0().getString(R.string.account_verified));
-        } else if (user.isVerificationPending()) {
+        } else if (user.isAwaitingVerification()) {
             binding.tvVerificationStatus.setText(c0().getString(R.string.awaiting_verification));
         } else {
             binding.tvVerificationStatus.setText(c0().getString(R.string.verify_y_a));
@@ -167,15 +167,15 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
                 view.getId() == R.id.ll_become_premium_discount) {
             i = new Intent(activity, PremiumActivity.class);
         } else if (view.getId() == R.id.ll_profile_approve &&
-                !user.isVerified() && !user.isVerificationPending()) {
+                !user.isApproved() && !user.isAwaitingVerification()) {
             // Verification needs at least one photo, otherwise the user only gets an error toast.
-            if (user.hasPhotos()) {
+            if (user.isAddedPhoto()) {
                 // The result comes back under request code 9914.
                 startActivityForResult(new Intent(activity, VerifyAccountActivity.class),
                         9914);
                 return;
             }
-            Toaster.create(activity, c0()
+            Toaster.makeText(activity, c0()
                     .getString(R.string.verification_err_photo)).show();
             return;
         } else

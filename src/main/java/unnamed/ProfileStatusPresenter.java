@@ -1,23 +1,25 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Scheduler;
 import com.galvalix.dating.AppController;
 import com.galvalix.dating.AppInfo;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every subscription is added to disposables so that detachView can clear them. Results are
  * observed on the main thread, and view may be null at any callback.
  */
 public final class ProfileStatusPresenter implements ReleasableHandle {
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public ProfileStatusView view;
-    public SessionStore session;
+    public UserDataLoader session;
     public AuthApi api;
     public ExecutorHolder2 prefs;
-    public ApprovalRepository repository;
-    public ProfileEventsRepository secondaryRepository;
+    public ChangeVerificationStatusObServer repository;
+    public ProfileSignal secondaryRepository;
 
     /**
      * Subscribes to the approval status and to profile events. Each further call adds another pair
@@ -25,7 +27,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
      */
     @Override
     public void release() {
-        repository.approvalStatus.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
+        repository.subject.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 disposables.add(d);
@@ -46,7 +48,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                 // parseBoolean counts only "true", in any case, as approved; every other string
                 // means not approved.
                 if (!str.isEmpty()) {
-                    prefs.setAwaitingApproval(false);
+                    prefs.setAwaitingVerification(false);
                     prefs.setApproved(Boolean.parseBoolean(str));
                 } else {
                     fetchApprovalStatus();
@@ -54,7 +56,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                 // Prefs are updated even with no view attached; only the UI refresh is skipped.
                 ProfileStatusView view = ProfileStatusPresenter.this.view;
                 if (view != null) {
-                    view.refreshApprovalState();
+                    view.refreshVerificationState();
                 }
             }
         });
@@ -79,7 +81,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                 Boolean bool = (Boolean) obj;
                 ProfileStatusView view = ProfileStatusPresenter.this.view;
                 if (view != null) {
-                    view.onProfileUpdated();
+                    view.loadProfilePhoto();
                 }
             }
         });
@@ -92,14 +94,14 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
     @Override
     public void cancel() {
         AuthApi authApi = api;
-        String token = prefs.getToken();
+        String token = prefs.getAuthToken();
         // Throws NullPointerException here if session is null.
         session.getClass();
         String strAppData = AppInfo.getAppData();
         session.getClass();
-        SingleSubscribeOn on = authApi.getProfile(token, strAppData, AppInfo.getVersionName())
+        Single on = authApi.getProfile(token, strAppData, AppInfo.getVersionName())
                 .subscribeOn(SchedulerProvider.io);
-        ThreadScheduler scheduler = MainThreadSchedulers.mainThread();
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
                     @Override
                     public void onError(Throwable e) {
@@ -129,12 +131,12 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                             // Errors while reading or storing the body are logged and not
                             // rethrown.
                             String strE = ((ApiResponseBody) apiResponse.body).string();
-                            session.storeProfileJson(strE);
+                            session.applyUserData(strE);
                             // The approval and wait text requests run only while a view is
                             // attached.
                             ProfileStatusView view = ProfileStatusPresenter.this.view;
                             if (view != null) {
-                                view.onProfileUpdated();
+                                view.loadProfilePhoto();
                                 fetchApprovalStatus();
                                 fetchWaitText();
                             }
@@ -147,12 +149,12 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
 
     public void fetchApprovalStatus() {
         AuthApi authApi = api;
-        String token = prefs.getToken();
+        String token = prefs.getAuthToken();
         session.getClass();
         String strAppData = AppInfo.getAppData();
         session.getClass();
-        SingleSubscribeOn on = authApi.getApprovalStatus(token, strAppData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
-        ThreadScheduler scheduler = MainThreadSchedulers.mainThread();
+        Single on = authApi.getApprovalStatus(token, strAppData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
             @Override
             public void onError(Throwable e) {
@@ -172,15 +174,15 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                 }
                 try {
                     String strE = ((ApiResponseBody) apiResponse.body).string();
-                    ApprovalStatusResponse iRes = (ApprovalStatusResponse) session.gson.fromJson(ApprovalStatusResponse.class, strE);
+                    ApprovalStatusResponse iRes = (ApprovalStatusResponse) session.parser.fromJson(ApprovalStatusResponse.class, strE);
                     // Only a positive answer changes prefs. A not-approved answer keeps the
                     // current flags.
                     if (iRes.isApproved()) {
                         prefs.setApproved(true);
-                        prefs.setAwaitingApproval(false);
+                        prefs.setAwaitingVerification(false);
                         ProfileStatusView view = ProfileStatusPresenter.this.view;
                         if (view != null) {
-                            view.refreshApprovalState();
+                            view.refreshVerificationState();
                         }
                     }
                 } catch (Exception e) {
@@ -192,12 +194,12 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
 
     public void fetchWaitText() {
         AuthApi authApi = api;
-        String token = prefs.getToken();
+        String token = prefs.getAuthToken();
         session.getClass();
         String strAppData = AppInfo.getAppData();
         session.getClass();
-        SingleSubscribeOn on = authApi.getWaitText(token, strAppData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
-        ThreadScheduler scheduler = MainThreadSchedulers.mainThread();
+        Single on = authApi.getWaitText(token, strAppData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
             @Override
             public void onError(Throwable e) {
@@ -217,10 +219,10 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                 try {
                     String strE = ((ApiResponseBody) apiResponse.body).string();
                     // A body that fails to parse, or parses to null, is logged through the catch.
-                    String waitText = ((WaitTextResponse) session.gson.fromJson(WaitTextResponse.class, strE)).getWaitText();
+                    String waitText = ((WaitTextResponse) session.parser.fromJson(WaitTextResponse.class, strE)).getWaitText();
                     ProfileStatusView view = ProfileStatusPresenter.this.view;
                     if (view != null) {
-                        view.showWaitText(waitText);
+                        view.showReviewReason(waitText);
                     }
                 } catch (Exception e) {
                     ErrorLogger2.log(e);

@@ -42,13 +42,13 @@ public final class ProfileSyncHelper extends com.galvalix.dating.AppInfo {
             UserResponse userResponse = (UserResponse) this.apiClient.fromJson(UserResponse.class, str);
             UserDetails data = userResponse.getData();
             if (data != null) {
-                this.profileStore.setFullName(data.getFullName());
+                this.profileStore.setName(data.getFullName());
                 this.profileStore.setRandomMessageId(data.getRandomMessageIdForAndroid());
                 this.profileStore.setEmail(data.getEmail());
                 this.profileStore.setUserPhotos(data.getUserPhotos());
                 this.profileStore.setInterests(data.getInterests());
-                this.profileStore.setUserGender(data.getUserGender());
-                this.profileStore.setUserAge(data.getUserAge());
+                this.profileStore.setGender(data.getUserGender());
+                this.profileStore.setAge(data.getUserAge());
                 ExecutorHolder2 executorHolder2 = this.profileStore;
                 StringBuilder sb = new StringBuilder();
                 sb.append("Bearer ");
@@ -59,7 +59,7 @@ public final class ProfileSyncHelper extends com.galvalix.dating.AppInfo {
                 if (!ActivityModule.getUnitSystem(Locale.getDefault()).equals("metric")) {
                     this.unitSettings.setUnitMetric(false);
                 }
-                this.profileStore.saveSearchFilters(this.unitSettings);
+                this.profileStore.setUserProfile(this.unitSettings);
             }
         } catch (Exception unused) {
             this.profileStore.setLoggedIn(false);

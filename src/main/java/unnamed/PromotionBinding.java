@@ -56,11 +56,11 @@ public final class PromotionBinding extends PromotionBindingBase implements Item
     public final ItemClickListener3 mCallback5;
     public final ItemClickListener3 mCallback4;
     public final ItemClickListener3 mCallback2;
-    public PromotionBinding(b80 bindingComponent, View root) {
+    public PromotionBinding(DataBindingComponent bindingComponent, View root) {
         // The 27 covers slots 0 through 26, where 26 is the highest slot in VIEW_ID_MAP.
         this(bindingComponent, root, ViewDataBinding.f(root, 27, VIEW_ID_MAP));
     }
-    private PromotionBinding(b80 bindingComponent, View root, Object[] bindings) {
+    private PromotionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the view the superclass expects in that parameter position, or the
         // cast fails or the wrong view is bound.
         super(bindingComponent, root, (CustomTextView) bindings[2],
@@ -79,9 +79,9 @@ public final class PromotionBinding extends PromotionBindingBase implements Item
                 (CustomTextView) bindings[4],
                 (CustomTextView) bindings[3]
         );
-        this.secondActionText.setTag(null);
-        this.secondOptionLayout.setTag(null);
-        this.firstOptionLayout.setTag(null);
+        this.tvUserName.setTag(null);
+        this.llBecomePremiumDiscount.setTag(null);
+        this.llBecomePremium.setTag(null);
         this.fourthOptionLayout.setTag(null);
         this.thirdOptionLayout.setTag(null);
         this.fifthOptionLayout.setTag(null);
@@ -175,9 +175,9 @@ public final class PromotionBinding extends PromotionBindingBase implements Item
         if ((dirtyFlags & 2L) != 0L) {
             // Ids 1 to 4 go to the action texts and ids 5 to 9 to the option layouts. Keep this
             // mapping in step with the constructor.
-            this.secondActionText.setOnClickListener(this.mCallback2);
-            this.secondOptionLayout.setOnClickListener(this.mCallback6);
-            this.firstOptionLayout.setOnClickListener(this.mCallback5);
+            this.tvUserName.setOnClickListener(this.mCallback2);
+            this.llBecomePremiumDiscount.setOnClickListener(this.mCallback6);
+            this.llBecomePremium.setOnClickListener(this.mCallback5);
             this.fourthOptionLayout.setOnClickListener(this.mCallback8);
             this.thirdOptionLayout.setOnClickListener(this.mCallback7);
             this.fifthOptionLayout.setOnClickListener(this.mCallback9);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory4 implements TypedDataSource {
+public final class ProviderFactory4 implements Provider2 {
 
     public final Dependency dependency;
 

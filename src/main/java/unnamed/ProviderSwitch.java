@@ -23,21 +23,21 @@ public final class ProviderSwitch implements ValueSupplier {
         switch (kind) {
             case 0:
                 final ContextProvider i = (ContextProvider) source;
-                Context ctx = i.context();
+                Context ctx = i.getContext();
                 return new ContextBinding(ctx, AppRuntime.instance.component.value());
             case 1:
                 final ComponentHolder holder2 = (ComponentHolder) source;
-                Context ctx2 = ((ContextProvider) holder2.contextSupplier).context();
+                Context ctx2 = ((ContextProvider) holder2.contextSupplier).getContext();
                 ServiceDelegate delegate = ((DelegateHolder) holder2.delegateHolder).delegate();
                 EventSink2 sink = new EventSink2(ctx2, delegate.options);
                 return new EventForwarder2(sink);
             case 2:
-                Set set2 = ((SetSupplier) source).create();
+                Set set2 = ((SetSupplier) source).get();
                 ImmutableSetWrapper wrapper = new ImmutableSetWrapper(set2);
                 return wrapper;
             // This matches case 2 except for the wrapper type.
             case 3:
-                Set set3 = ((SetSupplier) source).create();
+                Set set3 = ((SetSupplier) source).get();
                 UnmodifiableSetWrapper set = new UnmodifiableSetWrapper(set3);
                 return set;
             case 4:

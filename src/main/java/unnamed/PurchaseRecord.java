@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase data. The four annotated fields map to the named keys, and orderId and purchaseTime
@@ -42,32 +43,32 @@ public final class PurchaseRecord {
 
     public final void setId(String id) {
         // Every setter passes its argument to z71.f before storing it.
-        z71.f("<set-?>", id);
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        z71.f("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOrderId(String orderId) {
-        z71.f("<set-?>", orderId);
+        Intrinsics.checkNotNullParameter(orderId, "<set-?>");
         this.orderId = orderId;
     }
 
     public final void setPeriod(String period) {
-        z71.f("<set-?>", period);
+        Intrinsics.checkNotNullParameter(period, "<set-?>");
         this.period = period;
     }
 
     public final void setProductId(String productId) {
-        z71.f("<set-?>", productId);
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 
     public final void setPurchaseTime(String purchaseTime) {
-        z71.f("<set-?>", purchaseTime);
+        Intrinsics.checkNotNullParameter(purchaseTime, "<set-?>");
         this.purchaseTime = purchaseTime;
     }
 }

@@ -78,29 +78,29 @@ public final class RegisterPageComponent implements AndroidInjector {
     serviceInjectorFactory = new ServiceInjectorFactory(this);
     receiverInjectorFactory = new ReceiverInjectorFactory(this);
     registerPageModule = RegisterPageModule.create(registerPage);
-    activityProvider = CachingProvider.wrap(registerPageModule);
-    fragmentManagerProvider = CachingProvider.wrap(new FragmentManagerFactory(activityProvider));
-    cacheProvider = CachingProvider.wrap(
-        new CacheStoreFactory(utilityModule, appComponent.contextProvider, 1));
+    activityProvider = DoubleCheck.provider(registerPageModule);
+    fragmentManagerProvider = DoubleCheck.provider(new FragmentManagerFactory(activityProvider));
+    cacheProvider = DoubleCheck.provider(
+        new CacheStoreFactory(utilityModule, appComponent.applicationContext, 1));
     viewModelFactory = new ViewModelFactory(
-        appComponent.repositoryProvider,
-        appComponent.storageProvider,
-        appComponent.sessionProvider,
+        appComponent.appUtilProvider,
+        appComponent.jsonConverterProvider,
+        appComponent.executorHolder2Provider,
         cacheProvider,
-        appComponent.databaseProvider);
-    moduleProvider = CachingProvider.wrap(registerPageModule);
-    compressorUtilProvider = CachingProvider.wrap(
-        new CompressorUtilFactory(utilityModule, appComponent.contextProvider, 1));
-    preferencesProvider = CachingProvider.wrap(new FileHelperFactory(1, utilityModule));
-    presenterProvider = CachingProvider.wrap(new PresenterProviderFactory(
+        appComponent.searchFiltersProvider);
+    moduleProvider = DoubleCheck.provider(registerPageModule);
+    compressorUtilProvider = DoubleCheck.provider(
+        new CompressorUtilFactory(utilityModule, appComponent.applicationContext, 1));
+    preferencesProvider = DoubleCheck.provider(new FileHelperFactory(1, utilityModule));
+    presenterProvider = DoubleCheck.provider(new PresenterProviderFactory(
         viewModelFactory,
         moduleProvider,
         compressorUtilProvider,
-        appComponent.repositoryProvider,
+        appComponent.appUtilProvider,
         activityProvider,
         preferencesProvider,
-        appComponent.billingProvider,
-        appComponent.sessionProvider));
+        appComponent.authApiProvider,
+        appComponent.executorHolder2Provider));
   }
 
   public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -108,43 +108,43 @@ public final class RegisterPageComponent implements AndroidInjector {
   }
 
   private Map injectorFactories() {
-    InjectorMapBuilder m = new InjectorMapBuilder(39);
-    m.put(SplashActivity.class, appComponent.splashSubcomponentFactoryProvider);
-    m.put(HomeActivity.class, appComponent.homeSubcomponentFactoryProvider);
-    m.put(WebViewActivity.class, appComponent.webViewSubcomponentFactoryProvider);
-    m.put(VerifyAccountActivity.class, appComponent.verifyAccountSubcomponentFactoryProvider);
-    m.put(RequiredVerifyAccountActivity.class, appComponent.requiredVerifyAccountSubcomponentFactoryProvider);
-    m.put(PremiumActivity.class, appComponent.premiumSubcomponentFactoryProvider);
-    m.put(DeletedAccountActivity.class, appComponent.deletedAccountSubcomponentFactoryProvider);
-    m.put(ReceivedCallActivity.class, appComponent.receivedCallSubcomponentFactoryProvider);
-    m.put(SendCallActivity.class, appComponent.sendCallSubcomponentFactoryProvider);
-    m.put(UpdateRequiredActivity.class, appComponent.updateRequiredSubcomponentFactoryProvider);
-    m.put(BannedActivity.class, appComponent.bannedSubcomponentFactoryProvider);
-    m.put(ForgotPasswordActivity.class, appComponent.forgotPasswordSubcomponentFactoryProvider);
-    m.put(FindLocationActivity.class, appComponent.findLocationSubcomponentFactoryProvider);
-    m.put(AccessLocationActivity.class, appComponent.accessLocationSubcomponentFactoryProvider);
-    m.put(UserActionsActivity.class, appComponent.userActionsSubcomponentFactoryProvider);
-    m.put(PhotoViewActivity.class, appComponent.photoViewSubcomponentFactoryProvider);
-    m.put(UserProfileActivity.class, appComponent.userProfileSubcomponentFactoryProvider);
-    m.put(SettingsActivity.class, appComponent.settingsSubcomponentFactoryProvider);
-    m.put(ChangeUserDataActivity.class, appComponent.changeUserDataSubcomponentFactoryProvider);
-    m.put(MessagingActivity.class, appComponent.messagingSubcomponentFactoryProvider);
-    m.put(EditPassionsActivity.class, appComponent.editPassionsSubcomponentFactoryProvider);
-    m.put(DiscoverySettingsActivity.class, appComponent.discoverySettingsSubcomponentFactoryProvider);
-    m.put(LoginActivity.class, appComponent.loginSubcomponentFactoryProvider);
-    m.put(EditProfileActivity.class, appComponent.editProfileSubcomponentFactoryProvider);
-    m.put(GoldPurchaseActivity.class, appComponent.goldPurchaseSubcomponentFactoryProvider);
-    m.put(VerificationFaqActivity.class, appComponent.verificationFaqSubcomponentFactoryProvider);
-    m.put(CaptureFaceActivity.class, appComponent.captureFaceSubcomponentFactoryProvider);
-    m.put(EmailRegisterActivity.class, appComponent.emailRegisterSubcomponentFactoryProvider);
-    m.put(RegisterPage.class, appComponent.registerPageSubcomponentFactoryProvider);
-    m.put(ReportUserDialogFragment.class, appComponent.reportUserDialogSubcomponentFactoryProvider);
-    m.put(FragmentRegistrar.class, appComponent.fragmentRegistrarSubcomponentFactoryProvider);
-    m.put(ServiceRegistrar.class, appComponent.serviceRegistrarSubcomponentFactoryProvider);
-    m.put(ReceiverRegistrar.class, appComponent.receiverRegistrarSubcomponentFactoryProvider);
-    m.put(ProviderRegistrar.class, appComponent.providerRegistrarSubcomponentFactoryProvider);
-    m.put(InfoDialogFragment.class, appComponent.infoDialogSubcomponentFactoryProvider);
-    m.put(AppNameGlideModule.class, appComponent.appNameGlideModuleSubcomponentFactoryProvider);
+    ClassKeyedMap m = new ClassKeyedMap(39);
+    m.put(SplashActivity.class, appComponent.splashSubcomponent);
+    m.put(HomeActivity.class, appComponent.homeSubcomponent);
+    m.put(WebViewActivity.class, appComponent.webViewSubcomponent);
+    m.put(VerifyAccountActivity.class, appComponent.verifyAccountSubcomponent);
+    m.put(RequiredVerifyAccountActivity.class, appComponent.requiredVerifyAccountSubcomponent);
+    m.put(PremiumActivity.class, appComponent.premiumSubcomponent);
+    m.put(DeletedAccountActivity.class, appComponent.deletedAccountSubcomponent);
+    m.put(ReceivedCallActivity.class, appComponent.receivedCallSubcomponent);
+    m.put(SendCallActivity.class, appComponent.sendCallSubcomponent);
+    m.put(UpdateRequiredActivity.class, appComponent.updateRequiredSubcomponent);
+    m.put(BannedActivity.class, appComponent.bannedSubcomponent);
+    m.put(ForgotPasswordActivity.class, appComponent.forgotPasswordSubcomponent);
+    m.put(FindLocationActivity.class, appComponent.findLocationSubcomponent);
+    m.put(AccessLocationActivity.class, appComponent.accessLocationSubcomponent);
+    m.put(UserActionsActivity.class, appComponent.userActionsSubcomponent);
+    m.put(PhotoViewActivity.class, appComponent.photoViewSubcomponent);
+    m.put(UserProfileActivity.class, appComponent.userProfileSubcomponent);
+    m.put(SettingsActivity.class, appComponent.settingsSubcomponent);
+    m.put(ChangeUserDataActivity.class, appComponent.changeUserDataSubcomponent);
+    m.put(MessagingActivity.class, appComponent.messagingSubcomponent);
+    m.put(EditPassionsActivity.class, appComponent.editPassionsSubcomponent);
+    m.put(DiscoverySettingsActivity.class, appComponent.discoverySettingsSubcomponent);
+    m.put(LoginActivity.class, appComponent.loginSubcomponent);
+    m.put(EditProfileActivity.class, appComponent.editProfileSubcomponent);
+    m.put(GoldPurchaseActivity.class, appComponent.goldPurchaseSubcomponent);
+    m.put(VerificationFaqActivity.class, appComponent.verificationFaqSubcomponent);
+    m.put(CaptureFaceActivity.class, appComponent.captureFaceSubcomponent);
+    m.put(EmailRegisterActivity.class, appComponent.emailRegisterSubcomponent);
+    m.put(RegisterPage.class, appComponent.registerPageSubcomponent);
+    m.put(ReportUserDialogFragment.class, appComponent.reportUserDialogFragmentSubcomponent);
+    m.put(FragmentRegistrar.class, appComponent.fragmentRegistrarSubcomponent);
+    m.put(ServiceRegistrar.class, appComponent.serviceRegistrarSubcomponent);
+    m.put(GeneralQuestDialog.class, appComponent.receiverRegistrarSubcomponent);
+    m.put(ProviderRegistrar.class, appComponent.providerRegistrarSubcomponent);
+    m.put(InfoDialogFragment.class, appComponent.infoDialogFragmentSubcomponent);
+    m.put(AppNameGlideModule.class, appComponent.appNameGlideModuleSubcomponent);
     m.put(NameGenderFragment.class, activityInjectorFactory);
     m.put(PhotosFragment.class, serviceInjectorFactory);
     m.put(InterestFragment.class, receiverInjectorFactory);
@@ -156,6 +156,6 @@ public final class RegisterPageComponent implements AndroidInjector {
     RegisterPage registerPage = (RegisterPage) o;
     registerPage.androidInjector = dispatchingAndroidInjector();
     registerPage.fragmentManager = fragmentManagerProvider.get();
-    registerPage.presenterFactory = presenterProvider.get();
+    registerPage.presenter = presenterProvider.get();
   }
 }

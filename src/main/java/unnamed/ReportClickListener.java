@@ -31,7 +31,7 @@ public final class ReportClickListener implements View.OnClickListener {
         fragment.progressBar.setVisibility(View.VISIBLE);
 
         AuthApi userRepository = fragment.userRepository;
-        String accessToken = fragment.reportService.getAccessToken();
+        String accessToken = fragment.reportService.getAuthToken();
         String mLang = AppController.Companion.getInstance().language;
         String detail = fragment.tvDetail.getText().toString();
 
@@ -44,7 +44,7 @@ public final class ReportClickListener implements View.OnClickListener {
         // observer can touch views.
         new SingleObserveOn(
                 userRepository.reportUser(accessToken, mLang, map)
-                        .subscribeOn(SchedulerProvider.ioScheduler),
+                        .subscribeOn(SchedulerProvider.io),
                 MainThreadSchedulers.mainThread()
         ).subscribe(new ReportResultObserver(fragment));
     }

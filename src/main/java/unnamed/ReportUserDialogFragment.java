@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Scheduler;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +25,7 @@ import com.galvalix.dating.util.CustomEditText;
 import com.galvalix.dating.util.CustomTextView;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 
@@ -48,7 +50,7 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
     public JsonConverter dataProvider;
     public AppUtil marginUtils;
     public ClickForwarder disposable;
-    public DisposableBag reportPresenter;
+    public CompositeDisposable reportPresenter;
     public String selectedTopicId = "";
 
     static {
@@ -115,14 +117,14 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
         im_back.setOnClickListener(new DialogClickListener(this, 1));
         AppCompatButton btnSend = v.findViewById(R.id.btn_send);
         btnSend.setTypeface(fontProvider.typeface);
-        btnSend.setOnClickListener(new SendReportClickListener(this));
+        btnSend.setOnClickListener(new ReportClickListener(this));
 
         // The topics request runs on the io scheduler, and ReportTopicsObserver receives the
         // result on the main thread.
-        SingleSubscribeOn on = userRepository.getReportTopics(reportService.getHeaders(), AppController.holder.get().authToken)
-                .d(SchedulerProvider.io);
-        UiScheduler scheduler = UiSchedulers.mainThread();
-        new SingleObserveOn<>(on, scheduler).b(new ReportTopicsObserver(this));
+        Single on = userRepository.getReportTopics(reportService.getAuthToken(), AppController.holder.get().authToken)
+                .subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
+        new SingleObserveOn<>(on, scheduler).subscribe(new ReportTopicsObserver(this));
         return v;
     }
 
@@ -171,8 +173,8 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
     public void onAttach(Context context) {
         // The bag is created before injection and super.onAttach, so it exists before onCreateView
         // subscribes.
-        reportPresenter = new DisposableBag();
-        Injector.inject(this);
+        reportPresenter = new CompositeDisposable();
+        FragmentInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Receives T items through onNext, after onSubscribe, ending with onError or onComplete.
  */
-public interface RxObserver<T> {
-    void onSubscribe(io.reactivex.rxjava3.disposables.a d);
+public interface RxObserver<T> extends io.reactivex.rxjava3.core.Observer<T> {
+    void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d);
 
     void onNext(T t);
 

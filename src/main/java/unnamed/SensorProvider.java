@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SensorProvider implements TypedDataSource {
+public final class SensorProvider implements Provider2 {
 
     public static final class SingletonHolder {
 

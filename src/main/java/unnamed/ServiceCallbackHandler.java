@@ -100,6 +100,6 @@ public final class ServiceCallbackHandler implements LoginClient.d, ActivityResu
                 }
             }
         }
-        ((LocationPermissionHandler) callback).presenter.onSettingsUnavailable();
+        ((DiscoverFragment) callback).presenter.onSettingsUnavailable();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class ServiceProvider2 implements TypedDataSource {
+public final class ServiceProvider2 implements Provider2 {
 
     public final Provider2<Context> context;
     public final Provider2<AppUtil> settings;

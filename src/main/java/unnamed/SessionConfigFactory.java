@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionConfigFactory implements TypedDataSource {
+public final class SessionConfigFactory implements Provider2 {
     public final Provider2<ConfigStore> configProvider;
 
     public final Provider2<ExecutorHolder2> sessionProvider;

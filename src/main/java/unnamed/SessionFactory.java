@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionFactory implements TypedDataSource {
+public final class SessionFactory implements Provider2 {
 
     /**
      * Holder defers creating the singleton until first use. get() still returns a new Session each

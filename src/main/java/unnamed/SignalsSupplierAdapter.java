@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.zzakn;
 
@@ -13,7 +14,7 @@ public final class SignalsSupplierAdapter implements ErrorResponseListener, Obje
     public Object get() {
         SignalSource signalSource = SignalSources.current;
         // Fails here if no current signal source is set, instead of later inside the handle.
-        NullChecks.checkNotNull(signalSource);
+        Intrinsics.checkNotNull(signalSource);
         return new SignalSourceHandle(signalSource);
     }
 

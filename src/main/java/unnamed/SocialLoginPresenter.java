@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -48,7 +49,7 @@ import org.json.JSONObject;
 public final class SocialLoginPresenter implements LoginPresenterContract {
     public LoginView view;
     public CallbackRegistry callbackManager;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public AuthApi apiService;
     public UserSessionManager userManager;
     public ExecutorHolder2 preferences;
@@ -291,7 +292,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
 
                     LoginView loginView = view;
                     if (loginView != null) {
-                        loginView.showError(activity.getResources().getString(R.string.google_login_err));
+                        loginView.showMessage(activity.getResources().getString(R.string.google_login_err));
                     }
                 }
             }
@@ -319,8 +320,8 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
     public final void fetchUserProfile() {
         new SingleObserveOn<>(
                 apiService.getUserProfile(AppInfo.getAppData())
-                        .subscribeOn(SchedulerProvider.BACKGROUND),
-                MainSchedulers.mainThread())
+                        .subscribeOn(SchedulerProvider.io),
+                MainThreadSchedulers.mainThread())
                 .b(new ResultObserver() {
                     @Override
                     public void onError(Throwable e) {
@@ -343,7 +344,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
             if (accessToken.isEmpty()) {
                 LoginView loginView = view;
                 if (loginView != null) {
-                    loginView.showError(activity.getResources().getString(R.string.err_social_login));
+                    loginView.showMessage(activity.getResources().getString(R.string.err_social_login));
                 }
                 return;
             }
@@ -360,14 +361,14 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
 
             new SingleObserveOn<>(
                     apiService.socialLogin(appData, accessToken, map)
-                            .subscribeOn(SchedulerProvider.BACKGROUND),
-                    MainSchedulers.mainThread())
+                            .subscribeOn(SchedulerProvider.io),
+                    MainThreadSchedulers.mainThread())
                     .b(new ResultObserver() {
                         @Override
                         public void onError(Throwable e) {
                             LoginView loginView = view;
                             if (loginView != null) {
-                                loginView.showError(activity.getResources().getString(R.string.error_default));
+                                loginView.showMessage(activity.getResources().getString(R.string.error_default));
                             }
                         }
 
@@ -382,7 +383,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                             if (response.raw.code == 200) {
                                 try {
                                     if (view != null) {
-                                        String token = ((ApiResponseBody) response.body).asString();
+                                        String token = ((ApiResponseBody) response.body).string();
                                         userManager.setAuthToken(token);
 
                                         preferences.setLoggedIn(true);
@@ -390,20 +391,20 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                                         preferences.setSocialId(accessToken);
                                         preferences.setLoginType(provider);
 
-                                        view.onLoginSuccess();
+                                        view.openHome();
                                         AppController.Companion.getInstance().logEvent("login", provider);
                                     }
                                 } catch (Exception e) {
                                     LoginView loginView = view;
                                     if (loginView != null) {
-                                        loginView.showError(activity.getResources().getString(R.string.error_default));
+                                        loginView.showMessage(activity.getResources().getString(R.string.error_default));
                                     }
                                 }
 
                             } else if (response.raw.code == 204) {
                                 LoginView loginView = view;
                                 if (loginView != null) {
-                                    loginView.openSignUp(userManager.cachedUser);
+                                    loginView.openRegisterPage(userManager.cachedUser);
                                 }
                             }
                         }
@@ -411,7 +412,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
         } else {
             LoginView loginView = view;
             if (loginView != null) {
-                loginView.showError(activity.getResources().getString(R.string.err_social_login));
+                loginView.showMessage(activity.getResources().getString(R.string.err_social_login));
             }
         }
     }

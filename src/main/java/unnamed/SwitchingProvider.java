@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds a provider for an AdCallback, and every other kind builds one for an
@@ -16,13 +17,13 @@ public final class SwitchingProvider implements ValueSupplier {
                 AdCallback callback = (AdCallback) delegate.get();
                 AdTaskExecutor executor = com.google.android.gms.internal.ads.h1.a;
                 // The shared executor is checked before the provider is built.
-                NullChecks.requireNonNull(executor);
+                Intrinsics.checkNotNull(executor);
                 return new ComponentProvider(callback, executor);
             }
             default: {
                 AdStateCallback callback = (AdStateCallback) delegate.get();
                 AdTaskExecutor executor = com.google.android.gms.internal.ads.h1.a;
-                NullChecks.requireNonNull(executor);
+                Intrinsics.checkNotNull(executor);
                 return new ComponentProvider(callback, executor);
             }
         }

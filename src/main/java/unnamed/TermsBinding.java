@@ -27,13 +27,13 @@ public final class TermsBinding extends TermsViewBinding implements ItemClickLis
      * 5 matches the array slots 0 to 4 cast in the private constructor. VIEW_ID_MAP covers only
      * slot 4.
      */
-    public TermsBinding(BindingComponent dataBindingComponent, View view) {
+    public TermsBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.f(
                 view,
                 5, VIEW_ID_MAP));
     }
 
-    private TermsBinding(BindingComponent dataBindingComponent, View view, Object[] os) {
+    private TermsBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {
         super(dataBindingComponent, view, (AppCompatButton) os[3], (AppCompatButton) os[2], (AppCompatButton) os[1],
                 (RelativeLayout) os[0], (CustomTextView) os[4]);
 
@@ -131,7 +131,7 @@ public final class TermsBinding extends TermsViewBinding implements ItemClickLis
     }
 
     @Override
-    public void setViewModel(LoadingView viewModel) {
+    public void setViewModel(ItemClickListener2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 records a view model change.

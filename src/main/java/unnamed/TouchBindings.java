@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,8 +32,8 @@ public final class TouchBindings {
 
         @Override
         public final boolean onTouch(View view, MotionEvent motionEvent) {
-            Intrinsics.checkNotNullParameter("view", view);
-            Intrinsics.checkNotNullParameter("motionEvent", motionEvent);
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
             View host = this.hostView.get();
             View mapped = this.mappedView.get();
             boolean handled;

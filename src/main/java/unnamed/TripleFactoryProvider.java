@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -30,7 +31,7 @@ public final class TripleFactoryProvider implements ValueSupplier {
                 {
                     SignalCollector collector = (SignalCollector) first.supply();
                     AdExecutor executor = com.google.android.gms.internal.ads.h1.a;
-                    NullChecks.checkNotNull(executor);
+                    Intrinsics.checkNotNull(executor);
                     Set set;
                     // no collector task without a configuration object
                     if ((JSONObject) third.supply() == null) {
@@ -39,7 +40,7 @@ public final class TripleFactoryProvider implements ValueSupplier {
                         // Yields an empty or single-element set, never null.
                         set = Collections.singleton(new SignalCollectorTask(collector, executor));
                     }
-                    NullChecks.checkNotNull(set);
+                    Intrinsics.checkNotNull(set);
                     return set;
                 }
             case 1:
@@ -56,7 +57,7 @@ public final class TripleFactoryProvider implements ValueSupplier {
                     // This case ignores first; second supplies the context and third the version
                     // info.
                     AdExecutor executor = com.google.android.gms.internal.ads.h1.a;
-                    NullChecks.checkNotNull(executor);
+                    Intrinsics.checkNotNull(executor);
                     Context context = ((ContextProvider) second).getContext();
                     zzchu versionInfo = ((VersionInfoProvider) third).getVersionInfo();
                     return new ContextTaskFactory(executor, context, versionInfo);

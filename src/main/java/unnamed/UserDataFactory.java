@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Every get builds a fresh UserListHolder and fills it by calling each provider once, in order:
  * converter, adapter, then users.
  */
-public final class UserDataFactory implements TypedDataSource {
+public final class UserDataFactory implements Provider2 {
     public final Provider2<JsonConverter> firstProvider;
     public final Provider2<UserListAdapter> secondProvider;
     public final Provider2<ArrayList<UserDetails>> userDataProvider;

@@ -4,12 +4,12 @@ import com.galvalix.dating.AppInfo;
 
 public final class UserDataLoader extends AppInfo {
     public ExecutorHolder2 ExecutorHolder2;
-    public PriceSettings PriceSettings;
+    public DirectMessagePolicy PriceSettings;
     public GoldPackStore GoldPackStore;
-    public UserRightsStore UserRightsStore;
+    public PremiumConfig UserRightsStore;
     public GoldState GoldState;
     public DataLoader DataLoader;
-    public ConfigStore ConfigStore;
+    public MessageCostPolicy ConfigStore;
     public JsonConverter JsonConverter;
 
 
@@ -19,7 +19,7 @@ public final class UserDataLoader extends AppInfo {
      */
     public final void applyUserData(String response) {
 
-        UserDataResponse userDataResponse =  JsonConverter.parse(UserDataResponse.class, response);
+        UserDataResponse userDataResponse =  JsonConverter.fromJson(UserDataResponse.class, response);
 
 
         // Any exception while clearing is swallowed, and the method goes on to apply the remaining

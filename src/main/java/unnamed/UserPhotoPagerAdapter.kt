@@ -40,7 +40,7 @@ class UserPhotoPagerAdapter(val context: Context, val dimensions: AppUtil, val i
             activity.profileViewModel.removePhoto(position)
         } else {
             val message = activity.resources.getString(R.string.add_least_one_photo)
-            ToastHelper.create(activity.applicationContext, message).show()
+            Toaster.makeText(activity.applicationContext, message).show()
         }
 
     }
@@ -84,7 +84,7 @@ class UserPhotoPagerAdapter(val context: Context, val dimensions: AppUtil, val i
             container.addView(view)
 
             val requestOptions: RequestOptions = RequestOptions().transform(xp(), RoundedCornersTransformation(dimensions.dpToPx(22), 0))
-            imageLoader.loadImage(img, photos[position].userPhoto, requestOptions, false, false)
+            imageLoader.load(img, photos[position].userPhoto, requestOptions, false, false)
 
 
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Scheduler;
 import com.galvalix.dating.AppController;
 import com.galvalix.dating.AppInfo;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * Requests are subscribed on SchedulerProvider.io and observed on MainSchedulers.mainThread().
+ * Requests are subscribed on SchedulerProvider.io and observed on MainThreadSchedulers.mainThread().
  * Each subscription is kept in disposables so release can drop pending calls.
  */
 public final class UserRepository implements UserRepositoryContract {
@@ -18,7 +20,7 @@ public final class UserRepository implements UserRepositoryContract {
     public BlockEvents BLockChatListener;
     public UserView presenter;
     public AuthApi apiService;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public ExecutorHolder2 prefs;
     public JsonDataSource dataSource;
     public TypingStateSubject matchListener;
@@ -27,13 +29,13 @@ public final class UserRepository implements UserRepositoryContract {
     @Override
     public final void blockUser(final String userId) {
 
-        String token = prefs.getToken();
+        String token = prefs.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> map = new HashMap<>();
         map.put("hisUserId", userId);
-        SingleSubscribeOn observable = apiService.blockUser(token, appData, map).d(SchedulerProvider.io);
-        Scheduler2 scheduler = MainSchedulers.mainThread();
-        new SingleObserveOn<>(observable, scheduler).b(new ResultObserver() {
+        Single observable = apiService.blockUser(token, appData, map).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
+        new SingleObserveOn<>(observable, scheduler).subscribe(new ResultObserver() {
 
             @Override
             public final void onSuccess(Object e) {
@@ -71,10 +73,10 @@ public final class UserRepository implements UserRepositoryContract {
 
     @Override
     public final void loadUser(final String userId) {
-        SingleSubscribeOn observable = apiService.getUser(prefs.getToken(), AppInfo.getAppData(), userId).d(SchedulerProvider.io);
-        Scheduler2 scheduler = MainSchedulers.mainThread();
+        Single observable = apiService.getUser(prefs.getAuthToken(), AppInfo.getAppData(), userId).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
 
-        new SingleObserveOn<>(observable, scheduler).b(new ResultObserver() {
+        new SingleObserveOn<>(observable, scheduler).subscribe(new ResultObserver() {
             @Override
             public final void onSuccess(Object e) {
 
@@ -91,7 +93,7 @@ public final class UserRepository implements UserRepositoryContract {
                         // presenter is null after release, so a late response is dropped without
                         // touching the view.
                         if (presenter != null) {
-                            presenter.showUser(((UserResponse) dataSource.parser.parse(UserResponse.class, ((ApiResponseBody) apiResponse.body).string())).getData());
+                            presenter.onUserDetailsLoaded(((UserResponse) dataSource.parser.fromJson(UserResponse.class, ((ApiResponseBody) apiResponse.body).string())).getData());
                             return;
                         }
                         return;
@@ -99,7 +101,7 @@ public final class UserRepository implements UserRepositoryContract {
                         // A failure to read or parse the body is logged and reported, and nothing
                         // is shown.
                         e2.printStackTrace();
-                        CrashReporter reporter = CrashReporter.getInstance();
+                        CrashLogger reporter = CrashLogger.getInstance();
                         reporter.recordException(e2);
                         return;
                     }
@@ -130,13 +132,13 @@ public final class UserRepository implements UserRepositoryContract {
     @Override
     public final void reportUser(String id) {
 
-        String token = prefs.getToken();
+        String token = prefs.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", id);
-        SingleSubscribeOn observable = apiService.reportUser(token, appData, map).d(SchedulerProvider.io);
-        Scheduler2 scheduler = MainSchedulers.mainThread();
-        new SingleObserveOn<>(observable, scheduler).b(new ResultObserver() {
+        Single observable = apiService.reportUser(token, appData, map).subscribeOn(SchedulerProvider.io);
+        Scheduler scheduler = MainThreadSchedulers.mainThread();
+        new SingleObserveOn<>(observable, scheduler).subscribe(new ResultObserver() {
             @Override
             public final void onSuccess(Object response) {
                 // The report response is not inspected, and errors are swallowed too.

@@ -11,14 +11,14 @@ import dagger.android.AndroidInjector;
 public final class VerificationFaqActivityMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider2<VerificationFaqView> presenterProvider;
-    public Provider2<AppRepository> repositoryProvider;
+    public Provider2<VerificationFaqPresenter> repositoryProvider;
 
     public VerificationFaqActivityMembersInjector(AppComponent appComponent, VerificationFaqActivity verificationFaqActivity) {
         component = appComponent;
-        presenterProvider = CachedProvider.of(RegisterPageModule.create(verificationFaqActivity));
+        presenterProvider = DoubleCheck.provider(RegisterPageModule.create(verificationFaqActivity));
         // The repository factory takes presenterProvider, so presenterProvider must be assigned
         // first.
-        repositoryProvider = CachedProvider.of(new RepositoryFactory(presenterProvider, SessionFactory.Holder.INSTANCE, 1));
+        repositoryProvider = DoubleCheck.provider(new RepositoryFactory(presenterProvider, SessionFactory.Holder.INSTANCE, 1));
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class VerificationFaqActivityMembersInjector implements AndroidInje
         // Throws ClassCastException for anything but a VerificationFaqActivity.
         VerificationFaqActivity verificationFaqActivity = (VerificationFaqActivity) obj;
         AppComponent appComponent = component;
-        verificationFaqActivity.androidInjector = appComponent.androidInjector();
-        verificationFaqActivity.repository = repositoryProvider.get();
-        verificationFaqActivity.sessionManager = appComponent.sessionManagerProvider.get();
+        verificationFaqActivity.androidInjector = appComponent.getActivityInjector();
+        verificationFaqActivity.presenter = repositoryProvider.get();
+        verificationFaqActivity.dimens = appComponent.dimensProvider.get();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -12,16 +13,16 @@ public final class ViewModelFactory2 implements ValueMapper {
         final AdComponentImpl component = (AdComponentImpl) this.factory;
         final RequestModule requestModule = component.requestModule;
         final AdRequest request = (AdRequest) requestModule.request;
-        NullChecks.checkNotNull(request);
+        Intrinsics.checkNotNull(request);
         final com.google.android.gms.internal.ads.y1 response = (com.google.android.gms.internal.ads.y1) requestModule.response;
-        NullChecks.checkNotNull(response);
+        Intrinsics.checkNotNull(response);
         final ResponseLoader responseLoader = (ResponseLoader) component.responseLoaderProvider.zzb();
         final FullscreenListener fullscreenListener = (FullscreenListener) component.fullscreenListenerProvider.zzb();
         final SharedComponent shared = component.sharedComponent;
         final EventDispatcher eventDispatcher = shared.module.eventDispatcher;
         // The response is read a second time for the RequestContext and must also be non-null.
         final com.google.android.gms.internal.ads.y1 contextResponse = (com.google.android.gms.internal.ads.y1) requestModule.response;
-        NullChecks.checkNotNull(contextResponse);
+        Intrinsics.checkNotNull(contextResponse);
         final String requestTag = (String) requestModule.requestTag;
         final ResponseHandler responseHandler = (ResponseHandler) shared.responseHandlerProvider.zzb();
         final RequestParams params = requestModule.createParams();
@@ -36,7 +37,7 @@ public final class ViewModelFactory2 implements ValueMapper {
         final TaskExecutor executor = com.google.android.gms.internal.ads.h1.a;
         // The ComponentProvider needs the executor, so a null executor fails here before the
         // registry is built.
-        NullChecks.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         builder.z(new ComponentProvider(componentFactory, executor));
         final zzgaz components = builder.C();
         final ComponentRegistry registry = new ComponentRegistry(components);
@@ -53,7 +54,7 @@ public final class ViewModelFactory2 implements ValueMapper {
         // The request is read again for the ViewTracker and checked separately from the pipeline's
         // copy.
         final AdRequest trackedRequest = (AdRequest) requestModule.request;
-        NullChecks.checkNotNull(trackedRequest);
+        Intrinsics.checkNotNull(trackedRequest);
         final AdTracker tracker = (AdTracker) appComponent.trackerProvider.zzb();
         final ViewTracker viewTracker = new ViewTracker(monitor, trackedRequest, tracker);
         return new AdPresenter(pipeline, view, binder, viewConfig, position, enabled, showing, viewTracker);

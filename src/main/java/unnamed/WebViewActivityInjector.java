@@ -7,25 +7,25 @@ import com.galvalix.dating.WebViewActivity.WebViewActivity;
  * ClassCastException.
  */
 public final class WebViewActivityInjector implements dagger.android.AndroidInjector {
-    public final AppComponentImpl component;
-    public InstanceProvider<ActivityCleaner> activityProvider;
+    public final AppComponent component;
+    public Provider2<Cleaner> activityProvider;
 
-    public WebViewActivityInjector(AppComponentImpl component) {
+    public WebViewActivityInjector(AppComponent component) {
         this.component = component;
         // The provider is set up once per injector, and every inject call on this injector reads
         // from it.
-        activityProvider = MemoizedProviders.memoize(ActivityCleanerFactory.InstanceHolder.INSTANCE);
+        activityProvider = DoubleCheck.provider(ActivityCleanerFactory.InstanceHolder.INSTANCE);
     }
 
     @Override
     public final void inject(Object instance) {
         WebViewActivity webViewActivity = (WebViewActivity) instance;
 
-        webViewActivity.activityInjector =
+        webViewActivity.androidInjector =
                 component.getActivityInjector();
         webViewActivity.cleaner = activityProvider.get();
-        webViewActivity.webViewHelper = component.webViewHelperProvider.get();
-        webViewActivity.sizeConverter = component.sizeConverterProvider.get();
+        webViewActivity.dimens = component.dimensProvider.get();
+        webViewActivity.sizeConverter = component.appUtilProvider.get();
 
     }
 }

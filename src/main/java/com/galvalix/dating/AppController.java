@@ -79,17 +79,16 @@ import unnamed.FormListeners;
 import unnamed.FormLoadListener;
 import unnamed.GoldPackStore;
 import unnamed.GoogleSignInIntentFactory;
-import unnamed.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InAppListener;
 import unnamed.IndexedSet;
 import unnamed.InstallationsApi;
 import unnamed.InstallationsService;
 import unnamed.InterstitialManager;
-import unnamed.Intrinsics;
 import unnamed.LazyPublisher;
 import unnamed.LifecycleHooks;
 import unnamed.LogEventTask;
-import unnamed.MainThreads;
+import unnamed.MainThreadSchedulers;
 import unnamed.MultiTypeCallback;
 import unnamed.PhoneEventDispatcher;
 import unnamed.ResourceVersion;
@@ -103,14 +102,14 @@ import unnamed.SocketEvents;
 import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.SubsPurchaseListener;
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
 import unnamed.TaskRunner;
-import unnamed.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.ThemeDelegate;
 import unnamed.Toaster;
 import unnamed.TopicRequest;
 import unnamed.TopicTask;
-import unnamed.UpdateListener;
+import unnamed.ResultListener;
 import unnamed.UserPropertySetTask;
 import unnamed.VoidResult;
 import unnamed.WakeRunnable;
@@ -140,7 +139,7 @@ public class AppController extends BaseApplication implements Application.Activi
     public ConsentInformationImpl consentInformation;
     public final String[] excludedActivities;
     public final long splashDelayMs;
-    public AppComponent billingManager;
+    public AppComponent appComponent;
     public Resources appResources;
     public static final Handler uiHandler = new Handler(Looper.getMainLooper());
     public static final Handler deferHandler = new Handler(Looper.getMainLooper());
@@ -191,7 +190,7 @@ public class AppController extends BaseApplication implements Application.Activi
         ExecutorHolder2 executorHolder2 = this.session;
         // session must already be injected by this point, and checkNotNull throws otherwise.
         Intrinsics.checkNotNull(executorHolder2);
-        String id = executorHolder2.getId();
+        String id = executorHolder2.getUserId();
         Intrinsics.checkNotNull(id);
         // The analytics user id and gender property are set only for a non-empty session id, so
         // starts without an id send neither.
@@ -200,7 +199,7 @@ public class AppController extends BaseApplication implements Application.Activi
             Intrinsics.checkNotNull(firebaseAnalytics);
             ExecutorHolder2 executorHolder22 = this.session;
             Intrinsics.checkNotNull(executorHolder22);
-            String userId = executorHolder22.getId();
+            String userId = executorHolder22.getUserId();
             AnalyticsImpl analyticsImpl = firebaseAnalytics.a;
             analyticsImpl.enqueue(new SetUserIdTask(analyticsImpl, userId));
 
@@ -208,7 +207,7 @@ public class AppController extends BaseApplication implements Application.Activi
             Intrinsics.checkNotNull(firebaseAnalytics1);
             ExecutorHolder2 executorHolder23 = this.session;
             Intrinsics.checkNotNull(executorHolder23);
-            String gender = String.valueOf(executorHolder23.getGenderCode());
+            String gender = String.valueOf(executorHolder23.getGender());
             AnalyticsImpl analyticsImpl1 = firebaseAnalytics1.a;
             analyticsImpl1.enqueue(new UserPropertySetTask(analyticsImpl1, null, "gender", gender, false));
         }
@@ -231,7 +230,7 @@ public class AppController extends BaseApplication implements Application.Activi
         Toaster.Builder builder = Toaster.Builder.instance;
         FontProvider fontProvider = this.config;
         // With no config, the toast font stays null.
-        builder.font = fontProvider != null ? fontProvider.font : null;
+        builder.font = fontProvider != null ? fontProvider.typeface : null;
         builder.accentColor = Color.parseColor("#E155F7");
         Integer textColor = Color.parseColor("#FFFFFF");
         Toaster.accentColor = builder.accentColor;
@@ -258,7 +257,7 @@ public class AppController extends BaseApplication implements Application.Activi
         if (this.resumeCheckEnabled) {
             ExecutorHolder2 executorHolder2 = this.session;
             Intrinsics.checkNotNull(executorHolder2);
-            if (!executorHolder2.isVip()) {
+            if (!executorHolder2.isPremium()) {
                 ExecutorHolder2 executorHolder22 = this.session;
                 Intrinsics.checkNotNull(executorHolder22);
                 if (executorHolder22.isLoggedIn()) {
@@ -308,7 +307,7 @@ public class AppController extends BaseApplication implements Application.Activi
 
                 ExecutorHolder2 executorHolder22 = this.session;
                 Intrinsics.checkNotNull(executorHolder22);
-                String id = executorHolder22.getId();
+                String id = executorHolder22.getUserId();
                 ExecutorHolder2 executorHolder23 = this.session;
                 Intrinsics.checkNotNull(executorHolder23);
                 // The session is saved before connect(id) is called. A URISyntaxException from
@@ -350,9 +349,9 @@ public class AppController extends BaseApplication implements Application.Activi
             public final void onReady(Object... args) {
                 LazyPublisher lazyPublisher = AppController.this.notifier;
                 Intrinsics.checkNotNull(lazyPublisher);
-                UpdateListener<Boolean> refreshSignal = lazyPublisher.refreshSignal;
+                ResultListener<Boolean> refreshSignal = lazyPublisher.refreshSignal;
                 if (refreshSignal != null) {
-                    refreshSignal.onUpdate(Boolean.TRUE);
+                    refreshSignal.onResult(Boolean.TRUE);
                 }
             }
 
@@ -363,9 +362,9 @@ public class AppController extends BaseApplication implements Application.Activi
                 // args must hold at least one element or this throws. A null first element is
                 // forwarded as the string "null".
                 String valueOf = String.valueOf(args[0]);
-                UpdateListener<String> messageSubject = chatController.messageSubject;
+                ResultListener<String> messageSubject = chatController.messageSubject;
                 if (messageSubject != null) {
-                    messageSubject.onUpdate(valueOf);
+                    messageSubject.onResult(valueOf);
                 }
             }
 
@@ -374,9 +373,9 @@ public class AppController extends BaseApplication implements Application.Activi
                 RoomEventSource roomEventSource = AppController.this.messageChannel;
                 Intrinsics.checkNotNull(roomEventSource);
                 String valueOf = String.valueOf(args[0]);
-                UpdateListener<String> subject = roomEventSource.subject;
+                ResultListener<String> subject = roomEventSource.subject;
                 if (subject != null) {
-                    subject.onUpdate(valueOf);
+                    subject.onResult(valueOf);
                 }
             }
         };
@@ -394,15 +393,15 @@ public class AppController extends BaseApplication implements Application.Activi
     }
 
     @Override
-    public final ComponentHolder createComponent() {
+    public final AppComponent createComponent() {
         new Dependency();
         new AppModule();
         AppComponent appComponent = new AppComponent(new Dependency(), new AppModule(), this);
-        this.billingManager = appComponent;
-        // This fills this instance's injected fields. The component is kept in billingManager and
+        this.appComponent = appComponent;
+        // This fills this instance's injected fields. The component is kept in appComponent and
         // returned.
         appComponent.injectAppController(this);
-        AppComponent appComponent1 = this.billingManager;
+        AppComponent appComponent1 = this.appComponent;
         Intrinsics.checkNotNull(appComponent1);
         return appComponent1;
     }
@@ -412,7 +411,7 @@ public class AppController extends BaseApplication implements Application.Activi
             // Credentials survive the session wipe so the deleted-account screen can use them
             ExecutorHolder2 executorHolder2 = this.session;
             Intrinsics.checkNotNull(executorHolder2);
-            String token = executorHolder2.getToken();
+            String token = executorHolder2.getAuthToken();
             ExecutorHolder2 executorHolder22 = this.session;
             Intrinsics.checkNotNull(executorHolder22);
             String refreshToken = executorHolder22.getRefreshToken();
@@ -421,7 +420,7 @@ public class AppController extends BaseApplication implements Application.Activi
             String email = executorHolder23.getEmail();
             ExecutorHolder2 executorHolder24 = this.session;
             Intrinsics.checkNotNull(executorHolder24);
-            String phone = executorHolder24.getPhone();
+            String phone = executorHolder24.getPhoneNumber();
             ExecutorHolder2 executorHolder25 = this.session;
             Intrinsics.checkNotNull(executorHolder25);
             String name = executorHolder25.getName();
@@ -436,7 +435,7 @@ public class AppController extends BaseApplication implements Application.Activi
             executorHolder27.setLoggedIn(true);
             ExecutorHolder2 executorHolder28 = this.session;
             Intrinsics.checkNotNull(executorHolder28);
-            executorHolder28.setToken(token);
+            executorHolder28.setAuthToken(token);
             ExecutorHolder2 executorHolder29 = this.session;
             Intrinsics.checkNotNull(executorHolder29);
             executorHolder29.setRefreshToken(refreshToken);
@@ -446,7 +445,7 @@ public class AppController extends BaseApplication implements Application.Activi
 
             ExecutorHolder2 executorHolder211 = this.session;
             Intrinsics.checkNotNull(executorHolder211);
-            executorHolder211.setPhone(phone);
+            executorHolder211.setPhoneNumber(phone);
 
             ExecutorHolder2 executorHolder212 = this.session;
             Intrinsics.checkNotNull(executorHolder212);
@@ -562,7 +561,7 @@ public class AppController extends BaseApplication implements Application.Activi
             Intrinsics.checkNotNull(executorHolder2);
             // The topic is "/topics/" plus the session id, so id 42 gives "/topics/42". Failures
             // are logged and ignored.
-            String topic = "/topics/" + executorHolder2.getId();
+            String topic = "/topics/" + executorHolder2.getUserId();
             messaging.k.q(new TopicRequest(topic));
             FirebaseMessaging.getInstance().h();
         } catch (Exception e) {
@@ -637,7 +636,7 @@ public class AppController extends BaseApplication implements Application.Activi
         FormLoadListener loadListener = new FormLoadListener(this);
         FormErrorListener errorListener = new FormErrorListener();
         ConsentFormLoader formLoader = ConsentSdk.getInstance(this).getFormLoader();
-        Handler mainHandler = MainThreads.handler;
+        Handler mainHandler = MainThreadSchedulers.handler;
         // The form must be built on the main thread, and any other caller gets
         // IllegalStateException.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -654,8 +653,8 @@ public class AppController extends BaseApplication implements Application.Activi
             ConsentFormImpl consentForm = (ConsentFormImpl) new FormComponent((ConsentContext) componentBuilder.context, formData).formProvider.zzb();
             WebViewProvider webViewProvider = (WebViewProvider) consentForm.webViewFactory;
             WebViewCallbacks callbacks = webViewProvider.callbacksProvider.zzb();
-            Handler handler = MainThreads.handler;
-            Guards.checkNotNull(handler);
+            Handler handler = MainThreadSchedulers.handler;
+            Intrinsics.checkNotNull(handler);
             WebViewDelegate delegate = ((DelegateProvider) webViewProvider.delegateProvider).zzb();
             ConsentWebView webView = new ConsentWebView(callbacks, handler, delegate);
             consentForm.webView = webView;
@@ -684,14 +683,14 @@ public class AppController extends BaseApplication implements Application.Activi
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             ExecutorHolder2 executorHolder2 = this.session;
             Intrinsics.checkNotNull(executorHolder2);
-            String topic = "/topics/" + executorHolder2.getId();
+            String topic = "/topics/" + executorHolder2.getUserId();
             messaging.k.q(new MultiTypeCallback(2, topic));
             FirebaseMessaging.getInstance().b();
             Object lock = InstallationsService.lock;
             InstallationsService installations = (InstallationsService) AppRegistry.getInstance().get(InstallationsApi.class);
             // Deletion runs on the installations service's own executor, and this method does not
             // wait for it.
-            TaskRunner.run(new DeleteInstallationTask(installations), installations.executor);
+            installations.executor.execute(new DeleteInstallationTask(installations));
         } catch (Exception e) {
             ErrorLogger2.log(e);
         }
@@ -712,10 +711,10 @@ public class AppController extends BaseApplication implements Application.Activi
         if (serviceMeta != null) {
             task = serviceMeta.getToken();
         } else {
-            TaskSource taskSource = new TaskSource<>();
+            TaskCompletionSource taskSource = new TaskCompletionSource<>();
             TopicTask topicTask = new TopicTask(messaging, 3, taskSource);
             messaging.h.execute(topicTask);
-            task = taskSource.task;
+            task = taskSource.getTask();
         }
         task.b(new MultiTypeCallback(4, this));
         VoidResult voidResult = VoidResult.INSTANCE;
@@ -860,7 +859,7 @@ public class AppController extends BaseApplication implements Application.Activi
         Intrinsics.checkNotNull(executorHolder2);
         // str2 becomes the parameter key and the session id its value, so ("open", "user") with id
         // 42 sends open with user=42.
-        bundle.putString(str2, executorHolder2.getId());
+        bundle.putString(str2, executorHolder2.getUserId());
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
         AnalyticsImpl analyticsImpl = firebaseAnalytics.a;

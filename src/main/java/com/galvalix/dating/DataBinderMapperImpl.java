@@ -16,7 +16,7 @@ import unnamed.ActionPanelBinding;
 import unnamed.ActivityBannedBinding;
 import unnamed.PromotionBinding;
 import unnamed.ActivityCaptureFaceBinding;
-import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentDiscoverBinding;
 import unnamed.MainQuestBinding;
 import unnamed.TermsBinding;
@@ -125,211 +125,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_access_location_0".equals(tag)) {
             return new ActivityAccessLocationBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_access_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_access_location is invalid. Received: ", tag));
         }
         case 2: {
           if("layout/activity_banned_0".equals(tag)) {
             return new ActivityBannedBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_banned is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_banned is invalid. Received: ", tag));
         }
         case 3: {
           if("layout/activity_capture_face_0".equals(tag)) {
             return new ActivityCaptureFaceBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_capture_face is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_capture_face is invalid. Received: ", tag));
         }
         case 4: {
           if("layout/activity_change_user_data_0".equals(tag)) {
             return new MainQuestBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_change_user_data is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_change_user_data is invalid. Received: ", tag));
         }
         case 5: {
           if("layout/activity_deleted_account_0".equals(tag)) {
             return new ActivityDeletedAccountBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_deleted_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_deleted_account is invalid. Received: ", tag));
         }
         case 6: {
           if("layout/activity_discovery_settings_0".equals(tag)) {
             return new ActivityDiscoverySettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_discovery_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_discovery_settings is invalid. Received: ", tag));
         }
         case 7: {
           if("layout/activity_edit_passions_0".equals(tag)) {
             return new ActivityEditPassionsBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_edit_passions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_edit_passions is invalid. Received: ", tag));
         }
         case 8: {
           if("layout/activity_edit_profile_0".equals(tag)) {
             return new ActivityEditProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_edit_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_edit_profile is invalid. Received: ", tag));
         }
         case 9: {
           if("layout/activity_email_register_0".equals(tag)) {
             return new ActivityEmailRegisterBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_email_register is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_email_register is invalid. Received: ", tag));
         }
         case 10: {
           if("layout/activity_find_location_0".equals(tag)) {
             return new ActivityFindLocationBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_find_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_find_location is invalid. Received: ", tag));
         }
         case 11: {
           if("layout/activity_forgot_password_0".equals(tag)) {
             return new ActivityForgotPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_forgot_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_forgot_password is invalid. Received: ", tag));
         }
         case 12: {
           if("layout/activity_gold_purchase_0".equals(tag)) {
             return new ActivityGoldPurchaseBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_gold_purchase is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_gold_purchase is invalid. Received: ", tag));
         }
         case 13: {
           if("layout/activity_login_0".equals(tag)) {
             return new TermsBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_login is invalid. Received: ", tag));
         }
         case 14: {
           if("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
         }
         case 15: {
           if("layout/activity_messaging_0".equals(tag)) {
             return new ActivityMessagingBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_messaging is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_messaging is invalid. Received: ", tag));
         }
         case 16: {
           if("layout/activity_photo_view_0".equals(tag)) {
             return new ActivityPhotoViewBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_photo_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_photo_view is invalid. Received: ", tag));
         }
         case 17: {
           if("layout/activity_premium_0".equals(tag)) {
             return new ActivityPremiumBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_premium is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_premium is invalid. Received: ", tag));
         }
         case 18: {
           if("layout/activity_received_call_0".equals(tag)) {
             return new ActivityReceivedCallBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_received_call is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_received_call is invalid. Received: ", tag));
         }
         case 19: {
           if("layout/activity_register_pages_0".equals(tag)) {
             return new ActivityRegisterPagesBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_register_pages is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_register_pages is invalid. Received: ", tag));
         }
         case 20: {
           if("layout/activity_required_verify_account_0".equals(tag)) {
             return new ActivityRequiredVerifyAccountBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_required_verify_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_required_verify_account is invalid. Received: ", tag));
         }
         case 21: {
           if("layout/activity_send_call_0".equals(tag)) {
             return new ActivitySendCallBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_send_call is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_send_call is invalid. Received: ", tag));
         }
         case 22: {
           if("layout/activity_settings_0".equals(tag)) {
             return new ActivitySettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_settings is invalid. Received: ", tag));
         }
         case 23: {
           if("layout/activity_update_required_0".equals(tag)) {
             return new ActivityUpdateRequiredBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_update_required is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_update_required is invalid. Received: ", tag));
         }
         case 24: {
           if("layout/activity_user_actions_0".equals(tag)) {
             return new ActivityUserActionsBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_user_actions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_actions is invalid. Received: ", tag));
         }
         case 25: {
           if("layout/activity_user_profile_0".equals(tag)) {
             return new ActivityUserProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_user_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_profile is invalid. Received: ", tag));
         }
         case 26: {
           if("layout/activity_verification_faq_0".equals(tag)) {
             return new ActivityVerificationFaqBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_verification_faq is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_verification_faq is invalid. Received: ", tag));
         }
         case 27: {
           if("layout/activity_verify_account_0".equals(tag)) {
             return new ActivityVerifyAccountBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_verify_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_verify_account is invalid. Received: ", tag));
         }
         case 28: {
           if("layout/fragment_discover_0".equals(tag)) {
             return new FragmentDiscoverBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_discover is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_discover is invalid. Received: ", tag));
         }
         case 29: {
           if("layout/fragment_email_login_0".equals(tag)) {
             return new FragmentEmailLoginBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_email_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_email_login is invalid. Received: ", tag));
         }
         case 30: {
           if("layout/fragment_email_register_0".equals(tag)) {
             return new FragmentEmailRegisterBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_email_register is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_email_register is invalid. Received: ", tag));
         }
         case 31: {
           if("layout/fragment_interest_0".equals(tag)) {
             return new FragmentInterestBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_interest is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_interest is invalid. Received: ", tag));
         }
         case 32: {
           if("layout/fragment_matches_0".equals(tag)) {
             return new FragmentMatchesBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_matches is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_matches is invalid. Received: ", tag));
         }
         case 33: {
           if("layout/fragment_name_0".equals(tag)) {
             return new FragmentNameBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_name is invalid. Received: ", tag));
         }
         case 34: {
           if("layout/fragment_photos_0".equals(tag)) {
             return new ActionPanelBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_photos is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_photos is invalid. Received: ", tag));
         }
         case 35: {
           if("layout/fragment_profile_0".equals(tag)) {
             return new PromotionBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_profile is invalid. Received: ", tag));
         }
       }
     }

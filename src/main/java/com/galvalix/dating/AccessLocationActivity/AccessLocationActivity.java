@@ -7,7 +7,7 @@ import android.view.View;
 import com.galvalix.dating.R;
 import com.karumi.dexter.Dexter;
 
-import unnamed.AccessLocationBinding;
+import unnamed.ActivityAccessLocationBinding;
 import unnamed.AccessLocationContract;
 import unnamed.AccessLocationLifecycle;
 import unnamed.AppUtil;
@@ -21,7 +21,7 @@ import unnamed.LocationPermissionListener;
  * are swallowed.
  */
 public final class AccessLocationActivity extends BaseActivity implements AccessLocationContract, ItemClickListener2 {
-    public AccessLocationBinding binding;
+    public ActivityAccessLocationBinding binding;
     public AccessLocationLifecycle lifecycleHelper;
 
     public AppUtil utils;
@@ -31,12 +31,12 @@ public final class AccessLocationActivity extends BaseActivity implements Access
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = AccessLocationBinding.inflate(getLayoutInflater());
+        binding = ActivityAccessLocationBinding.inflate(getLayoutInflater());
         binding.setItemClickListener(this);
         setContentView(binding.getRoot());
 
-        binding.tvTitle.setTypeface(fonts.ns_bold);
-        binding.tvBtnSubText.setTypeface(fonts.ns_reg);
+        binding.tvTitle.setTypeface(fonts.typeface);
+        binding.tvBtnSubText.setTypeface(fonts.regularTypeface);
     }
 
 

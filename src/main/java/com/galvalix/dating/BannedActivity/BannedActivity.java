@@ -6,7 +6,7 @@ import android.view.View;
 import com.galvalix.dating.R;
 
 import unnamed.AppUtil;
-import unnamed.BannedBinding;
+import unnamed.ActivityBannedBinding;
 import unnamed.BannedLifecycle;
 import unnamed.BaseActivity;
 import unnamed.BannedContract;
@@ -14,7 +14,7 @@ import unnamed.FontProvider;
 import unnamed.ItemClickListener2;
 
 public final class BannedActivity extends BaseActivity implements BannedContract, ItemClickListener2 {
-    public BannedBinding binding;
+    public ActivityBannedBinding binding;
     public BannedLifecycle lifecycleHelper;
 
     public AppUtil utils;
@@ -24,11 +24,11 @@ public final class BannedActivity extends BaseActivity implements BannedContract
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BannedBinding.inflate(getLayoutInflater());
+        binding = ActivityBannedBinding.inflate(getLayoutInflater());
         binding.setItemClickListener(this);
         setContentView(binding.getRoot());
 
-        binding.tvTitle.setTypeface(fonts.ns_reg);
+        binding.tvTitle.setTypeface(fonts.regularTypeface);
 
     }
 

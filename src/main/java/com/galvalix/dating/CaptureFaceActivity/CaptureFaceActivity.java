@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.camerakit.CameraKitView;
 import com.galvalix.dating.R;
 
-import unnamed.CaptureFaceBinding;
+import unnamed.ActivityCaptureFaceBinding;
 import unnamed.CaptureFaceLifecycle;
 import unnamed.CaptureFaceContract;
 import unnamed.BaseActivity;
@@ -18,7 +18,7 @@ import unnamed.WindowHelper;
 import unnamed.CaptureListener;
 
 public final class CaptureFaceActivity extends BaseActivity implements CaptureFaceContract, ItemClickListener2 {
-    public CaptureFaceBinding binding;
+    public ActivityCaptureFaceBinding binding;
     public CaptureFaceLifecycle lifecycleHelper;
 
     public static final int defaultInt = 0;
@@ -27,13 +27,13 @@ public final class CaptureFaceActivity extends BaseActivity implements CaptureFa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = CaptureFaceBinding.inflate(getLayoutInflater());
+        binding = ActivityCaptureFaceBinding.inflate(getLayoutInflater());
         binding.setItemClickListener(this);
         setContentView(binding.getRoot());
 
         // Keeps the display awake while the camera preview is showing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        WindowHelper.setup(this);
+        WindowHelper.setupWindow(this);
         // Clips the preview to its background outline, so the camera image takes that shape.
         binding.preview.setClipToOutline(true);
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
-import unnamed.ChangeUserDataBinding;
+import unnamed.MainQuestViewBinding;
 import unnamed.ChangeUserDataContract;
 import unnamed.ChangeUserDataLifecycle;
 import unnamed.ChangeUserDataRadioListener;
@@ -41,7 +41,7 @@ import unnamed.UserDataStore;
 public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDataContract, ItemClickListener2 {
 
     public static final int defaultInt = 0;
-    public ChangeUserDataBinding binding;
+    public MainQuestViewBinding binding;
     public ChangeUserDataLifecycle lifecycleHelper;
 
     public int actionType, selectedIndex;
@@ -56,14 +56,14 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ChangeUserDataBinding.inflate(getLayoutInflater());
-        binding.setItemClickListener(this);
+        binding = MainQuestViewBinding.inflate(getLayoutInflater());
+        binding.setViewModel(this);
 
         ((ViewGroup.MarginLayoutParams) binding.clHeader.getLayoutParams()).topMargin = dimens.statusBarHeight;
         setContentView(binding.getRoot());
 
 
-        binding.tvSave.setTypeface(fonts.ns_reg);
+        binding.tvSave.setTypeface(fonts.regularTypeface);
         binding.tvSave.setOnEditorActionListener(new EditorActionListener(this));
         binding.edtNameOrAbout.addTextChangedListener(new ProfileTextWatcher(this));
         // Single line and 20 characters are the defaults for name and occupation. About (1011)
@@ -139,7 +139,7 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
 
                 radioButton.setPadding(utils.dpToPx(2), 0, 0, utils.dpToPx(0));
                 radioButton.setTextColor(ContextCompat.getColor(ChangeUserDataActivity.this, R.color.black_l));
-                radioButton.setTypeface(fonts.ns_reg);
+                radioButton.setTypeface(fonts.regularTypeface);
                 radioButton.setButtonTintList(colorStateList);
                 binding.rgAll.addView(radioButton);
             }

@@ -14,12 +14,12 @@ import com.galvalix.dating.data.model.UserDetails;
 
 import unnamed.AccountForm;
 import unnamed.ActivityDeletedAccountBinding;
-import unnamed.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseActivity;
-import unnamed.DeletedAccountView;
+import unnamed.AccountView;
 import unnamed.FontProvider;
 import unnamed.ItemClickListener2;
-import unnamed.RecoveryPresenter;
+import unnamed.AccountContract;
 import unnamed.Toaster;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.Toaster;
  */
 public final class DeletedAccountActivity
          extends BaseActivity
-         implements DeletedAccountView, ItemClickListener2 {
+         implements AccountView, ItemClickListener2 {
 
     /**
      * Assigned in onCreate; every other method here reads it after that.
@@ -40,7 +40,7 @@ public final class DeletedAccountActivity
     public AccountForm accountForm;
 
     // Presenter that bridges UI actions with data operations.
-    public RecoveryPresenter recoveryPresenter;
+    public AccountContract recoveryPresenter;
 
     /**
      * Initializes UI bindings, configures typography, and notifies the app controller.
@@ -54,23 +54,23 @@ public final class DeletedAccountActivity
         ActivityDeletedAccountBinding inflated = (ActivityDeletedAccountBinding) ViewDataBinding.d(layoutInflater,
                 R.layout.activity_deleted_account, null, false, null);
         binding = inflated;
-        Assertions.checkNotNull(inflated);
+        Intrinsics.checkNotNull(inflated);
 
         // Lets LiveData-bound expressions in the layout follow this activity's lifecycle.
         inflated.setLifecycleOwner(this);
 
-        Assertions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
 
-        Assertions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // fontHolder must already be assigned when onCreate runs; the check fails otherwise.
-        Assertions.checkNotNull(fontHolder);
+        Intrinsics.checkNotNull(fontHolder);
 
         // Apply the app typeface to the main title for consistent styling.
         binding.titleView.setTypeface(fontHolder.typeface);
 
         AppController appControllerInstance = AppController.Companion.getInstance();
-        Assertions.checkNotNull(appControllerInstance);
+        Intrinsics.checkNotNull(appControllerInstance);
 
         // Refresh the FCM token.
         appControllerInstance.fetchFcmToken();
@@ -89,8 +89,8 @@ public final void showToast(final String message) {
  @Override 
 public final void onDestroy() { 
     // Releases the presenter before the base teardown, while the activity still exists.
-    Assertions.checkNotNull(recoveryPresenter);
-    recoveryPresenter.destroy();
+    Intrinsics.checkNotNull(recoveryPresenter);
+    recoveryPresenter.detachView();
     super.onDestroy();
  } 
     /**
@@ -98,22 +98,22 @@ public final void onDestroy() {
      */
  @Override 
 public void onItemClick(View view) { 
-    Assertions.checkNotNull(view);
+    Intrinsics.checkNotNull(view);
 
    if (view.getId() == R.id.btn_recover_my_account) {
-      Assertions.checkNotNull(accountForm);
+      Intrinsics.checkNotNull(accountForm);
       // Only the "email" login type uses the email-only path. Every other value goes through
       // recoverWithLoginType with both the email and the type.
-      if (Assertions.areEqual(accountForm.getLoginType(), "email")) {
-         Assertions.checkNotNull(recoveryPresenter);
-         Assertions.checkNotNull(accountForm);
-         recoveryPresenter.recoverWithEmail(accountForm.getEmail());
+      if (Intrinsics.areEqual(accountForm.getLoginType(), "email")) {
+         Intrinsics.checkNotNull(recoveryPresenter);
+         Intrinsics.checkNotNull(accountForm);
+         recoveryPresenter.submitCode(accountForm.getEmail());
       } else {
-         Assertions.checkNotNull(recoveryPresenter);
-         Assertions.checkNotNull(accountForm);
+         Intrinsics.checkNotNull(recoveryPresenter);
+         Intrinsics.checkNotNull(accountForm);
          String email = accountForm.getEmail();
-         Assertions.checkNotNull(accountForm);
-         recoveryPresenter.recoverWithLoginType(email, accountForm.getLoginType());
+         Intrinsics.checkNotNull(accountForm);
+         recoveryPresenter.registerDevice(email, accountForm.getLoginType());
       }
    }
 
@@ -127,11 +127,11 @@ public final void goToRegisterFromForm() {
     // is copied from the form.
     UserDetails details = new UserDetails();
       details.setLoginType("email");
-      Assertions.checkNotNull(accountForm);
+      Intrinsics.checkNotNull(accountForm);
       details.setEmail(accountForm.getEmail());
-      Assertions.checkNotNull(accountForm);
+      Intrinsics.checkNotNull(accountForm);
       details.setPassword(accountForm.getPassword());
-      Assertions.checkNotNull(accountForm);
+      Intrinsics.checkNotNull(accountForm);
       details.setFullName(accountForm.getName());
       Intent intent = new Intent(this, RegisterPage.class);
       // Uses the same "userDetails" extra key as goToRegisterWithDetails.

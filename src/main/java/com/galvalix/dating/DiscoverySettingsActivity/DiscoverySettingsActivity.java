@@ -30,7 +30,7 @@ import unnamed.BaseActivity;
 import unnamed.CenterAnimatorListener;
 import unnamed.Dimens;
 import unnamed.DefaultAnimatorListener;
-import unnamed.DiscoverySettingsBinding;
+import unnamed.ActivityDiscoverySettingsBinding;
 import unnamed.DiscoverySettingsPresenter;
 import unnamed.DiscoverySettingsView;
 import unnamed.DistanceSeekListener;
@@ -62,7 +62,7 @@ public class DiscoverySettingsActivity
     public static final int DEFAULT_VALUE = 0;
 
     // Binding for the discovery settings layout.
-    public DiscoverySettingsBinding binding;
+    public ActivityDiscoverySettingsBinding binding;
 
     // Holder whose subject is notified when the distance units were changed.
     public ResultHolder resultCallback;
@@ -193,7 +193,7 @@ public final void resetLabelColors() {
 	public final void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState);
 		LayoutInflater layoutInflater = getLayoutInflater();
-		binding = (DiscoverySettingsBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_discovery_settings,
+		binding = (ActivityDiscoverySettingsBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_discovery_settings,
 				null, false, null);
         binding.setLifecycleOwner(this);
 		

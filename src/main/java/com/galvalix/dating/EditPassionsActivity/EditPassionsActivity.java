@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.BaseActivity;
 import unnamed.ChipClickListener;
 import unnamed.Dimens;
-import unnamed.EditPassionsBinding;
+import unnamed.ActivityEditPassionsBinding;
 import unnamed.EditPassionsPresenter;
 import unnamed.EditPassionsView;
 import unnamed.ExecutorHolder2;
@@ -34,7 +34,7 @@ public class EditPassionsActivity extends BaseActivity implements EditPassionsVi
 
     public EditPassionsPresenter presenter;
     public static final int DEFAULT_VALUE = 0;
-    public EditPassionsBinding binding;
+    public ActivityEditPassionsBinding binding;
 
     public Dimens dimensions;
 
@@ -47,7 +47,7 @@ public class EditPassionsActivity extends BaseActivity implements EditPassionsVi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (EditPassionsBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
+        binding = (ActivityEditPassionsBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_edit_passions, null, false, null);
         binding.setClickListener(this);
 
@@ -68,10 +68,10 @@ public class EditPassionsActivity extends BaseActivity implements EditPassionsVi
     @Override
     public void onItemClick(View view) {
 
-        if (view.getId() == R.id_2.img_back) {
+        if (view.getId() == R.id.img_back) {
             onBackPressed();
         }
-        else if (view.getId() == R.id_2.btn_save) {
+        else if (view.getId() == R.id.btn_save) {
 
             // Fewer than three checked chips shows a toast and keeps the screen open without
             // setting a result.

@@ -28,18 +28,18 @@ import unnamed.CameraFragment;
 import unnamed.DeleteAccountCallback;
 import unnamed.Dimens;
 import unnamed.EditChipListener;
-import unnamed.EditProfileBinding;
-import unnamed.EditProfilePresenter;
-import unnamed.EditProfileView;
+import unnamed.ActivityEditProfileBinding;
+import unnamed.ImageUploadContract;
+import unnamed.ImageUploadView;
 import unnamed.ExecutorHolder2;
 import unnamed.FontProvider;
+import unnamed.GeneralQuestDialog;
 import unnamed.ImageLoader;
 import unnamed.ItemClickListener2;
 import unnamed.LogoutCallback;
 import unnamed.PhotoPermissionListener;
 import unnamed.ProfileQuestOptions;
 import unnamed.QuestOption;
-import unnamed.ReceiverRegistrar;
 import unnamed.RemovePhotoCallback;
 import unnamed.ThemeColors;
 import unnamed.Toaster;
@@ -51,10 +51,10 @@ import unnamed.xp;
  * Profile editing screen. Each field opens ChangeUserDataActivity and shows the edited value from
  * its result. It also handles the photo pager, interest chips, logout and account deletion.
  */
-public class EditProfileActivity extends BaseActivity implements EditProfileView, ItemClickListener2,
+public class EditProfileActivity extends BaseActivity implements ImageUploadView, ItemClickListener2,
         CameraFragment.PhotoListener, CameraFragment.ActionListener, RemovePhotoCallback {
 
-    public EditProfileBinding binding;
+    public ActivityEditProfileBinding binding;
 
     public Dimens dimensions;
 
@@ -62,7 +62,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
     public ImageLoader imageLoader;
 
-    public EditProfilePresenter presenter;
+    public ImageUploadContract presenter;
 
     public FontProvider fontProvider;
 
@@ -76,7 +76,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (EditProfileBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
+        binding = (ActivityEditProfileBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_edit_profile, null, false, null);
         binding.setClickListener(this);
 
@@ -98,10 +98,10 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
         pagerAdapter.listener = this;
 
         binding.nameText.setText(userData.getName());
-        binding.aboutText.setText(userData.getAbout());
+        binding.aboutText.setText(userData.getBio());
 
         // An empty about text shows the add_about prompt instead.
-        if (userData.getAbout().isEmpty()) {
+        if (userData.getBio().isEmpty()) {
             binding.aboutText.setText(getResources().getString(R.string.add_about));
         }
 
@@ -153,7 +153,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
         populateInterests(userData.getInterests());
 
-        presenter.start();
+        presenter.loadPhotos();
 
     }
 
@@ -161,10 +161,10 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     @Override
     public void onItemClick(View view) {
 
-        if (view.getId() == R.id_2.img_back) {
+        if (view.getId() == R.id.img_back) {
             onBackPressed();
         }
-        else if (view.getId() == R.id_2.img_add_photo) {
+        else if (view.getId() == R.id.img_add_photo) {
 
             // Below Android 13 photo access needs READ_EXTERNAL_STORAGE. From TIRAMISU on it needs
             // READ_MEDIA_IMAGES.
@@ -179,47 +179,47 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
                     .withPermissions(permission)
                     .withListener(new PhotoPermissionListener(this)).check();
         }
-        else if (view.getId() == R.id_2.ll_name) {
+        else if (view.getId() == R.id.ll_name) {
             // The action code tells ChangeUserDataActivity which field to edit and comes back as
             // "actionType". The codes are 1010 name, 1011 about, 1012 job, 1013 children, 1014
             // qualification, 1015 living and 1016 smoking.
             openChangeUserData(1010);
         }
-        else if (view.getId() == R.id_2.ll_about) {
+        else if (view.getId() == R.id.ll_about) {
             openChangeUserData(1011);
         }
-        else if (view.getId() == R.id_2.ll_children) {
+        else if (view.getId() == R.id.ll_children) {
             openChangeUserData(1013);
         }
-        else if (view.getId() == R.id_2.ll_graduation) {
+        else if (view.getId() == R.id.ll_graduation) {
             openChangeUserData(1014);
         }
-        else if (view.getId() == R.id_2.ll_living_situation) {
+        else if (view.getId() == R.id.ll_living_situation) {
             openChangeUserData(1015);
         }
-        else if (view.getId() == R.id_2.ll_smoking) {
+        else if (view.getId() == R.id.ll_smoking) {
             openChangeUserData(1016);
         }
-        else if (view.getId() == R.id_2.ll_job) {
+        else if (view.getId() == R.id.ll_job) {
             openChangeUserData(1012);
         }
-        else if (view.getId() == R.id_2.tv_logout) {
+        else if (view.getId() == R.id.tv_logout) {
 
-            ReceiverRegistrar dialog = ReceiverRegistrar.newInstance(getResources().getString(R.string.quest_log_out),
+            GeneralQuestDialog dialog = GeneralQuestDialog.newInstance(getResources().getString(R.string.quest_log_out),
                     getResources().getString(R.string.logout));
             dialog.show(getDialogFragmentManager(), "generalQuestDialog");
-            dialog.callback = new LogoutCallback();
+            dialog.questListener = new LogoutCallback();
         }
-        else if (view.getId() == R.id_2.tv_delete_acc) {
+        else if (view.getId() == R.id.tv_delete_acc) {
 
-            ReceiverRegistrar dialog = ReceiverRegistrar.newInstance(getResources().getString(R.string.quest_delete_acc),
+            GeneralQuestDialog dialog = GeneralQuestDialog.newInstance(getResources().getString(R.string.quest_delete_acc),
                     getResources().getString(R.string.delete_account));
             dialog.show(getDialogFragmentManager(), "generalQuestDialog");
 
-            dialog.callback = new DeleteAccountCallback(this);
+            dialog.questListener = new DeleteAccountCallback(this);
 
         }
-        else if (view.getId() == R.id_2.tv_settings) {
+        else if (view.getId() == R.id.tv_settings) {
             startActivity(new Intent(this, SettingsActivity.class));
         }
 
@@ -248,7 +248,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
             chip = (Chip) getLayoutInflater().inflate(R.layout.layout_chip_entry_edit_profile, null, false);
             chip.setTextColor(ThemeColors.Resolver.getColor(this, R.color.softPink));
-            chip.setTypeface(fontProvider.secondaryTypeface);
+            chip.setTypeface(fontProvider.regularTypeface);
             chip.setText(interests.get(a).getInterestName());
             binding.chipGroup.addView(chip, ChipGroup.LayoutParams.WRAP_CONTENT, ChipGroup.LayoutParams.WRAP_CONTENT);
 
@@ -288,7 +288,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
         // The save button stays disabled until onUploadStarted enables it again. The pager jumps
         // to the last page.
-        presenter.savePhoto(String.valueOf(uri));
+        presenter.addPhoto(String.valueOf(uri));
         setSaveButtonEnabled(false);
         binding.viewPager.setCurrentItem(pagerAdapter.getCount() - 1, true);
 
@@ -317,7 +317,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
         // The userData flag lets startUpload(0) run only on the first call while the flag is
         // unset.
         if (!userData.isPhotoUploaded()) {
-            presenter.startUpload(0);
+            presenter.removePhoto(0);
             userData.setPhotoUploaded(true);
         }
 
@@ -372,7 +372,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
             }
 
             // Runs for every accepted field result, including a name change.
-            presenter.saveField(actionCode, field);
+            presenter.sendStringAction(actionCode, field);
         }
         else if (resultCode == RESULT_OK && requestCode == 9913) {
 
@@ -389,7 +389,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
             }
 
             // save
-            presenter.saveInterests(interests, ids);
+            presenter.submit(interests, ids);
 
         }
 
@@ -397,7 +397,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
     @Override
     public void onDestroy() {
-        presenter.destroy();
+        presenter.detach();
         super.onDestroy();
     }
 

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import unnamed.AppComponent;
 import unnamed.ActiveNotification;
-import unnamed.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.ChangeVerificationStatusObServer;
 import unnamed.ChatMessage;
 import unnamed.ExecutorHolder2;
@@ -68,11 +68,11 @@ public class FirebaseService extends FirebaseMessagingService {
         // The system creates this service, so its fields are filled here by hand from the app
         // component's providers.
         AppComponent component = AppController.holder.getInstance().appComponent;
-        FirebaseServiceFactory.injectDataSource(this, component.dataSourceProvider.get());
-        FirebaseServiceFactory.injectOpenMessagingUserHolder(this, component.openMessagingUserHolderProvider.get());
+        FirebaseServiceFactory.injectDataSource(this, component.executorHolder2Provider.get());
+        FirebaseServiceFactory.injectOpenMessagingUserHolder(this, component.textHolderProvider.get());
         FirebaseServiceFactory.injectSendMessageObServer(this, component.sendMessageObServerProvider.get());
         FirebaseServiceFactory.injectNewVisitObServer(this, component.newVisitObServerProvider.get());
-        FirebaseServiceFactory.injectNotifyHelper(this, component.notifyHelperProvider.get());
+        FirebaseServiceFactory.injectNotifyHelper(this, component.notificationHelperProvider.get());
         FirebaseServiceFactory.injectChangeVerificationStatusObServer(this, component.changeVerificationStatusObServerProvider.get());
     }
 
@@ -117,7 +117,7 @@ public class FirebaseService extends FirebaseMessagingService {
                         ChatMessage data = getMessage(userName, msgType, message, senderId, roomId);
                         BehaviorSubject<ChatMessage> messageSubject = sendMessageObServer.subject;
                         if (messageSubject != null) {
-                            messageSubject.a(data);
+                            messageSubject.onNext(data);
                         }
 
 
@@ -202,7 +202,7 @@ public class FirebaseService extends FirebaseMessagingService {
 
                     BehaviorSubject<Boolean> visitSubject = newVisitObServer.subject;
                     if (visitSubject != null) {
-                        visitSubject.a(Boolean.TRUE);
+                        visitSubject.onNext(Boolean.TRUE);
                     }
 
                     // A new id from the shared counter for each visit, so visit notifications do
@@ -247,7 +247,7 @@ public class FirebaseService extends FirebaseMessagingService {
                     BehaviorSubject<String> statusSubject = changeVerificationStatusObServer.subject;
                     if (statusSubject != null) {
                         // Observers are notified after the notification is posted.
-                        statusSubject.a("");
+                        statusSubject.onNext("");
                     }
                 }
 
@@ -290,7 +290,7 @@ public class FirebaseService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         // The new token is stored before the base class handles it.
-        dataSource.saveToken(s);
+        dataSource.setPushToken(s);
         super.onNewToken(s);
     }
 }

@@ -18,18 +18,18 @@ import unnamed.BaseActivity;
 import unnamed.DialogClickListener;
 import unnamed.Dimens;
 import unnamed.EmailTextWatcher;
-import unnamed.FontHolder;
+import unnamed.FontProvider;
 import unnamed.ForgotPasswordPresenter;
 import unnamed.ForgotPasswordView;
 import unnamed.ItemClickListener2;
 import unnamed.ThemeColors;
-import unnamed.ToastMaker;
+import unnamed.Toaster;
 
 public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswordView, ItemClickListener2 {
     public static final int DEFAULT_MARGIN_TOP = 0;
 
     public ForgotPasswordPresenter presenter;
-    public FontHolder fontHolder;
+    public FontProvider fontHolder;
     public AppUtil dialogHelper;
     public Dimens dimens;
     public ActivityForgotPasswordBinding binding;
@@ -40,7 +40,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         LayoutInflater layoutInflater = getLayoutInflater();
         this.binding = (ActivityForgotPasswordBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_forgot_password, null, false, null);
         this.binding.setItemClickListener(this);
-        ((ViewGroup.MarginLayoutParams) this.binding.layoutHeader.getLayoutParams()).topMargin = this.dimens.headerMarginTop;
+        ((ViewGroup.MarginLayoutParams) this.binding.layoutHeader.getLayoutParams()).topMargin = this.dimens.statusBarHeight;
         setContentView(this.binding.c);
         setButtonDisabled(true);
         this.binding.btnNext.setTypeface(this.fontHolder.typeface);
@@ -58,9 +58,9 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
     @Override
     public void onItemClick(View view) {
-        if (view.getId() == R.id_2.img_back) {
+        if (view.getId() == R.id.img_back) {
             onBackPressed();
-        } else if (view.getId() == R.id_2.btn_next) {
+        } else if (view.getId() == R.id.btn_next) {
             this.presenter.requestReset(this.binding.etEmail.getText().toString().trim());
         }
     }
@@ -77,7 +77,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
     @Override
     public final void showToast(String str) {
-        ToastMaker.makeText(getApplicationContext(), str).show();
+        Toaster.makeText(getApplicationContext(), str).show();
     }
 
     /** Greys out and disables the next button when {@code z} is true, restores it otherwise. */

@@ -36,10 +36,9 @@ import unnamed.ConsumeTimeoutTask;
 import unnamed.CrashLogger;
 import unnamed.DirectMessagePolicy;
 import unnamed.Dimens;
-import unnamed.ExitRunnable;
 import unnamed.FinishPurchaseRunnable;
 import unnamed.GoldPack;
-import unnamed.GoldPackRepository;
+import unnamed.GoldPackStore;
 import unnamed.GoldPurchasePresenter;
 import unnamed.GoldPurchaseView;
 import unnamed.GoldState;
@@ -58,7 +57,7 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
 
     public GoldPurchasePresenter presenter;
     public SkuDetailsStore skuDetailsStore;
-    public GoldPackRepository goldPackRepository;
+    public GoldPackStore goldPackRepository;
     public GoldState userGoldProvider;
     public AppUtil dialogHelper;
     public MessageCostPolicy messageCostPolicy;
@@ -72,7 +71,7 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
         LayoutInflater layoutInflater = getLayoutInflater();
         this.binding = (ActivityGoldPurchaseBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_gold_purchase, null, false, null);
         this.binding.setItemClickListener(this);
-        ((ViewGroup.MarginLayoutParams) this.binding.layoutHeader.getLayoutParams()).topMargin = this.dimens.headerMarginTop;
+        ((ViewGroup.MarginLayoutParams) this.binding.layoutHeader.getLayoutParams()).topMargin = this.dimens.statusBarHeight;
         setContentView(this.binding.c);
         this.binding.tvGold.setText("" + this.userGoldProvider.getCurrentGold());
         if (this.skuDetailsStore.getSkuDetails().size() == 0) {
@@ -149,15 +148,15 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
             if (i <= 1) {
                 itemView = layoutInflater.inflate(R.layout.item_sku, this.binding.layoutSkus, false);
                 if (i == 1) {
-                    CustomTextView discountView = (CustomTextView) itemView.findViewById(R.id_2.tv_discount);
+                    CustomTextView discountView = (CustomTextView) itemView.findViewById(R.id.tv_discount);
                     double fullPrice = (((double) Integer.parseInt(((SkuDetails) list.get(i)).b.optString("title").replaceAll("[^0-9]", ""))) / ((double) baseQuantity)) * basePrice;
                     discountView.setText(getResources().getString(R.string.discount_rate, new Object[]{Integer.valueOf((int) Math.round(((fullPrice - (((double) ((SkuDetails) list.get(i)).a()) / 1000000.0d)) / fullPrice) * 100.0d))}));
                     discountView.setVisibility(0);
                 }
             } else {
                 itemView = layoutInflater.inflate(R.layout.item_sku_sale, this.binding.layoutSkus, false);
-                CustomTextView flagView = (CustomTextView) itemView.findViewById(R.id_2.tv_flag);
-                CustomTextView discountView = (CustomTextView) itemView.findViewById(R.id_2.tv_discount);
+                CustomTextView flagView = (CustomTextView) itemView.findViewById(R.id.tv_flag);
+                CustomTextView discountView = (CustomTextView) itemView.findViewById(R.id.tv_discount);
                 int paddingLeft;
                 int paddingRight;
                 if (i == 2) {
@@ -190,8 +189,8 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
             }
             itemView.setOnClickListener(this);
             itemView.setTag(((SkuDetails) list.get(i)).b());
-            ((CustomTextView) itemView.findViewById(R.id_2.tv_price)).setText(((SkuDetails) list.get(i)).b.optString("price"));
-            TextView textView = (CustomTextView) itemView.findViewById(R.id_2.tv_product_name);
+            ((CustomTextView) itemView.findViewById(R.id.tv_price)).setText(((SkuDetails) list.get(i)).b.optString("price"));
+            TextView textView = (CustomTextView) itemView.findViewById(R.id.tv_product_name);
             String title = ((SkuDetails) list.get(i)).b.optString("title");
             textView.setText(title.substring(0, title.indexOf("(")));
             runOnUiThread(new AddSkuViewRunnable(1, itemView, this));
@@ -199,7 +198,7 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
     }
 
     public final void exitWithError() {
-        runOnUiThread(new ExitRunnable(this));
+        runOnUiThread(new ShowErrorRunnable(2, this));
         AppController.instance.get().hideLoading();
         onBackPressed();
     }
@@ -207,7 +206,7 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
     public final void reportErrorAndExit(Exception exception) {
         runOnUiThread(new ShowErrorRunnable(2, this));
         AppController.instance.get().hideLoading();
-        CrashLogger.getInstance().report(exception);
+        CrashLogger.getInstance().recordException(exception);
         onBackPressed();
     }
 
@@ -252,7 +251,7 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
                     if (billingClient.a() && billingClient.f(new ConsumeTask(billingClient, consumeRequest, consumeCallback), 30000L, new ConsumeTimeoutTask(consumeCallback, 0, consumeRequest), billingClient.d()) == null) {
                         billingClient.e();
                     }
-                    GoldPurchaseActivity.this.runOnUiThread(new FinishPurchaseRunnable(quantity, 1, this));
+                    GoldPurchaseActivity.this.runOnUiThread(new FinishPurchaseRunnable(quantity, 1, GoldPurchaseActivity.this));
                 }
             }
         };
@@ -272,7 +271,7 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
 
     @Override
     public void onItemClick(View view) {
-        if (view.getId() == R.id_2.img_back) {
+        if (view.getId() == R.id.img_back) {
             finish();
         }
     }

@@ -31,7 +31,7 @@ import unnamed.CallStateHolder;
 import unnamed.DelayedRunnable;
 import unnamed.Dimens;
 import unnamed.DiscoverFragment;
-import unnamed.DiscoveryNavigator;
+import unnamed.MainPresenterContract;
 import unnamed.ExecutorHolder2;
 import unnamed.HomeView;
 import unnamed.InsetsListener;
@@ -78,7 +78,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
      * (false).
      */
     public static boolean activityCreated;
-    public DiscoveryNavigator discoveryNavigator;
+    public MainPresenterContract discoveryNavigator;
     public Handler handler;
     public x71 interstitialAd;
     /**
@@ -109,7 +109,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                discoveryNavigator.showFragment(fragmentTransaction, discoverFragment);
+                discoveryNavigator.onActivityResult(fragmentTransaction, discoverFragment);
                 break;
 
             case 1:
@@ -124,7 +124,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                discoveryNavigator.showFragment(fragmentTransaction, matchesFragment);
+                discoveryNavigator.onActivityResult(fragmentTransaction, matchesFragment);
                 break;
 
             case 2:
@@ -139,7 +139,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                discoveryNavigator.showFragment(fragmentTransaction, profileFragment);
+                discoveryNavigator.onActivityResult(fragmentTransaction, profileFragment);
                 break;
         }
     }
@@ -199,11 +199,11 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
         binding.navigationView.setOnItemSelectedListener(new ListenerAdapter(this));
 
         if (!userSession.hasProfile()) {
-            discoveryNavigator.loadDiscovery();
+            discoveryNavigator.connectInstallReferrer();
         }
-        discoveryNavigator.start();
-        discoveryNavigator.refresh();
-        discoveryNavigator.init();
+        discoveryNavigator.checkRequiredUpdate();
+        discoveryNavigator.fetchUserProfile();
+        discoveryNavigator.observeState();
         // -1 means no first-launch time is stored; only the first launch records one and later
         // launches keep it.
         if (userSession.getFirstLaunchTime() == -1L) {
@@ -300,7 +300,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
             if (resultCode == Activity.RESULT_OK) {
                 discoverFragment.requestLocation();
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                discoverFragment.presenter.onLocationDenied();
+                discoverFragment.presenter.detectLocationByIp();
                 // user refused
             }
         }

@@ -27,8 +27,8 @@ import unnamed.ImageLoadListener;
 import unnamed.InsetsListener;
 import unnamed.ItemClickListener2;
 import unnamed.KvkkDialogListener;
-import unnamed.LoginBinding;
-import unnamed.LoginPresenter;
+import unnamed.TermsViewBinding;
+import unnamed.LoginPresenterContract;
 import unnamed.LoginView;
 import unnamed.PrivacySpan;
 import unnamed.ProviderRegistrar;
@@ -46,19 +46,19 @@ import unnamed.z72;
  */
 public class LoginActivity extends BaseActivity implements LoginView, ItemClickListener2 {
     public static final int DEFAULT_VALUE = 0;
-    public LoginPresenter presenter;
-    public LoginBinding binding;
+    public LoginPresenterContract presenter;
+    public TermsViewBinding binding;
     public Dimens navigator;
     public FontProvider fontProvider;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LoginBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_login, null, false, null);
-        binding.h(this);
+        binding = (TermsViewBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_login, null, false, null);
+        binding.setViewModel(this);
         setContentView(binding.getRoot());
         AppController.Companion.getCurrentInstance().fetchFcmToken();
-        xy2.i.u(binding.insetsLayout, new InsetsListener(1, this));
+        xy2.i.u(binding.rootLayout, new InsetsListener(1, this));
         m82 saveInCache = new m82().t(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels).c();
         z72 request = (z72) ((z72) ((z72) com.bumptech.glide.a.b(this).y.b(this)
                 .l()
@@ -69,9 +69,9 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
                 .c();
         request.M(new ImageLoadListener(this), request);
 
-        binding.titleText.setTypeface(fontProvider.typeface);
-        binding.subtitleText.setTypeface(fontProvider.typeface);
-        binding.buttonText.setTypeface(fontProvider.typeface);
+        binding.firstButton.setTypeface(fontProvider.typeface);
+        binding.secondButton.setTypeface(fontProvider.typeface);
+        binding.thirdButton.setTypeface(fontProvider.typeface);
         String termsTexts = binding.termsText.getText().toString();
         String mainTerms = getResources().getString(R.string.main_terms);
         String mainPrivacy = getResources().getString(R.string.main_privacy);
@@ -98,14 +98,14 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
         // the pressed background.
         binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.termsText.setHighlightColor(Color.TRANSPARENT);
-        presenter.start();
+        presenter.fetchUserProfile();
     }
 
     public final void handleButtonClick(int buttonId) {
        if (buttonId == R.id.img_back) {
             onBackPressed();
         } else if (buttonId == R.id.btn_login_google) {
-            presenter.loginWithGoogle();
+            presenter.signInWithGoogle();
         } else if (buttonId == R.id.btn_facebook_login) {
             presenter.loginWithFacebook();
         } else if (buttonId == R.id.btn_email_register) {
@@ -131,7 +131,7 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The presenter sees the result before super.
-        presenter.handleActivityResult(requestCode, resultCode, data);
+        presenter.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
 
     @Override
     public final void onDestroy() {
-        presenter.release();
+        presenter.detach();
         super.onDestroy();
     }
 

@@ -48,6 +48,7 @@ import unnamed.ExecutorHolder2;
 import unnamed.FontProvider;
 import unnamed.GalleryPermissionListener;
 import unnamed.GeneralQuestDialog;
+import unnamed.GoldPackStore;
 import unnamed.ImageLoader;
 import unnamed.ImageMessageHolder;
 import unnamed.ItemClickListener2;
@@ -58,8 +59,7 @@ import unnamed.MessageAdapter;
 import unnamed.MessageAdapterView;
 import unnamed.MessageTextWatcher;
 import unnamed.PlaybackPreparedListener;
-import unnamed.PurchaseManager;
-import unnamed.RefreshRunnable;
+import unnamed.DelayedRunnable;
 import unnamed.ReportUserDialogFragment;
 import unnamed.RequestOptions;
 import unnamed.RoundedCorners;
@@ -105,7 +105,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
 
     public ChatPresenterContract presenter;
     public ImageLoader imageLoader;
-    public PurchaseManager purchaseManager;
+    public GoldPackStore purchaseManager;
 
     static {
         defaultIndex = 0;
@@ -187,7 +187,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
     @Override
     public final void loadLocalImage(Uri uri, AppCompatImageView view) {
         RequestOptions options = new RequestOptions().transform(new CenterCrop(), true);
-        imageLoader.loadImage(view, String.valueOf(uri), options);
+        imageLoader.load(view, String.valueOf(uri), options);
     }
 
     /**
@@ -244,7 +244,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         messageAdapter.setAdapterViewListener(this);
 
         binding.userNameText.setText(chatUser.getUserName());
-        binding.messageInput.setTypeface(fontProvider.getTypeface());
+        binding.messageInput.setTypeface(fontProvider.typeface);
         binding.messageInput.addTextChangedListener(new MessageTextWatcher(this));
         if (chatUser.isOnline() == 1) {
             if (chatUser.isApproved()) {
@@ -260,15 +260,15 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
             }
         }
 
-        presenter.setChatUser(chatUser);
+        presenter.openChatRoom(chatUser);
         // defaultIndex is 0, so gold packs are requested only when none are loaded yet.
         if (purchaseManager.getGoldPacks().size() == defaultIndex) {
             presenter.requestGoldPacks();
         }
 
         // The chat is initialised before its messages are loaded for this user id.
-        presenter.initChat();
-        presenter.loadMessages(chatUser.getUserId());
+        presenter.loadMessages();
+        presenter.subscribeToEvents(chatUser.getUserId());
 
         // One player is reused for every voice message and lives until onDestroy.
         mediaPlayer = new MediaPlayer();
@@ -283,7 +283,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         super.onDestroy();
         // The presenter is detached before the player is released, so it cannot call back into a
         // torn-down screen.
-        presenter.detach();
+        presenter.detachView();
 
         try {
             if (mainHandler != null) {
@@ -395,15 +395,15 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         textProvider.setText(chatUser.getUserId());
 
         // The refresh runs 1.5 s after resuming, on a handler of its own.
-        new Handler(Looper.getMainLooper()).postDelayed(new RefreshRunnable(1), 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(2), 1500);
     }
 
     @Override
     public void onItemClick(View view) {
-        if (view.getId() == R.id_2.img_send) {
+        if (view.getId() == R.id.img_send) {
             // The limit is checked before the input is read, so the text stays in the box while
             // the premium screen opens.
-            if (presenter.isPopularUserLimitReached() && !userSession.isPremium()) {
+            if (presenter.isCurrentUserPopular() && !userSession.isPremium()) {
                 AppController.holder.get().logEventWithSessionParam("popular_user", "user_id");
 
                 openPremiumScreen("popularUser", true);
@@ -424,12 +424,12 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
                 data.setMsgType("text");
                 data.setUserName(userSession.getName());
                 // The user must have at least one profile picture; an empty list throws here.
-                data.setProfilePic(userSession.getProfilePics().get(defaultIndex));
+                data.setProfilePic(userSession.getUserPhotos().get(defaultIndex));
                 data.setRandomMessageIdForAndroid(userSession.getRandomMessageId());
-                data.setApproved(String.valueOf(userSession.isVerified()));
-                presenter.sendChatMessage(data);
+                data.setApproved(String.valueOf(userSession.isApproved()));
+                presenter.sendMessage(data);
             }
-        } else if (view.getId() == R.id_2.img_gallery) {
+        } else if (view.getId() == R.id.img_gallery) {
             String[] requiredPermissions = {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
             };
@@ -446,16 +446,16 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
                     .withPermissions(requiredPermissions)
                     .withListener(new GalleryPermissionListener(this)).check();
 
-        } else if (view.getId() == R.id_2.ll_user) {
+        } else if (view.getId() == R.id.ll_user) {
             Intent intent = new Intent(MessagingActivity.this, UserProfileActivity.class);
             intent.putExtra("userId", chatUser.getUserId());
             intent.putExtra("isShowMainBtns", false);
             intent.putExtra("isLoadedData", false);
             intent.putExtra("isMatched", 1);
             startActivity(intent);
-        } else if (view.getId() == R.id_2.img_back) {
+        } else if (view.getId() == R.id.img_back) {
             onBackPressed();
-        } else if (view.getId() == R.id_2.img_more) {
+        } else if (view.getId() == R.id.img_more) {
             final PowerMenu.a powerMenu = new PowerMenu.a(this);
             // The tags "un_match" and "un_match_and_report" must match the literals in
             // onMenuItemSelected, which compares them with ==. Equal string literals are interned,
@@ -473,7 +473,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
 
             powerMenu.h = ThemeColors.Companion.resolve(this, R.color.black_l);
             powerMenu.k = 17;
-            powerMenu.l = fontProvider.getTypeface();
+            powerMenu.l = fontProvider.typeface;
             powerMenu.j = -1;
             powerMenu.i = ThemeColors.Companion.resolve(this, R.color.bg_backgrounds);
             powerMenu.g = this;
@@ -483,7 +483,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
             AppCompatImageView moreButton = binding.moreButton;
             MenuPlacement menuPlacement = new MenuPlacement(build, moreButton, dimens.dpToPx(0));
             build.j(moreButton, menuPlacement);
-        } else if (view.getId() == R.id_2.img_call) {
+        } else if (view.getId() == R.id.img_call) {
             // Video calls and voice recording require premium. Sending messages is limited only by
             // the popular-user check.
             if (!userSession.isPremium()) {
@@ -496,7 +496,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
             intent.putExtra("userPhotoUrl", chatUser.getUserPhoto());
             intent.putExtra("userName", chatUser.getUserName());
             startActivity(intent);
-        } else if (view.getId() == R.id_2.img_record) {
+        } else if (view.getId() == R.id.img_record) {
             if (!userSession.isPremium()) {
                 openPremiumScreen("sendSound", false);
                 return;
@@ -513,7 +513,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
      * text messages.
      */
     public final void sendMessage(String content, String type) {
-        if (presenter.isPopularUserLimitReached() && !userSession.isPremium()) {
+        if (presenter.isCurrentUserPopular() && !userSession.isPremium()) {
             AppController.holder.get().logEventWithSessionParam("popular_user", "user_id");
 
             openPremiumScreen("popularUser", true);
@@ -528,10 +528,10 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         data.setRoomId(chatUser.getRoomId());
         data.setMsgType(type);
         data.setUserName(userSession.getName());
-        data.setProfilePic(userSession.getProfilePics().get(defaultIndex));
+        data.setProfilePic(userSession.getUserPhotos().get(defaultIndex));
         data.setRandomMessageIdForAndroid(userSession.getRandomMessageId());
-        data.setApproved(String.valueOf(userSession.isVerified()));
-        presenter.sendChatMessage(data);
+        data.setApproved(String.valueOf(userSession.isApproved()));
+        presenter.sendMessage(data);
     }
 
     /**
@@ -616,7 +616,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
 
     @Override
     public final void showToast(@NonNull String string) {
-        Toaster.make(getApplicationContext(), string).show();
+        Toaster.makeText(getApplicationContext(), string).show();
     }
 
     @Override

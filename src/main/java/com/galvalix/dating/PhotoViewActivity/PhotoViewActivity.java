@@ -14,7 +14,7 @@ import unnamed.Dimens;
 import unnamed.ImageLoader;
 import unnamed.ItemClickListener2;
 import unnamed.PhotoViewAttacher;
-import unnamed.PhotoViewBinding;
+import unnamed.ActivityPhotoViewBinding;
 import unnamed.PhotoViewContract;
 import unnamed.PhotoViewPresenter;
 import unnamed.RequestOptions;
@@ -26,7 +26,7 @@ public class PhotoViewActivity extends BaseActivity implements PhotoViewContract
     public Dimens dimens;
 
 
-    public PhotoViewBinding binding;
+    public ActivityPhotoViewBinding binding;
 
     public String photoUrl;
 
@@ -60,7 +60,7 @@ public class PhotoViewActivity extends BaseActivity implements PhotoViewContract
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (PhotoViewBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_photo_view, null, false, null);
+        binding = (ActivityPhotoViewBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_photo_view, null, false, null);
         binding.setLifecycleOwner(this);
 
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams();
@@ -74,7 +74,7 @@ public class PhotoViewActivity extends BaseActivity implements PhotoViewContract
         photoUrl = bundle.getString("photoUrl");
 
         RequestOptions requestOptions = new RequestOptions();
-        imageLoader.display(binding.photoView, photoUrl, requestOptions,false, false);
+        imageLoader.load(binding.photoView, photoUrl, requestOptions,false, false);
 
     }
 

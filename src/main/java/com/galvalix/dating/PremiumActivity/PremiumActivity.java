@@ -33,7 +33,7 @@ import unnamed.ExecutorHolder2;
 import unnamed.ItemClickListener2;
 import unnamed.MultiTaskRunnable;
 import unnamed.PageChangeListener;
-import unnamed.PremiumBinding;
+import unnamed.ActivityPremiumBinding;
 import unnamed.PremiumConfig;
 import unnamed.PremiumFeature;
 import unnamed.PremiumPagerAdapter;
@@ -63,7 +63,7 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
     public PremiumConfig premiumConfig;
     public RemoteConfig remoteConfig;
 
-    public PremiumBinding binding;
+    public ActivityPremiumBinding binding;
 
     public SkuDetails selectedSku;
     public PurchaseRecord selectedSub;
@@ -76,7 +76,7 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (PremiumBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_premium, null, false, null);
+        binding = (ActivityPremiumBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_premium, null, false, null);
         binding.setLifecycleOwner(this);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams();
         marginLayoutParams.topMargin = dimens.statusBarHeight;

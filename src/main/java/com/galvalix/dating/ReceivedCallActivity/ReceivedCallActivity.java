@@ -21,28 +21,26 @@ import javax.inject.Inject;
 import unnamed.ActivityBackAction;
 import unnamed.BaseActivity;
 import unnamed.CallActionListener;
-import unnamed.CallEndedAction;
-import unnamed.CallLostAction;
 import unnamed.CallPresenter;
 import unnamed.CallStateRefresher;
 import unnamed.Dimens;
 import unnamed.ExecutorHolder2;
 import unnamed.ImageLoader;
 import unnamed.ItemClickListener2;
-import unnamed.ReceivedCallBinding;
+import unnamed.ActivityReceivedCallBinding;
 import unnamed.RequestOptions;
 import unnamed.Toaster;
-import unnamed.UserStore;
+import unnamed.GoldPackStore;
 import unnamed.WindowHelper;
 import unnamed.xp;
 
 public class ReceivedCallActivity extends BaseActivity  implements CallActionListener, ItemClickListener2 {
     public static final int NO_ERROR_CODE = 0;
-    public ReceivedCallBinding binding;
+    public ActivityReceivedCallBinding binding;
     @Inject public CallPresenter callPresenter;
     @Inject public ImageLoader imageLoader;
     @Inject public Dimens layoutConfig;
-    @Inject public UserStore userStore;
+    @Inject public GoldPackStore userStore;
     @Inject public ExecutorHolder2 callManager;
     public String photoUrl;
     public String userName;
@@ -56,7 +54,7 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
             // on and keep it on while it rings.
             window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             LayoutInflater mInflater = getLayoutInflater();
-            binding = (ReceivedCallBinding) ViewDataBinding.inflateInternal(mInflater, R.layout.activity_received_call, null, false, null);
+            binding = (ActivityReceivedCallBinding) ViewDataBinding.inflateInternal(mInflater, R.layout.activity_received_call, null, false, null);
             binding.setClickListener(this);
             ((ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams()).topMargin = layoutConfig.statusBarHeight;
             setContentView(binding.getRoot());
@@ -113,7 +111,7 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
                 ringtonePlayer = null;
             }
         } catch (Exception ignore) {}
-        callPresenter.dispose();
+        callPresenter.detach();
         super.onDestroy();
     }
 
@@ -126,13 +124,13 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
 
             if (!isPartnerActive) {
                 String message = getResources().getString(R.string.only_pre_user_on_call);
-                Toaster.make(getApplicationContext(), message).show();
+                Toaster.makeText(getApplicationContext(), message).show();
                 binding.statusText.setText(getResources().getString(R.string.connection_lost));
-                new Handler(Looper.getMainLooper()).postDelayed(new CallLostAction(3,this), 1000);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActivityBackAction(this, 0), 1000);
 
             } else {
                 binding.statusText.setText(getResources().getString(R.string.connection_lost));
-                new Handler(Looper.getMainLooper()).postDelayed(new CallEndedAction(5,this), 1000);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActivityBackAction(this, 0), 1000);
             }
         }else if (view.getId()==R.id.img_end_call||view.getId()==R.id.img_back){
             playRingtone(R.raw.ss_call_end, false);

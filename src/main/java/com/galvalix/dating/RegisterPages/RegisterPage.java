@@ -19,7 +19,7 @@ import unnamed.BaseFragment;
 import unnamed.ModuleProvider2;
 import unnamed.NameGenderFragment;
 import unnamed.PresenterFactory;
-import unnamed.RegisterPagesBinding;
+import unnamed.ActivityRegisterPagesBinding;
 import unnamed.Toaster;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.Toaster;
  * intent's extras.
  */
 public class RegisterPage extends BaseActivity implements ModuleProvider2 {
-    public RegisterPagesBinding binding;
+    public ActivityRegisterPagesBinding binding;
     @Inject public FragmentManager fragmentManager;
     @Inject public PresenterFactory presenter;
     public boolean isTransitioning = false;
@@ -36,16 +36,16 @@ public class RegisterPage extends BaseActivity implements ModuleProvider2 {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (RegisterPagesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_register_pages, null, false, null);
+        binding = (ActivityRegisterPagesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_register_pages, null, false, null);
         setContentView(binding.getRoot());
         args = getIntent().getExtras();
         NameGenderFragment fragment = new NameGenderFragment();
         fragment.setArguments(args);
-        presenter.start(fragment);
+        presenter.openFragment(fragment);
     }
 
     @Override public final void showToast(String message) {
-        Toaster.make(getApplicationContext(), message).show();
+        Toaster.makeText(getApplicationContext(), message).show();
     }
 
     /**

@@ -30,16 +30,16 @@ import unnamed.ImageLoader;
 import unnamed.ItemClickListener2;
 import unnamed.ReleasableHandle;
 import unnamed.RequestOptions;
-import unnamed.RequiredVerifyAccountBinding;
+import unnamed.ActivityRequiredVerifyAccountBinding;
 import unnamed.ServiceRegistrar;
 import unnamed.Toaster;
 import unnamed.Transformation;
-import unnamed.VerifyAccountView;
+import unnamed.ProfileStatusView;
 import unnamed.xp;
 
-public class RequiredVerifyAccountActivity extends BaseActivity implements VerifyAccountView, ItemClickListener2 {
+public class RequiredVerifyAccountActivity extends BaseActivity implements ProfileStatusView, ItemClickListener2 {
     public static final int REQUEST_VERIFY = 0;
-    public RequiredVerifyAccountBinding binding;
+    public ActivityRequiredVerifyAccountBinding binding;
     @Inject public ExecutorHolder2 userSession;
     @Inject public Dimens layoutConfig;
     @Inject public ReleasableHandle verifyPresenter;
@@ -51,7 +51,7 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Verif
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (RequiredVerifyAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_required_verify_account, null, false, null);
+        binding = (ActivityRequiredVerifyAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_required_verify_account, null, false, null);
         binding.setClickListener(this);
         ((ViewGroup.MarginLayoutParams) binding.mainContent.getLayoutParams()).topMargin = layoutConfig.statusBarHeight;
         setContentView(binding.getRoot());
@@ -82,12 +82,12 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Verif
         // Code 9914 must match the check in onActivityResult. Without a verified photo, the user
         // gets a toast and is sent to edit profile.
         if (viewId == R.id.btn_verify) {
-            if (userSession.hasVerifiedPhoto()) {
+            if (userSession.isAddedPhoto()) {
                 startActivityForResult(new Intent(this, VerifyAccountActivity.class), 9914);
                 return;
             }
             String message = getResources().getString(R.string.verification_err_photo);
-            Toaster.make(getApplicationContext(), message).show();
+            Toaster.makeText(getApplicationContext(), message).show();
             intent = new Intent(this, EditProfileActivity.class);
         } else if (viewId == R.id.tv_faq) {
             ServiceRegistrar faqDialog = new ServiceRegistrar();
@@ -112,11 +112,11 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Verif
      */
     @Override public final void refreshVerificationState() {
         try {
-            if (userSession.isSessionInvalid()) {
+            if (!userSession.isLoggedIn()) {
                 Intent intent = new Intent(RequiredVerifyAccountActivity.this, SplashActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
-            } else if (userSession.isPendingReview()) {
+            } else if (userSession.isAwaitingVerification()) {
                 binding.statusText.setText(getResources().getString(R.string.we_are_r_p));
                 binding.reviewReasonText.setText(reviewReason);
                 binding.verifyButton.setVisibility(View.GONE);
@@ -151,9 +151,9 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Verif
             RequestOptions imageOptions = new RequestOptions().G(new Transformation[]{new xp(), new RoundedCornersTransformation(AppUtil.dpToPx(13))});
             // An empty or failing photo list throws here. That is logged and the user is logged
             // out.
-            imageLoader.load(binding.profilePhoto, (String) userSession.getPhotoUrls().get(0), imageOptions, false, false);
+            imageLoader.load(binding.profilePhoto, (String) userSession.getUserPhotos().get(0), imageOptions, false, false);
         } catch (Exception e) {
-            CrashLogger.getInstance().log(e);
+            CrashLogger.getInstance().recordException(e);
             AppController.holder.get().logOut();
         }
     }

@@ -20,18 +20,18 @@ import unnamed.DelayedRunnable;
 import unnamed.Dimens;
 import unnamed.EndCallTask;
 import unnamed.ImageLoader;
-import unnamed.ItemClickListener;
-import unnamed.SendCallBinding;
+import unnamed.ItemClickListener2;
+import unnamed.ActivitySendCallBinding;
 import unnamed.WindowHelper;
 import unnamed.m82;
 import unnamed.xp;
 
-public class SendCallActivity extends BaseActivity implements CallView, ItemClickListener {
+public class SendCallActivity extends BaseActivity implements CallView, ItemClickListener2 {
 
     public static final int DEFAULT_VALUE = 0;
     public final android.os.Handler handler = new android.os.Handler();
     //binding
-    public SendCallBinding binding;
+    public ActivitySendCallBinding binding;
 
     public ImageLoader imageLoader;
     public Dimens dimens;
@@ -67,7 +67,7 @@ public class SendCallActivity extends BaseActivity implements CallView, ItemClic
 
 
         //inflated element fror xml file
-        binding = (SendCallBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_send_call, null, false, null);
+        binding = (ActivitySendCallBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_send_call, null, false, null);
         binding.h(this);
 
         ((ViewGroup.MarginLayoutParams) binding.layoutHeader.getLayoutParams()).topMargin = dimens.statusBarHeight;

@@ -19,18 +19,18 @@ import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.ConsentCallback;
 import unnamed.Dimens;
-import unnamed.ItemClickListener;
-import unnamed.SettingsBinding;
+import unnamed.ItemClickListener2;
+import unnamed.ActivitySettingsBinding;
 import unnamed.SettingsPresenter;
 import unnamed.SettingsView;
 import unnamed.jx;
 import unnamed.lv3;
-import unnamed.ng2;
+import unnamed.ShareIntentUtil;
 
-public class SettingsActivity extends BaseActivity implements SettingsView, ItemClickListener {
+public class SettingsActivity extends BaseActivity implements SettingsView, ItemClickListener2 {
 
     public static final int DEFAULT_VALUE = 0;
-    public SettingsBinding binding;
+    public ActivitySettingsBinding binding;
     public SettingsPresenter presenter;
     public Dimens dimens;
     public AppUtil appUtil;
@@ -39,7 +39,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView, Item
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (SettingsBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_settings, null, false, null);
+        binding = (ActivitySettingsBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_settings, null, false, null);
         binding.h(this);
 
         ((ViewGroup.MarginLayoutParams) binding.layoutHeader.getLayoutParams()).topMargin = dimens.statusBarHeight;
@@ -108,7 +108,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView, Item
             // The action is set again and any stream extra removed, so only plain text is sent.
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.removeExtra(Intent.EXTRA_STREAM);
-            ng2.c(shareIntent);
+            ShareIntentUtil.prepare(shareIntent);
             startActivity(Intent.createChooser(shareIntent, chooserTitle));
         } else if (view.getId() == R.id.lL_send_feedback) {
             // The feedback row runs AppUtil.shareApp.

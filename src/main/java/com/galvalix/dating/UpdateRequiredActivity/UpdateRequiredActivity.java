@@ -12,14 +12,14 @@ import com.galvalix.dating.R;
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.FontProvider;
-import unnamed.ItemClickListener;
-import unnamed.UpdateRequiredBinding;
+import unnamed.ItemClickListener2;
+import unnamed.ActivityUpdateRequiredBinding;
 import unnamed.UpdateRequiredPresenter;
 import unnamed.UpdateRequiredView;
 
-public class UpdateRequiredActivity extends BaseActivity implements UpdateRequiredView, ItemClickListener {
+public class UpdateRequiredActivity extends BaseActivity implements UpdateRequiredView, ItemClickListener2 {
     //binding
-    public UpdateRequiredBinding binding;
+    public ActivityUpdateRequiredBinding binding;
 
     public UpdateRequiredPresenter presenter;
     public FontProvider fontProvider;
@@ -29,7 +29,7 @@ public class UpdateRequiredActivity extends BaseActivity implements UpdateRequir
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (UpdateRequiredBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_update_required, null, false, null);
+        binding = (ActivityUpdateRequiredBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_update_required, null, false, null);
         binding.h(this);
         setContentView(binding.c);
 

@@ -12,17 +12,17 @@ import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.Dimens;
 import unnamed.ImageLoader;
-import unnamed.ItemClickListener;
+import unnamed.ItemClickListener2;
 import unnamed.ItemSpacingDecoration;
 import unnamed.RefreshListener;
-import unnamed.UserActionsBinding;
+import unnamed.ActivityUserActionsBinding;
 import unnamed.UserActionsCallback;
 import unnamed.UserActionsPresenter;
 import unnamed.UserActionsView;
 import unnamed.UserListAdapter;
 
-public class UserActionsActivity extends BaseActivity implements UserActionsView, UserActionsCallback, ItemClickListener {
-    public UserActionsBinding binding;
+public class UserActionsActivity extends BaseActivity implements UserActionsView, UserActionsCallback, ItemClickListener2 {
+    public ActivityUserActionsBinding binding;
     public UserListAdapter adapter;
     public UserActionsPresenter presenter;
     public ImageLoader imageLoader;
@@ -36,7 +36,7 @@ public class UserActionsActivity extends BaseActivity implements UserActionsView
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (UserActionsBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_user_actions, null, false, null);
+        binding = (ActivityUserActionsBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_user_actions, null, false, null);
         // The header gets 23 dp of padding on each side, the status bar height on top and 15 dp at
         // the bottom.
         binding.layoutHeader.setPadding(AppUtil.dpToPx(23), dimens.statusBarHeight, AppUtil.dpToPx(23), AppUtil.dpToPx(15));

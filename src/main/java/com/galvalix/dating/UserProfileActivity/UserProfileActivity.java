@@ -50,8 +50,8 @@ import unnamed.QuestChipItem;
 import unnamed.QuestOption;
 import unnamed.ReportUserDialogFragment;
 import unnamed.ThemeColors;
-import unnamed.UserProfilePresenter;
-import unnamed.UserProfileView;
+import unnamed.UserRepositoryContract;
+import unnamed.UserView;
 import unnamed.m82;
 import unnamed.xp;
 
@@ -60,11 +60,11 @@ import unnamed.xp;
  * extra; otherwise only "userId" is read and the presenter loads the rest, which arrives in
  * onUserDetailsLoaded.
  */
-public class UserProfileActivity extends BaseActivity implements UserProfileView, ItemClickListener2,
+public class UserProfileActivity extends BaseActivity implements UserView, ItemClickListener2,
         View.OnClickListener {
     public ActivityUserProfileBinding binding;
     @Inject
-    public UserProfilePresenter presenter;
+    public UserRepositoryContract presenter;
     @Inject
     public ExecutorHolder2 userSession;
     @Inject
@@ -101,7 +101,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
         binding.setItemClickListener(this);
 
         ((ViewGroup.MarginLayoutParams)(binding.toolbar.getLayoutParams()))
-                .topMargin = dimens.topInset;
+                .topMargin = dimens.statusBarHeight;
 
         // The toolbar's top margin has just been set to the top inset, before the layout is
         // attached.
@@ -123,17 +123,17 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
             userDetails.setId(userId);
             binding.loadingView.setVisibility(View.VISIBLE);
             binding.loadingView.startLoading();
-            presenter.loadUserDetails(userDetails
+            presenter.loadUser(userDetails
                     .getId());
         }
 
         // A visit is recorded only when someone else's profile is opened.
         if(!userDetails.getId().equals(userSession
-                .getCurrentUserId())) {
+                .getUserId())) {
             presenter.markProfileVisited(userDetails.getId());
         }
 
-        if(!userSession.isAdFree()) {
+        if(!userSession.isPremium()) {
             loadNativeAd();
         }
 
@@ -176,7 +176,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
         binding.loadingView.stopLoading();
         binding.rootLayout.removeView(binding.loadingView);
 
-        binding.txtTitle.setTypeface(fontProvider.primaryTypeface);
+        binding.txtTitle.setTypeface(fontProvider.typeface);
 
         m82 glideOptions = new m82()
                 .G(new xp(), new ProfileImageTransformation());
@@ -223,7 +223,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
             interestChip.setTextColor(ThemeColors.Palette
                     .resolve(this, R.color.softPink));
 
-            interestChip.setTypeface(fontProvider.secondaryTypeface);
+            interestChip.setTypeface(fontProvider.regularTypeface);
             binding.interestsChipGroup.addView(interestChip, ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -285,7 +285,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
                 questChip.setEllipsize(TextUtils.TruncateAt.END);
                 questChip.setTextColor(ThemeColors.Palette
                         .resolve(this, R.color.softPink));
-                questChip.setTypeface(fontProvider.secondaryTypeface);
+                questChip.setTypeface(fontProvider.regularTypeface);
                 questChip.setChipIconTint(ColorStateList
                         .valueOf(ThemeColors.Palette
                                 .resolve(getApplicationContext(), R.color.black_l)));
@@ -358,7 +358,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
         }
 
         // On the user's own profile, every message, report and block action is hidden.
-        if(userSession.getCurrentUserId()
+        if(userSession.getUserId()
                 .equals(userDetails.getId())) {
             binding.btnSendMessage.setVisibility(View.GONE);
             binding.btnReport.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
         // Releases both the shown ad and the loader's cached one and clears the cache, so no later
         // screen reuses them. A fresh load is then requested with the application context so it
         // does not hold this activity.
-        presenter.detachView();
+        presenter.release();
 
         if(nativeAd != null) {
             LoadedNativeAd cachedAd = adLoader.nativeAd;
@@ -401,7 +401,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileView
             // A chat needs another user and a first photo for ChatUserData. Without one, the click
             // does nothing.
             if(userDetails.getId()
-                    .equals(userSession.getCurrentUserId())) {
+                    .equals(userSession.getUserId())) {
                 return;
             }
 

@@ -35,7 +35,7 @@ public class VerificationFaqActivity extends BaseActivity implements Verificatio
         binding.setItemClickListener(this);
 
         ((ViewGroup.MarginLayoutParams)(binding.toolbar.getLayoutParams()))
-                .topMargin = dimens.topInset;
+                .topMargin = dimens.statusBarHeight;
 
         // The toolbar's top margin has just been set to the top inset, so it sits below that
         // space.

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import unnamed.AppUtil
 import unnamed.BaseActivity
 import unnamed.Dimens
-import unnamed.FontManager
+import unnamed.FontProvider
 import unnamed.FontProvider
 import unnamed.ImageLoader
 import unnamed.ItemClickListener2
@@ -38,7 +38,7 @@ import unnamed.ActivityVerifyAccountBinding
  */
 class VerifyAccountActivity: BaseActivity(), VerifyResultListener, ItemClickListener2 {
 	@Inject lateinit var presenter: VerifyAccountPresenter
-	@Inject lateinit var fontProvider: FontManager
+	@Inject lateinit var fontProvider: FontProvider
 	@Inject lateinit var imageLoader: ImageLoader
 	@Inject lateinit var fontHolder: FontProvider
 	@Inject lateinit var dimens: Dimens
@@ -82,7 +82,7 @@ class VerifyAccountActivity: BaseActivity(), VerifyResultListener, ItemClickList
 		super.onCreate(bundle)
 		binding = ActivityVerifyAccountBinding.inflate(this.layoutInflater)
 		binding.setClickListener(this)
-		(binding.headerLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = dimens.topInset
+		(binding.headerLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = dimens.statusBarHeight
 		setContentView(binding.root);
 		// Clips both images to their view outline.
 		binding.imgSample.clipToOutline = true

@@ -16,7 +16,7 @@ import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.Cleaner;
 import unnamed.Dimens;
-import unnamed.WebViewBinding;
+import unnamed.ActivityWebViewBinding;
 import unnamed.WebViewChromeClient;
 import unnamed.vn6;
 
@@ -30,7 +30,7 @@ public final class WebViewActivity extends BaseActivity {
     public AppUtil sizeConverter;
 
     public Dimens dimens;
-    public WebViewBinding binding;
+    public ActivityWebViewBinding binding;
     public String url;
     public String title = "";
 
@@ -43,7 +43,7 @@ public final class WebViewActivity extends BaseActivity {
         binding = bindViews(view);
         // Only the top padding comes from dimens.top; the other three sides are a fixed 25dp
         // converted to pixels.
-        binding.llTop.setPadding(sizeConverter.dpToPx(25), dimens.top, sizeConverter.dpToPx(25), sizeConverter.dpToPx(25));
+        binding.llTop.setPadding(sizeConverter.dpToPx(25), dimens.statusBarHeight, sizeConverter.dpToPx(25), sizeConverter.dpToPx(25));
         setContentView(binding.root);
 
         // Either extra may be absent, and getStringExtra then returns null. That null also
@@ -68,7 +68,7 @@ public final class WebViewActivity extends BaseActivity {
     }
 
     // Looks up every required child view and fails with the id of the first one missing
-    private static WebViewBinding bindViews(View view) {
+    private static ActivityWebViewBinding bindViews(View view) {
         int missingId = R.id.img_back;
         AppCompatImageView backButton = (AppCompatImageView) vn6.i(view, R.id.img_back);
         if (backButton != null) {
@@ -87,7 +87,7 @@ public final class WebViewActivity extends BaseActivity {
                             // The cast assumes the layout root is a RelativeLayout. Any other root
                             // fails with ClassCastException, not with the missing-view exception
                             // below.
-                            return new WebViewBinding((RelativeLayout) view, backButton, llTop, loading, titleView, webView);
+                            return new ActivityWebViewBinding((RelativeLayout) view, backButton, llTop, loading, titleView, webView);
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontLoader;
 import unnamed.StyleableAttrs;
 
@@ -18,7 +18,7 @@ import unnamed.StyleableAttrs;
 public final class CustomEditText extends AppCompatEditText {
 
     public CustomEditText(Context context, AttributeSet attrs) {
-        Assertions.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, StyleableAttrs.fontAttrs, 0, 0);

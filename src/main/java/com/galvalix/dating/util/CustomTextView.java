@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseTextView;
 import unnamed.FontLoader;
 import unnamed.StyleableAttrs;
@@ -16,7 +16,7 @@ import unnamed.StyleableAttrs;
 public final class CustomTextView extends BaseTextView {
 
     public CustomTextView(Context context, AttributeSet attrs) {
-        Assertions.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, StyleableAttrs.fontAttrs, 0, 0);

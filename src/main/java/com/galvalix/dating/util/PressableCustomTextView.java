@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseTextView;
 import unnamed.FontLoader;
 import unnamed.StyleableAttrs;
@@ -18,7 +18,7 @@ public final class PressableCustomTextView extends BaseTextView {
     public static final int defaultValue = 0;
 
     public PressableCustomTextView(Context context, AttributeSet attrs) {
-        Assertions.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, StyleableAttrs.fontAttrs, 0, 0);

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FramePressListener;
 
 public final class PressableFrameLayout extends FrameLayout {
     public static final int defaultValue = 0;
 
     public PressableFrameLayout(Context context, AttributeSet attrs) {
-        Assertions.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
         // Installed once per instance; a later setOnTouchListener call replaces this
         // FramePressListener.

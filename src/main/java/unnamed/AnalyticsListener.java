@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A registration of an analytics event listener; unregister() ends it. */
+public final class AnalyticsListener {
+    public final AnalyticsConnector connector;
+    public final String origin;
+
+    public AnalyticsListener(AnalyticsConnector connector, String origin) {
+        this.connector = connector;
+        this.origin = origin;
+    }
+
+    public final void unregister() {
+        connector.unregister(origin);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The measurement API of this process: it forwards logged events to its listeners. */
+public final class AppMeasurement {
+    private final List<MeasurementEventListener> listeners = new CopyOnWriteArrayList<>();
+
+    public final void registerOnMeasurementEventListener(MeasurementEventListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public final void unregisterOnMeasurementEventListener(MeasurementEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    public final void logEvent(String origin, String name, Bundle params) {
+        long now = System.currentTimeMillis();
+        for (MeasurementEventListener l : listeners) {
+            l.onEvent(origin, name, params, now);
+        }
+    }
+}

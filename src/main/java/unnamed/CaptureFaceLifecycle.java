@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/** Work the selfie capture screen started; the screen releases it when it is destroyed. */
+public final class CaptureFaceLifecycle {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public final void release() {
+        disposables.clear();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import com.galvalix.dating.DiscoverySettingsActivity.DiscoverySettingsActivity;
+import com.galvalix.dating.R;
+
+// When the gender indicator has slid to the centre (men), turns the men label white.
+public final class CenterAnimatorListener implements Animator.AnimatorListener {
+    public final DiscoverySettingsActivity activity;
+
+    public CenterAnimatorListener(DiscoverySettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        activity.binding.menLabel.setTextColor(ThemeColors.ColorResolver.getColor(activity.getApplicationContext(), R.color.white));
+    }
+}

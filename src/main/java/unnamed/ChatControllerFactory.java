@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Factory of the chat message channel for the app graph. */
+public final class ChatControllerFactory implements Provider2<ChatController> {
+    public final Dependency module;
+
+    public ChatControllerFactory(int binding, Dependency module) {
+        this.module = module;
+    }
+
+    @Override
+    public final ChatController get() {
+        return new ChatController();
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.galvalix.dating.data.model.ChatUserData;
+import java.util.ArrayList;
+
+/** The open chat: its partner, its cached messages, the gold balance and message price, and the JSON they are read from. */
+public final class ChatRepository {
+    public ChatUserData chatUser;
+    public GoldState profile;
+    public DirectMessagePolicy goldPrices;
+    public JsonConverter parser;
+    public final ArrayList<ChatMessage> messages = new ArrayList<>();
+
+    /** Adds a message unless one with the same id is already cached. */
+    public final synchronized void addMessageToCache(ChatMessage message) {
+        if (message == null) {
+            return;
+        }
+        String id = message.getMessageId();
+        if (id != null) {
+            for (ChatMessage cached : messages) {
+                if (id.equals(cached.getMessageId())) {
+                    return;
+                }
+            }
+        }
+        messages.add(message);
+    }
+
+    /** Adds the messages of a JSON list that belong to the open room. */
+    public final synchronized void addMessagesToCache(String json) {
+        for (ChatMessage message : parseMessages(json)) {
+            if (chatUser == null || chatUser.getRoomId() == null || chatUser.getRoomId().isEmpty()
+                    || chatUser.getRoomId().equals(message.getRoomId())) {
+                addMessageToCache(message);
+            }
+        }
+    }
+
+    /** Replaces the cache with a room's history, a JSON list of messages. */
+    public final synchronized void setHistory(String json) {
+        ArrayList<ChatMessage> history = parseMessages(json);
+        messages.clear();
+        for (ChatMessage message : history) {
+            addMessageToCache(message);
+        }
+    }
+
+    public final ChatRoomResponse parseChatRoom(String json) {
+        return parser.fromJson(ChatRoomResponse.class, json);
+    }
+
+    public final ArrayList<ChatMessage> parseMessages(String json) {
+        ArrayList<ChatMessage> list = new ArrayList<>();
+        if (json == null || json.trim().isEmpty()) {
+            return list;
+        }
+        ChatMessage[] parsed = parser.fromJson(ChatMessage[].class, json);
+        if (parsed != null) {
+            for (ChatMessage message : parsed) {
+                if (message != null) {
+                    list.add(message);
+                }
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a service config value. */
+public interface ConfigSupplier {
+    Object get();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The subscription plans on sale, as the last profile reply listed them. */
+public final class DataLoader {
+    private final ArrayList<PurchaseRecord> subs = new ArrayList<>();
+
+    public final ArrayList<PurchaseRecord> getSubs() {
+        return subs;
+    }
+}

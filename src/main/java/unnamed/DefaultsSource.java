@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads default flag values. */
+public interface DefaultsSource {
+    Object loadDefaults();
+}

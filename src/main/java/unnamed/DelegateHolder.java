@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplier of a service delegate. */
+public interface DelegateHolder {
+    ServiceDelegate delegate();
+}

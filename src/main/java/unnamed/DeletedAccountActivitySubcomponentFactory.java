@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.galvalix.dating.DeletedAccountActivity.DeletedAccountActivity;
+import dagger.android.AndroidInjector;
+
+/** Builds the injector that fills a DeletedAccountActivity's fields from the app graph before its onCreate runs. */
+public final class DeletedAccountActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public DeletedAccountActivitySubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        final AppComponent c = component;
+        return object -> {
+            DeletedAccountActivity a = (DeletedAccountActivity) object;
+            a.androidInjector = c.getActivityInjector();
+            a.fontHolder = c.fontProvider.get();
+            a.accountForm = c.executorHolder2Provider.get();
+            // PRESENTER recoveryPresenter
+        };
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks the discover screen to reload. */
+public interface DiscoverListener {
+    void reload();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The edit-profile screen's module, one per subcomponent. */
+public final class EditProfileModule {
+}

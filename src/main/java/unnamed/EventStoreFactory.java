@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Factory of the event store for the app graph. */
+public final class EventStoreFactory implements Provider2<EventStore> {
+    public final Dependency module;
+
+    public EventStoreFactory(Dependency module) {
+        this.module = module;
+    }
+
+    @Override
+    public final EventStore get() {
+        return new EventStore();
+    }
+}

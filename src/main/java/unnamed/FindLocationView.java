@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the map location screen, which its presenter holds as its view. */
+public interface FindLocationView {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Factory of the gold pack store for the app graph. */
+public final class GoldPackStoreFactory implements Provider2<GoldPackStore> {
+    public final Dependency module;
+
+    public GoldPackStoreFactory(int binding, Dependency module) {
+        this.module = module;
+    }
+
+    @Override
+    public final GoldPackStore get() {
+        return new GoldPackStore();
+    }
+}

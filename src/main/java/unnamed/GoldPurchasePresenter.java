@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.galvalix.dating.AppController;
+import com.galvalix.dating.AppInfo;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.HashMap;
+
+/** Presenter of the gold screen: keeps the gold count shown and reports each purchase to the server. */
+public final class GoldPurchasePresenter {
+    public GoldPurchaseView view;
+    public AuthApi api;
+    public ExecutorHolder2 session;
+    public MessageStateSubject eventBus;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** The gold count is redrawn whenever the balance changes. */
+    public final void attach() {
+        disposables.add(eventBus.events.observeOn(MainThreadSchedulers.mainThread()).subscribe(changed -> {
+            if (view != null) {
+                view.updateGoldCount();
+            }
+        }, error -> {
+        }));
+    }
+
+    /** Tells the server about a completed purchase, so it credits the pack's gold to the account. */
+    public final void onPurchaseSuccess(String productId, String orderId) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("productId", productId);
+        body.put("orderId", orderId);
+        api.reportPurchase(session.getAuthToken(), AppInfo.getAppData(), body)
+                .subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new ResultObserver() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                int code = ((ApiResponse) result).raw.code;
+                if (code == 201) {
+                    ObservableEmitter<Boolean> emitter = eventBus.emitter;
+                    if (emitter != null) {
+                        emitter.onNext(Boolean.TRUE);
+                    }
+                } else if (code == 401) {
+                    AppController.holder.getInstance().logOut();
+                } else if (code == 403) {
+                    AppController.holder.getInstance().banAccount();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ErrorLogger2.log(e);
+            }
+        });
+    }
+
+    public final void detach() {
+        view = null;
+        disposables.clear();
+    }
+}

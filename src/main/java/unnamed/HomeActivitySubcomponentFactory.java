@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.galvalix.dating.HomeActivity.HomeActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import java.util.Collections;
+
+/**
+ * Builds the injector that fills a HomeActivity's fields before its onCreate runs: its three tab
+ * fragments, and the injector that fills those fragments when they attach.
+ */
+public final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public HomeActivitySubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        final AppComponent c = component;
+        final HomeActivity home = (HomeActivity) instance;
+        return object -> {
+            HomeActivity a = (HomeActivity) object;
+            a.androidInjector = fragmentInjector(c, home);
+            a.presenter = c.dimensProvider.get();
+            a.userSession = c.executorHolder2Provider.get();
+            a.discoverFragment = new DiscoverFragment();
+            a.matchesFragment = new MessagingFragment();
+            a.profileFragment = new ProfileFragment();
+            a.fragmentManager = a.getSupportFragmentManager();
+            MainPresenter navigator = new MainPresenter();
+            navigator.view = a;
+            navigator.apiService = c.authApiProvider.get();
+            navigator.dataManager = c.userDataLoader();
+            navigator.sessionManager = c.executorHolder2Provider.get();
+            navigator.eventBus = c.messageStateSubjectProvider.get();
+            navigator.configRepository = c.lazyPublisherProvider.get();
+            navigator.walletRepository = c.walletRepositoryProvider.get();
+            navigator.statusRepository = c.statusRepositoryProvider.get();
+            navigator.profileSignal = c.profileSignalProvider.get();
+            navigator.activity = a;
+            a.discoveryNavigator = navigator;
+            a.handler = new Handler(Looper.getMainLooper());
+        };
+    }
+
+    /** The injector of Home's tab fragments; other classes go to the app's injector. */
+    private static DispatchingAndroidInjector<Object> fragmentInjector(final AppComponent c, final HomeActivity home) {
+        ClassKeyedMap map = new ClassKeyedMap(3);
+        map.put(DiscoverFragment.class, (AndroidInjector.Factory<Object>) instance -> object -> {
+            DiscoverFragment f = (DiscoverFragment) object;
+            f.activity = home;
+            f.displayUtils = c.appUtilProvider.get();
+            // PRESENTER presenter
+            f.userLocation = c.searchFiltersProvider.get();
+            f.typefaces = c.fontProvider.get();
+            f.userDataSource = c.executorHolder2Provider.get();
+            f.imageLoader = c.imageLoaderProvider.get();
+        });
+        map.put(ProfileFragment.class, (AndroidInjector.Factory<Object>) instance -> object -> {
+            ProfileFragment f = (ProfileFragment) object;
+            f.activity = home;
+            // PRESENTER presenter
+            f.user = c.executorHolder2Provider.get();
+            f.imageLoader = c.imageLoaderProvider.get();
+            f.timeUtils = c.appUtilProvider.get();
+            f.goldManager = c.goldStateProvider.get();
+        });
+        map.put(MessagingFragment.class, (AndroidInjector.Factory<Object>) instance -> object -> {
+            MessagingFragment f = (MessagingFragment) object;
+            // PRESENTER fields
+        });
+        return new DispatchingAndroidInjector<Object>(map.build(), Collections.<String, Object>emptyMap());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for callback objects passed where a click or task listener is expected. */
+public interface ItemClickListener {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+/** The fused location client: answers from the platform's location manager. */
+public final class LocationClient {
+    public final Context context;
+
+    public LocationClient(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** The newest last known location of any provider, or null (needs location permission). */
+    public Location lastKnownLocation() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null) {
+            return null;
+        }
+        Location best = null;
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location l = manager.getLastKnownLocation(provider);
+                if (l != null && (best == null || l.getTime() > best.getTime())) {
+                    best = l;
+                }
+            }
+        } catch (SecurityException e) {
+            return null;
+        }
+        return best;
+    }
+
+    /** Makes a call; the only call is the last location, whose task completes at once. */
+    public TaskImpl doCall(int kind, TaskCall call) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(lastKnownLocation());
+        return task;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A measurement client: runs queued tasks against the in-process service and answers queries. */
+public class MeasurementClient extends MeasurementHost {
+    public void execute(ActivityTask task) {
+        task.run();
+    }
+
+    public List<Bundle> fetchEvents(String origin, String name) {
+        return service.getConditionalUserProperties(origin, name);
+    }
+
+    public Map<String, Object> fetchUserProperties(String origin, String name, boolean includeInternal) {
+        Map<String, Object> all = service.getUserProperties();
+        if (name == null || name.isEmpty()) {
+            return new HashMap<>(all);
+        }
+        Map<String, Object> one = new HashMap<>();
+        if (all.containsKey(name)) {
+            one.put(name, all.get(name));
+        }
+        return one;
+    }
+
+    public int getMaxUserProperties(String appId) {
+        return MeasurementService.MAX_USER_PROPERTIES;
+    }
+
+    public long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

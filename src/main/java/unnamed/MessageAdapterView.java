@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the screen that hosts a message list. */
+public interface MessageAdapterView {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Factory of the message store for the app graph. */
+public final class MessageStoreFactory implements Provider2<MessageStore> {
+    public final Dependency module;
+
+    public MessageStoreFactory(Dependency module) {
+        this.module = module;
+    }
+
+    @Override
+    public final MessageStore get() {
+        return new MessageStore();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the screen that hosts the chat room list. */
+public interface MessagingView {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/** Presenter of the Photo screen: holds the view while the screen lives. */
+public final class PhotoViewPresenter {
+    public PhotoViewContract view;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public final void release() {
+        view = null;
+        disposables.clear();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A premium feature page: its key, badge value, title, description and picture. */
+public final class PremiumFeature {
+    public final String whichFeature;
+    public final Integer value;
+    public final String title;
+    public final String description;
+    public final int image;
+
+    public PremiumFeature(String whichFeature, Integer value, String title, String description, int image) {
+        this.whichFeature = whichFeature;
+        this.value = value;
+        this.title = title;
+        this.description = description;
+        this.image = image;
+    }
+
+    public final String getWhichFeature() {
+        return whichFeature;
+    }
+}

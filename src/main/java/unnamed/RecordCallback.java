@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the voice record sheet that follows playback state. */
+public interface RecordCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Releases a resource. */
+public interface ReleaseHandler {
+    void release(Object resource);
+}

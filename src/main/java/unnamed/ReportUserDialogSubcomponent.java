@@ -1,0 +1,23 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+/** Fills a ReportUserDialogFragment's fields from the app graph when it attaches. */
+public final class ReportUserDialogSubcomponent implements AndroidInjector {
+    public final AppComponent component;
+
+    public ReportUserDialogSubcomponent(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        ReportUserDialogFragment fragment = (ReportUserDialogFragment) object;
+        AppComponent c = component;
+        fragment.reportService = c.executorHolder2Provider.get();
+        fragment.userRepository = c.authApiProvider.get();
+        fragment.fontProvider = c.fontProvider.get();
+        fragment.dataProvider = c.jsonConverterProvider.get();
+        fragment.marginUtils = c.appUtilProvider.get();
+    }
+}

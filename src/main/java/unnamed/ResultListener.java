@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives one value: a result, a signal or an event.
+public interface ResultListener<T> {
+    void onResult(T value);
+}

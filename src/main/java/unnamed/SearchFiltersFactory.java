@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Factory of the search filters for the app graph: the ones the session has stored. */
+public final class SearchFiltersFactory implements Provider2<SearchFilters> {
+    public final Dependency module;
+    public final Provider2<ExecutorHolder2> session;
+
+    public SearchFiltersFactory(Dependency module, Provider2<ExecutorHolder2> session, int binding) {
+        this.module = module;
+        this.session = session;
+    }
+
+    @Override
+    public final SearchFilters get() {
+        return session.get().getUserProfile();
+    }
+}

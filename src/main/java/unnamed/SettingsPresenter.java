@@ -1,0 +1,14 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/** Presenter of the Settings screen: holds the view while the screen lives. */
+public final class SettingsPresenter {
+    public SettingsView view;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public final void detach() {
+        view = null;
+        disposables.clear();
+    }
+}

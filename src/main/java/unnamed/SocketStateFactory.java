@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Factory of the socket state for the app graph. */
+public final class SocketStateFactory implements Provider2<SocketState> {
+    public final Dependency module;
+
+    public SocketStateFactory(int binding, Dependency module) {
+        this.module = module;
+    }
+
+    @Override
+    public final SocketState get() {
+        return new SocketState();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Factory of the open-chat holder for the app graph. */
+public final class TextHolderFactory implements Provider2<TextHolder> {
+    public final Dependency module;
+
+    public TextHolderFactory(Dependency module) {
+        this.module = module;
+    }
+
+    @Override
+    public final TextHolder get() {
+        return new TextHolder();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the screen that opens a user from the passed-users list. */
+public interface UserActionsCallback {
+}

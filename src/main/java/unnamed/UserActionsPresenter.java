@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.galvalix.dating.AppController;
+import com.galvalix.dating.AppInfo;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/** Presenter of the passed-users screen: loads the users the signed-in user passed, a page at a time. */
+public final class UserActionsPresenter {
+    public UserActionsView view;
+    public AuthApi api;
+    public ExecutorHolder2 session;
+    public UserListHolder userList;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public int page = 0;
+
+    /** nextPage false loads the first page; true the one after the last loaded. */
+    public final void loadUsers(boolean nextPage) {
+        page = nextPage ? page + 1 : 0;
+        api.getPassedUsers(session.getAuthToken(), AppInfo.getAppData(), page, 15)
+                .subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new ResultObserver() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                ApiResponse response = (ApiResponse) result;
+                int code = response.raw.code;
+                if (code == 200) {
+                    try {
+                        if (view == null) {
+                            return;
+                        }
+                        view.clearList(!nextPage);
+                        int added = userList.mergeUsers(((ApiResponseBody) response.body).string(), nextPage);
+                        if (!nextPage) {
+                            view.hideLoading();
+                        }
+                        if (added < 15) {
+                            view.disablePaging();
+                        }
+                    } catch (Exception e) {
+                        ErrorLogger2.log(e);
+                    }
+                } else if (code == 401) {
+                    AppController.holder.getInstance().logOut();
+                } else if (code == 403) {
+                    AppController.holder.getInstance().banAccount();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view != null) {
+                    view.hideLoading();
+                }
+            }
+        });
+    }
+
+    public final void detach() {
+        view = null;
+        disposables.clear();
+    }
+}

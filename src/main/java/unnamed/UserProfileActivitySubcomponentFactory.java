@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.galvalix.dating.UserProfileActivity.UserProfileActivity;
+import dagger.android.AndroidInjector;
+
+/** Builds the injector that fills a UserProfileActivity's fields from the app graph before its onCreate runs. */
+public final class UserProfileActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public UserProfileActivitySubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        final AppComponent c = component;
+        return object -> {
+            UserProfileActivity a = (UserProfileActivity) object;
+            a.androidInjector = c.getActivityInjector();
+            // PRESENTER presenter
+            a.userSession = c.executorHolder2Provider.get();
+            a.imageLoader = c.imageLoaderProvider.get();
+            a.appUtil = c.appUtilProvider.get();
+            a.fontProvider = c.fontProvider.get();
+            // PRESENTER adLoader
+            a.dimens = c.dimensProvider.get();
+        };
+    }
+}

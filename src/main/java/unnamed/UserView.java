@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the user loader asks of the profile screen. */
+public interface UserView {
+    void onUserDetailsLoaded(com.galvalix.dating.data.model.UserDetails userDetails);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.galvalix.dating.VerifyAccountActivity.VerifyAccountActivity;
+import dagger.android.AndroidInjector;
+
+/** Builds the injector that fills a VerifyAccountActivity's fields from the app graph before its onCreate runs. */
+public final class VerifyAccountActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public VerifyAccountActivitySubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        final AppComponent c = component;
+        return object -> {
+            VerifyAccountActivity a = (VerifyAccountActivity) object;
+            a.androidInjector = c.getActivityInjector();
+        };
+    }
+}

@@ -1,0 +1,103 @@
+package com.galvalix.dating;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Plays the Android host under Robolectric: starts the launcher activity that the manifest names,
+ * then each activity the running screens start, and reports the screen that ends up showing.
+ */
+final class AppHost {
+    private AppHost() {
+    }
+
+    /** Starts the app from its launcher and returns the activity that shows once it settles. */
+    static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("The manifest names no launcher activity");
+        }
+        Activity current = null;
+        // Each started activity is brought up in turn, as the host would; ten hops is far more
+        // than any start path of the app takes.
+        for (int hop = 0; hop < 10 && intent != null; hop++) {
+            Activity next = start(intent);
+            if (current != null && current.isFinishing()) {
+                current = null;
+            }
+            current = next;
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return current;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No activity class " + intent.getComponent().getClassName(), e);
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The texts of the shown text views on the activity's screen, top to bottom. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    static void screenshot(Activity activity, String path) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        int width = Math.max(decor.getWidth(), 1);
+        int height = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

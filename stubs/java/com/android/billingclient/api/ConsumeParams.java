@@ -1,0 +1,30 @@
+// Stand-in for Play Billing: which purchase to consume.
+package com.android.billingclient.api;
+
+public final class ConsumeParams {
+    public final String purchaseToken;
+
+    private ConsumeParams(String purchaseToken) {
+        this.purchaseToken = purchaseToken;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String purchaseToken;
+
+        public Builder setPurchaseToken(String token) {
+            this.purchaseToken = token;
+            return this;
+        }
+
+        public ConsumeParams build() {
+            if (purchaseToken == null) {
+                throw new IllegalArgumentException("Purchase token must be set");
+            }
+            return new ConsumeParams(purchaseToken);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Play Billing: details of a product for sale, read from its JSON (field b).
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SkuDetails {
+    private final String originalJson;
+    /** The product's JSON. */
+    public final JSONObject b;
+
+    public SkuDetails(String json) throws JSONException {
+        this.originalJson = json;
+        this.b = new JSONObject(json);
+    }
+
+    /** The price in micros (getPriceAmountMicros). */
+    public long a() {
+        return b.optLong("price_amount_micros");
+    }
+
+    /** The product id (getSku). */
+    public String b() {
+        return b.optString("productId");
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
+    }
+}

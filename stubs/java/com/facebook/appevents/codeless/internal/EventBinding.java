@@ -1,0 +1,14 @@
+// Stand-in for the Facebook SDK: a codeless event bound to a view path.
+package com.facebook.appevents.codeless.internal;
+
+public final class EventBinding {
+    private final String eventName;
+
+    public EventBinding(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play services measurement protos: an empty message with its default instance.
+package com.google.android.gms.internal.measurement;
+
+public final class w extends MessageBase {
+    private static final w DEFAULT = new w();
+
+    /** The default instance. */
+    public static w w() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for Play services tasks: the result of an asynchronous operation.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Executor;
+
+public abstract class Task<TResult> {
+    public abstract boolean isComplete();
+
+    public abstract boolean isSuccessful();
+
+    public abstract boolean isCanceled();
+
+    public abstract TResult getResult();
+
+    public abstract <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X;
+
+    public abstract Exception getException();
+
+    public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
+
+    public abstract Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener);
+
+    public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
+
+    public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
+
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
+    }
+
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
+    }
+
+    public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
+        throw new UnsupportedOperationException("continueWith is not implemented");
+    }
+
+    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
+        throw new UnsupportedOperationException("continueWith is not implemented");
+    }
+
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
+        throw new UnsupportedOperationException("continueWithTask is not implemented");
+    }
+
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
+        throw new UnsupportedOperationException("onSuccessTask is not implemented");
+    }
+
+    public <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation) {
+        return onSuccessTask(TaskExecutors.MAIN_THREAD, continuation);
+    }
+
+    /** Short name of addOnCompleteListener(OnCompleteListener). */
+    public Task<TResult> b(OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(listener);
+    }
+
+    /** Short name of continueWithTask(Executor, Continuation). */
+    public <R> Task<R> i(Executor executor, Continuation continuation) {
+        return continueWithTask(executor, continuation);
+    }
+
+    /** Short name of getException(). */
+    public Exception j() {
+        return getException();
+    }
+
+    /** Short name of getResult(). */
+    public TResult k() {
+        return getResult();
+    }
+
+    /** Short name of isSuccessful(). */
+    public boolean o() {
+        return isSuccessful();
+    }
+
+    /** Short name of onSuccessTask(SuccessContinuation). */
+    public <R> Task<R> q(SuccessContinuation continuation) {
+        return onSuccessTask(continuation);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Material's BottomSheetDragHandleView: the small grip drawn at the top of a bottom sheet.
+package com.google.android.material.bottomsheet;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class BottomSheetDragHandleView extends ImageView {
+    /** Duration, in ms, of the announcement made when the handle is activated. */
+    public static int G = 1000;
+
+    public BottomSheetBehavior<?> behavior;
+
+    public BottomSheetDragHandleView(Context context) {
+        this(context, null);
+    }
+
+    public BottomSheetDragHandleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        GradientDrawable grip = new GradientDrawable();
+        grip.setColor(0xFF9E9E9E);
+        grip.setCornerRadius(4f);
+        float density = context.getResources().getDisplayMetrics().density;
+        grip.setSize((int) (32 * density), (int) (4 * density));
+        setImageDrawable(grip);
+    }
+
+    /**
+     * Expands a collapsed sheet or collapses an expanded one. Returns false when no sheet
+     * behaviour is attached, so nothing changed.
+     */
+    public final boolean c() {
+        if (behavior == null) {
+            return false;
+        }
+        behavior.setState(behavior.getState() == BottomSheetBehavior.STATE_EXPANDED
+                ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
+        return true;
+    }
+}

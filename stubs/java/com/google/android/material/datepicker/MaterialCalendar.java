@@ -1,0 +1,11 @@
+// Stand-in for Material's MaterialCalendar: the calendar of a date picker with its date selector.
+package com.google.android.material.datepicker;
+
+public class MaterialCalendar<S> {
+    /** The selector holding the picked dates. */
+    public DateSelector<S> s0;
+
+    public MaterialCalendar(DateSelector<S> selector) {
+        this.s0 = selector;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Firebase Performance: the remote config cache; no remote config is reachable here.
+package com.google.firebase.perf.config;
+
+import android.util.Log;
+
+public class RemoteConfigManager {
+    private static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
+
+    public static RemoteConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Records a failed fetch. */
+    public static void b(RemoteConfigManager manager, Exception e) {
+        Log.w("FirebasePerformance", "Call to Remote Config failed: " + e + ". This may cause a degraded experience with Firebase Performance. Please reach out to Firebase Support https://firebase.google.com/support/");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Mapbox telemetry: helpers; reports that the network may not be used for telemetry.
+package com.mapbox.android.telemetry;
+
+import android.content.Context;
+
+public final class TelemetryUtils {
+    private TelemetryUtils() {
+    }
+
+    /** Whether sending must wait (no network use for telemetry here): always true. */
+    public static boolean a(Context context) {
+        return true;
+    }
+}
