@@ -17,7 +17,7 @@ public final class AccessLocationActivitySubcomponentFactory implements AndroidI
         return object -> {
             AccessLocationActivity a = (AccessLocationActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER lifecycleHelper
+            a.lifecycleHelper = new AccessLocationLifecycle();
             a.utils = c.appUtilProvider.get();
             a.fonts = c.fontProvider.get();
         };

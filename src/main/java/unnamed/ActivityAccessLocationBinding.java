@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
+
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;
 

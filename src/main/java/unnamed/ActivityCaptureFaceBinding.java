@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+
 import androidx.databinding.ViewDataBinding;
+
 import com.camerakit.CameraKitView;
 import com.galvalix.dating.R;
 

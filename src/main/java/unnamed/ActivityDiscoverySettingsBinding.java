@@ -5,7 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+
 import androidx.databinding.ViewDataBinding;
+
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;
 import com.google.android.material.slider.RangeSlider;

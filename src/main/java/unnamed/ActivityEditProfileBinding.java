@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;
 import com.google.android.material.chip.ChipGroup;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.galvalix.dating.R;
 import com.google.android.material.tabs.TabLayout;
 

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomEditText;
 import com.galvalix.dating.util.CustomTextView;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+
 import androidx.databinding.ViewDataBinding;
+
 import com.galvalix.dating.R;
 import com.google.android.material.navigation.NavigationBarView;
 

@@ -19,8 +19,8 @@ public final class ActivityMembersInjector implements AndroidInjector {
         fragment.activityService = activityComponent2.activityServiceProvider.get();
         fragment.activityStore = activityComponent2.activityStoreProvider.get();
         AppComponent appComponent2 = appComponent;
-        fragment.appService = appComponent2.appServiceProvider.get();
-        fragment.appStore = appComponent2.appStoreProvider.get();
-        fragment.appPreferences = appComponent2.appPreferencesProvider.get();
+        fragment.appService = appComponent2.authApiProvider.get();
+        fragment.appStore = appComponent2.executorHolder2Provider.get();
+        fragment.appPreferences = appComponent2.searchFiltersProvider.get();
     }
 }

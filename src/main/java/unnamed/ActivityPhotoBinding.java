@@ -95,10 +95,10 @@ public final class ActivityPhotoBinding extends PhotoBindingBase implements Item
         // Listeners are attached only when bit 2 is set, which only the constructor sets. A
         // viewModel change alone leaves them untouched.
         if ((j & 2) != 0) {
-            primaryButton.setOnClickListener(this.clickCallback4);
-            secondaryButton.setOnClickListener(this.clickCallback3);
+            btnSubmit.setOnClickListener(this.clickCallback4);
+            btnReTake.setOnClickListener(this.clickCallback3);
             headerImage.setOnClickListener(this.clickCallback1);
-            photoContainer.setOnClickListener(this.clickCallback2);
+            llTakeMyPhoto.setOnClickListener(this.clickCallback2);
         }
     }
 
@@ -121,10 +121,10 @@ public final class ActivityPhotoBinding extends PhotoBindingBase implements Item
         // Each cast assumes its slot holds that view type, so the slot numbers must stay in step
         // with viewIdMap and the tagged views.
         super(bindingComponent, view, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (FrameLayout) bindings[2], (LottieAnimationView) bindings[11], (LinearLayout) bindings[5], (CustomTextView) bindings[10], (CustomTextView) bindings[9]);
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
+        this.btnSubmit.setTag((Object) null);
+        this.btnReTake.setTag((Object) null);
         this.headerImage.setTag((Object) null);
-        this.photoContainer.setTag((Object) null);
+        this.llTakeMyPhoto.setTag((Object) null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -140,7 +140,7 @@ public final class ActivityPhotoBinding extends PhotoBindingBase implements Item
     }
 
     @Override
-    public final void setViewModel(ItemClickListener2 loadingView) {
+    public final void setClickListener(ItemClickListener2 loadingView) {
         this.viewModel = loadingView;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+
 import androidx.databinding.ViewDataBinding;
+
 import com.galvalix.dating.R;
 import com.github.chrisbanes.photoview.PhotoView;
 

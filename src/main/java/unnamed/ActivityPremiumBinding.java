@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;
 

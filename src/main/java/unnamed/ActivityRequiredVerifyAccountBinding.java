@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;

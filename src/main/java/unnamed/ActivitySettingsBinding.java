@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
 import androidx.databinding.ViewDataBinding;
+
 import com.galvalix.dating.R;
 
 /**

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;

@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;

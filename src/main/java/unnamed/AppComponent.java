@@ -141,6 +141,8 @@ implements AppControllerInjector {
     public Provider2<WalletRepository> walletRepositoryProvider;
     public Provider2<StatusRepository> statusRepositoryProvider;
     public Provider2<ProfileSignal> profileSignalProvider;
+    public Provider2<MessageEvents> messageEventsProvider;
+    public Provider2<ProfileEvents> profileEventsProvider;
 
     /**
      * Builds a new map on every call, with one entry per injectable class: 36 entries, matching
@@ -263,6 +265,9 @@ implements AppControllerInjector {
         this.walletRepositoryProvider = DoubleCheck.provider(WalletRepository::new);
         this.statusRepositoryProvider = DoubleCheck.provider(StatusRepository::new);
         this.profileSignalProvider = DoubleCheck.provider(ProfileSignal::new);
+        // The chat list hears of new messages and profile changes on these.
+        this.messageEventsProvider = DoubleCheck.provider(MessageEvents::new);
+        this.profileEventsProvider = DoubleCheck.provider(ProfileEvents::new);
     }
 
     /** Injects the Glide module, which asks for it while Glide sets itself up. */
@@ -270,11 +275,14 @@ implements AppControllerInjector {
         this.appNameGlideModuleSubcomponent.create(appNameGlideModule).inject(appNameGlideModule);
     }
 
-    /** The session manager the sign-in presenter reads the push token and device id from. */
+    /** The session manager the sign-in presenters read the push token and device id from and store the signed-in account with. */
     public final UserSessionManager userSessionManager() {
+        final CacheStore cacheStore = new CacheStore(this.applicationContext.get());
         UserSessionManager manager = new UserSessionManager();
         manager.prefs = this.executorHolder2Provider.get();
-        manager.deviceIdProvider = new CacheStore(this.applicationContext.get());
+        manager.deviceIdProvider = cacheStore;
+        manager.deviceInfo = this.appUtilProvider.get();
+        manager.profileSync = new ViewModelFactory(this.appUtilProvider, this.jsonConverterProvider, this.executorHolder2Provider, () -> cacheStore, this.searchFiltersProvider).get();
         return manager;
     }
 

@@ -21,7 +21,7 @@ public final class AppIdInitTask implements AdListenerRegistry.Listener {
             AppConfig appConfig = this.config;
             boolean flagsEnabled = false;
             boolean configEnabled = appConfig != null && appConfig.enabled == true;
-            SdkContext sdkContext = SdkContext.INSTANCE;
+            FbSdk sdkContext = FbSdk.INSTANCE;
             SdkFlags sdkFlags = SdkFlags.INSTANCE;
             if (!CrashShield.isCrashed(SdkFlags.class)) {
                 try {
@@ -45,7 +45,7 @@ public final class AppIdInitTask implements AdListenerRegistry.Listener {
                     // The flag is set before submitting, so later runs return at the check above.
                     // It stays set even if execute throws.
                     AnalyticsIds.initialized = true;
-                    SdkContext.getExecutor().execute(new DelayedRunnable(0, appId));
+                    FbSdk.getExecutor().execute(new DelayedRunnable(0, appId));
                 } catch (Throwable e) {
                     CrashShield.recordCrash(analyticsIds, e);
                 }

@@ -35,4 +35,7 @@ public interface AppMeasurementBridge {
     void endExposure(String adUnitId);
 
     long generateEventId();
+    void setMeasurementEnabled(String enabled);
+    long getCurrentTimeMillis();
+    void setUserIdProperty(String userId);
 }

@@ -4,11 +4,15 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.HashMap;
 
+import okhttp3.MultipartBody;
+
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -103,4 +107,33 @@ public interface AuthApi {
 
     @GET
     Single<ApiResponse> fetchIpInfo(@Url String url);
+
+    @POST("emailLogin")
+    Single<ApiResponse> emailLogin(@Header(LANG) String lang, @Body HashMap<String, Object> body);
+
+    @POST("register")
+    Single<ApiResponse> register(@Header(LANG) String lang, @Body HashMap<String, Object> body);
+
+    @POST("requestPasswordReset")
+    Single<ApiResponse> requestPasswordReset(@Header(LANG) String lang, @Body HashMap<String, Object> body);
+
+    @GET("getInterests")
+    Single<ApiResponse> getInterests(@Header(LANG) String lang);
+
+    @Multipart
+    @POST("uploadPhoto")
+    Single<ApiResponse> uploadPhoto(@Header(LANG) String lang, @Part MultipartBody.Part photo);
+
+    @Multipart
+    @POST("uploadVerificationPhoto")
+    Single<ApiResponse> uploadVerificationPhoto(@Header(TOKEN) String token, @Header(LANG) String lang, @Part MultipartBody.Part picture);
+
+    @POST("visitProfile")
+    Single<ApiResponse> visitProfile(@Header(TOKEN) String token, @Header(LANG) String lang, @Body HashMap<String, Object> body);
+
+    @GET("getPassedUsers")
+    Single<ApiResponse> getPassedUsers(@Header(TOKEN) String token, @Header(LANG) String lang, @Query("page") int page, @Query("limit") int limit);
+
+    @POST("reportPurchase")
+    Single<ApiResponse> reportPurchase(@Header(TOKEN) String token, @Header(LANG) String lang, @Body HashMap<String, Object> body);
 }

@@ -17,7 +17,7 @@ public final class BannedActivitySubcomponentFactory implements AndroidInjector.
         return object -> {
             BannedActivity a = (BannedActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER lifecycleHelper
+            a.lifecycleHelper = new BannedLifecycle();
             a.utils = c.appUtilProvider.get();
             a.fonts = c.fontProvider.get();
         };

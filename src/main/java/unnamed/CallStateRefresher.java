@@ -7,7 +7,7 @@ public final class CallStateRefresher implements Runnable {
     @Override
     public final void run() {
         int errorCode = ReceivedCallActivity.NO_ERROR_CODE;
-        CallState state = CallStateHolder.state;
+        CallState state = CallStateHolder.callState;
         if (state != null) {
             if (state.active) {
                 if (AppController.holder.getInstance() != null) {

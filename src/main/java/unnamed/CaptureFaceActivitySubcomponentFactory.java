@@ -17,7 +17,7 @@ public final class CaptureFaceActivitySubcomponentFactory implements AndroidInje
         return object -> {
             CaptureFaceActivity a = (CaptureFaceActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER lifecycleHelper
+            a.lifecycleHelper = new CaptureFaceLifecycle();
         };
     }
 }

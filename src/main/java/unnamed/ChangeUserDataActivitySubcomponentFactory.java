@@ -17,7 +17,7 @@ public final class ChangeUserDataActivitySubcomponentFactory implements AndroidI
         return object -> {
             ChangeUserDataActivity a = (ChangeUserDataActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER lifecycleHelper
+            a.lifecycleHelper = new ChangeUserDataLifecycle();
             a.utils = c.appUtilProvider.get();
             a.userData = c.executorHolder2Provider.get();
             a.dimens = c.dimensProvider.get();

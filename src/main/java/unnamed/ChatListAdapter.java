@@ -99,12 +99,12 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // listener must be set to a MessagingFragment before any row binds; otherwise this cast or
         // the imageLoader access fails.
         MessagingFragment fragment = (MessagingFragment) listener;
-        BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
-        ImageTransformation[] transformations = new ImageTransformation[2];
-        transformations[0] = new ScaleTransformation();
+        BaseImageOptions<RequestOptions> baseOptions = new RequestOptions();
+        Transformation[] transformations = new Transformation[2];
+        transformations[0] = new CenterCrop();
         // The 13 dp corner radius is converted to pixels for the current display.
         transformations[1] = new RoundedCornersTransformation(AppUtil.dpToPx(13));
-        ImageOptions imageOptions = baseOptions.applyTransformations(transformations);
+        RequestOptions imageOptions = baseOptions.transform(transformations);
         fragment.imageLoader.load(viewHolder.avatarView, photoUrl, imageOptions, false, false);
     }
 

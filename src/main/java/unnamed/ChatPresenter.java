@@ -17,7 +17,6 @@ import com.galvalix.dating.Secrets;
 import com.galvalix.dating.data.model.ChatUserData;
 import com.galvalix.dating.util.CompressorUtil;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
@@ -198,7 +197,7 @@ public final class ChatPresenter implements ChatPresenterContract {
                 final Uri messageUri = FileProvider.getUriForFile(activity, "com.galvalix.dating.provider", file);
                 final File f = this.fileHelper.getFile(activity, messageUri);
                 this.chatRepository.addMessageToCache(message);
-                new SingleCreate<>(new FileUploadSource(f)).subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new SoundUploadObserver(this, message));
+                new SingleCreate<>(new FileUploadSource(f)).subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ImageUploadObserver(this, message));
                 if (view != null) {
                     view.onReloadRequested();
                 }
@@ -219,9 +218,9 @@ public final class ChatPresenter implements ChatPresenterContract {
             profile.setCurrentGold(profile.getCurrentGold() - this.chatRepository.goldPrices.getDirectMessage());
             // The emitter stays null until something subscribes. Emitting TRUE signals that a
             // message was sent.
-            final ObservableEmitter<Boolean> emitter = this.messageSubject.emitter;
+            final ResultListener<Boolean> emitter = this.messageSubject.emitter;
             if (emitter != null) {
-                emitter.onNext(Boolean.TRUE);
+                emitter.onResult(Boolean.TRUE);
             }
         } catch (final Exception exception) {
             ErrorLogger2.log(exception);
@@ -252,17 +251,17 @@ public final class ChatPresenter implements ChatPresenterContract {
                 if (statusCode == 200) {
                     // On success three streams are notified in turn, and each emitter may still be
                     // null.
-                    final ObservableEmitter<Boolean> popularEmitter = ChatPresenter.this.popularUserSubject.emitter;
+                    final ResultListener<Boolean> popularEmitter = ChatPresenter.this.popularUserSubject.emitter;
                     if (popularEmitter != null) {
-                        popularEmitter.onNext(Boolean.TRUE);
+                        popularEmitter.onResult(Boolean.TRUE);
                     }
-                    final ObservableEmitter<Boolean> typingEmitter = ChatPresenter.this.typingSubject.emitter;
+                    final ResultListener<Boolean> typingEmitter = ChatPresenter.this.typingSubject.emitter;
                     if (typingEmitter != null) {
-                        typingEmitter.onNext(Boolean.TRUE);
+                        typingEmitter.onResult(Boolean.TRUE);
                     }
-                    final ObservableEmitter<String> blockEmitter = ChatPresenter.this.blockEvents.emitter;
+                    final ResultListener<String> blockEmitter = ChatPresenter.this.blockEvents.emitter;
                     if (blockEmitter != null) {
-                        blockEmitter.onNext(userId);
+                        blockEmitter.onResult(userId);
                     }
                 }
             }

@@ -29,6 +29,6 @@ public final class ChatViewHolder extends RecyclerView.ViewHolder {
             messageView.setTypeface(fonts.regularTypeface);
             timeView.setTypeface(fonts.regularTypeface);
         }
-        itemView.findViewById(R.id.root_view).setOnClickListener(v -> clickHandler.onRoomSelected(R.id.root_view, e()));
+        itemView.findViewById(R.id.root_view).setOnClickListener(v -> clickHandler.onRoomSelected(R.id.root_view, getAdapterPosition()));
     }
 }

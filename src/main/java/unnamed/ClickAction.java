@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -33,12 +34,12 @@ public final class ClickAction implements View.OnClickListener {
             default:
                 final CameraFragment fragment = (CameraFragment) target;
 
-                // The camera opens only when dz.a reports 0 for the camera permission; otherwise a
+                // The camera opens only when checkSelfPermission reports 0 for the camera permission; otherwise a
                 // request goes out with code 2002 or 2003.
-                if (dz.a(fragment.Y(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.Y(), "android.permission.CAMERA") == 0) {
                     fragment.openCamera();
                 } else {
-                    boolean z = dz.a(fragment.Y(), "android.permission.CAMERA") != 0;
+                    boolean z = ContextCompat.checkSelfPermission(fragment.Y(), "android.permission.CAMERA") != 0;
                     int requestCode = z ? 2002 : 2003;
                     PermissionHelper.request(requestCode, fragment, z ? "android.permission.CAMERA" : "android.permission.WRITE_EXTERNAL_STORAGE");
                 }

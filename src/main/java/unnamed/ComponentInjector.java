@@ -24,6 +24,6 @@ public final class ComponentInjector implements AndroidInjector {
         fragment.scaleImageInfo = activity.scaleImageInfoProvider.get();
         fragment.eventReceiver = activity.eventReceiverProvider.get();
         AppComponent app = appComponent;
-        fragment.imageBatch = app.imageBatchProvider.get();
+        fragment.imageBatch = app.imageLoaderProvider.get();
     }
 }

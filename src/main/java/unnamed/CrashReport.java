@@ -19,4 +19,65 @@ public final class CrashReport {
     public final File getFile() {
         return file;
     }
+
+    /** The app-exit information of a session. */
+    public static final class Session {
+        public final int pid;
+        public final String processName;
+        public final int reasonCode;
+        public final long timestamp;
+
+        public Session(int pid, String processName, int reasonCode, long timestamp) {
+            this.pid = pid;
+            this.processName = processName;
+            this.reasonCode = reasonCode;
+            this.timestamp = timestamp;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof Session)) {
+                return false;
+            }
+            Session other = (Session) o;
+            return pid == other.pid && reasonCode == other.reasonCode && timestamp == other.timestamp
+                    && java.util.Objects.equals(processName, other.processName);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(pid, processName, reasonCode, timestamp);
+        }
+    }
+
+    /** The parts of a report. */
+    public static final class Record {
+        private Record() {
+        }
+
+        /** One event of a report. */
+        public static final class Event {
+            private Event() {
+            }
+
+            /** What an event carries. */
+            public static final class Details {
+                private Details() {
+                }
+
+                /** What was running when the event happened: threads, exception, signal, binaries. */
+                public abstract static class GroupPayload {
+                    public abstract Session session();
+
+                    public abstract ImmutableList<GroupPayloadPart> items();
+
+                    public abstract GroupPayloadLink link();
+
+                    public abstract GroupPayloadInfo meta();
+
+                    public abstract ImmutableList<GroupPayloadEntries> entries();
+                }
+            }
+        }
+    }
 }

@@ -31,7 +31,7 @@ public final class CrashShield {
         }
         shieldedObjects.add(object);
 
-        final SdkContext context = SdkContext.instance;
+        final FbSdk context = FbSdk.INSTANCE;
         if (SdkFlags.isEnabled()) {
             ThrowableReporter.report(th);
 

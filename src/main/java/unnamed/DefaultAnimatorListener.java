@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 
 import com.galvalix.dating.DiscoverySettingsActivity.DiscoverySettingsActivity;
@@ -27,6 +28,6 @@ public final class DefaultAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        activity.binding.womenLabel.setTextColor(ThemeColors.ColorResolver.getColor(activity.getApplicationContext(), R.color.white));
+        activity.binding.womenLabel.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.white));
     }
 }

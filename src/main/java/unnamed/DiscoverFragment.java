@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -99,8 +100,8 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
 
         // 0 is the granted result. The branch is taken only when neither fine nor coarse location
         // is granted.
-        if (!(PermissionCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) && !(
-                PermissionCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == ZERO)) {
+        if (!(ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) && !(
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == ZERO)) {
 
             // Without permission, a task is posted to the main thread after 100 ms instead of
             // asking for location.
@@ -183,14 +184,14 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
         // framework to attach.
         binding = (FragmentDiscoverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, container, false, null);
         binding.setClickHandler(this);
-        return binding.mRoot;
+        return binding.c;
     }
 
     @Override
     public final void onDestroyView() {
         // Detached so the presenter stops calling into a destroyed view.
         presenter.detachView();
-        X = true;
+        called = true;
     }
 
     @Override

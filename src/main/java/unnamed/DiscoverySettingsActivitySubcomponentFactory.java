@@ -21,7 +21,9 @@ public final class DiscoverySettingsActivitySubcomponentFactory implements Andro
             a.userSettings = c.searchFiltersProvider.get();
             a.fontHolder = c.fontProvider.get();
             a.accountForm = c.executorHolder2Provider.get();
-            // PRESENTER presenter
+            DiscoverySettingsPresenter presenter = new DiscoverySettingsPresenter();
+            presenter.view = a;
+            a.presenter = presenter;
             a.dimensions = c.dimensProvider.get();
             a.layoutInfo = c.dimensProvider.get();
         };

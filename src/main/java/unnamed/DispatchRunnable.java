@@ -94,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
                         activity.binding.firstUnitPriceText.setText((CharSequence)activity.getResources().getString(R.string.sub_price, new Object[] { unitPriceText }));
                         // Whitespace is stripped from the store's price string before it is shown.
                         activity.binding.firstTotalPriceText.setText((CharSequence)details2.b.optString("price").replaceAll("\\s+", ""));
-                        activity.binding.firstPlanView.setTag((Object)details2);
+                        activity.binding.packOneLayout.setTag((Object)details2);
                     }
                     // The second plan is priced as 4 units. For monthly 5.00 and total 16.00: unit
                     // 4.00, discount 20. It also becomes the preselected plan.
@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                         activity.binding.secondDiscountText.setText((CharSequence)activity.getResources().getString(R.string.discount_rate, new Object[] { discount }));
                         activity.binding.secondUnitPriceText.setText((CharSequence)activity.getResources().getString(R.string.sub_price, new Object[] { unitPriceText }));
                         activity.binding.secondTotalPriceText.setText((CharSequence)details2.b.optString("price").replaceAll("\\s+", ""));
-                        activity.binding.secondPlanView.setTag((Object)details2);
+                        activity.binding.packTwoLayout.setTag((Object)details2);
                         activity.selectedSku = details2;
                         activity.selectedSub = (PurchaseRecord)activity.subscriptions.getSubs().get(1);
                     }
@@ -116,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                         final String unitPriceText = instance.getSymbol() + PriceFormat.format(unitPrice);
                         activity.binding.thirdUnitPriceText.setText((CharSequence)activity.getResources().getString(R.string.sub_price, new Object[] { unitPriceText }));
                         activity.binding.thirdTotalPriceText.setText((CharSequence)details2.b.optString("price").replaceAll("\\s+", ""));
-                        activity.binding.thirdPlanView.setTag((Object)details2);
+                        activity.binding.packThreeLayout.setTag((Object)details2);
                     }
                 }
                 // The loading view is hidden, stopped and removed before the content fades in over

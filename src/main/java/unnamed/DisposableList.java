@@ -2,8 +2,10 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 import io.reactivex.rxjava3.internal.schedulers.ScheduledRunnable;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -19,6 +21,12 @@ public final class DisposableList implements Disposable, DisposableContainer
 
     public volatile boolean disposed;
     public LinkedList disposables;
+
+    @Override
+    public boolean isDisposed()
+    {
+        return disposed;
+    }
 
     @Override
     public void dispose()
@@ -61,7 +69,7 @@ public final class DisposableList implements Disposable, DisposableContainer
                 dh.dispose();
             } catch (Throwable e)
             {
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
                 if (errors == null)
                 {
                     errors = new ArrayList();

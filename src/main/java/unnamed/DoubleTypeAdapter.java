@@ -1,29 +1,34 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public final class DoubleTypeAdapter extends JsonValueAdapter {
+import java.io.IOException;
+
+public final class DoubleTypeAdapter extends TypeAdapter<Object> {
     @Override
-    public final Object read(JsonInput in) {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null is consumed from the input and read as null, not as a number.
-        if (in.peekToken() == JsonToken.NULL) {
-            in.consumeNull();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        return Double.valueOf(in.readDouble());
+        return Double.valueOf(in.nextDouble());
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         Number number = (Number) value;
         if (number == null) {
-            out.writeNull();
+            out.nullValue();
         } else {
             double d = number.doubleValue();
             // The value is checked before it is written, so a double the converter rejects never
             // reaches the output.
             JsonConverter.checkValidDouble(d);
-            out.writeDouble(d);
+            out.value(d);
         }
     }
 }

@@ -19,7 +19,12 @@ public final class EditPassionsInjector implements AndroidInjector {
         EditPassionsActivity a = (EditPassionsActivity) object;
         AppComponent c = component;
         a.androidInjector = c.getActivityInjector();
-        // PRESENTER presenter
+        EditPassionsPresenter presenter = new EditPassionsPresenter();
+        presenter.view = a;
+        presenter.api = c.authApiProvider.get();
+        presenter.parser = c.jsonConverterProvider.get();
+        presenter.activity = a;
+        a.presenter = presenter;
         a.dimensions = c.dimensProvider.get();
         a.fontProvider = c.fontProvider.get();
         a.interestHolder = c.executorHolder2Provider.get();

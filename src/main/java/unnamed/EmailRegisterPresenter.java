@@ -50,6 +50,7 @@ public final class EmailRegisterPresenter {
                         userManager.prefs.setLoggedIn(true);
                         userManager.prefs.setGuest(false);
                         userManager.prefs.setLoginType("email");
+                        userManager.prefs.setPassword(password);
                         Intent intent = new Intent(activity, HomeActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);

@@ -471,9 +471,8 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
 
     @Override
     public void addPhotos(ArrayList<String> photos) {
-        ArrayList<String> all = getUserPhotos();
-        all.addAll(photos);
-        setUserPhotos(all);
+        // The server answers a photo edit with the whole accepted list, which replaces the stored one.
+        setUserPhotos(photos);
     }
 
     @Override
@@ -704,5 +703,15 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
     @Override
     public boolean isConnected() {
         return preferences.getBoolean("xmlrslsggindfjgg", false);
+    }
+
+    @Override
+    public void setPassword(String password) {
+        editor.putString("qfmwzrvdkoeltxbn", password).apply();
+    }
+
+    @Override
+    public String getPassword() {
+        return preferences.getString("qfmwzrvdkoeltxbn", "");
     }
 }

@@ -236,4 +236,8 @@ public interface ExecutorHolder2 {
     boolean isDeleted();
 
     boolean isConnected();
+
+    void setPassword(String password);
+
+    String getPassword();
 }

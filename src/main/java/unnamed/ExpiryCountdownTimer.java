@@ -9,29 +9,29 @@ import com.galvalix.dating.util.CustomTextView;
  * cancels itself once the window has passed.
  */
 public final class ExpiryCountdownTimer extends CountDownTimer {
-    public final RewardTimerHost host;
+    public final ProfileFragment host;
 
     public final CustomTextView timerView;
 
     @Override
     public void onTick(long millisUntilFinished) {
         // 21600000 ms is six hours, so 3600000 elapsed shows 18000000 left.
-        long elapsed = System.currentTimeMillis() - host.timerStore.getStartTime();
-        if (!TimeFormatter.isSixHoursElapsed(host.timerStore.getStartTime(), System.currentTimeMillis())) {
+        long elapsed = System.currentTimeMillis() - host.user.getDiscountStartTime();
+        if (!AppUtil.isSixHoursElapsed(host.user.getDiscountStartTime(), System.currentTimeMillis())) {
             // time left of the six hour window
-            timerView.setText(TimeFormatter.formatDuration(21600000L - elapsed));
+            timerView.setText(AppUtil.formatDuration(21600000L - elapsed));
         } else {
             timerView.setText("00:00:00");
-            host.countDownTimer.cancel();
+            host.countdownTimer.cancel();
         }
     }
 
     @Override
     public void onFinish() {
-        host.countDownTimer.cancel();
+        host.countdownTimer.cancel();
     }
 
-    public ExpiryCountdownTimer(RewardTimerHost host, CustomTextView view) {
+    public ExpiryCountdownTimer(ProfileFragment host, CustomTextView view) {
         // runs for one day, ticking every second
         super(86400000L, 1000L);
 

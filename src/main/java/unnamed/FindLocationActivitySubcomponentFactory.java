@@ -17,7 +17,10 @@ public final class FindLocationActivitySubcomponentFactory implements AndroidInj
         return object -> {
             FindLocationActivity a = (FindLocationActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER presenter
+            FindLocationPresenter presenter = new FindLocationPresenter();
+            presenter.view = a;
+            presenter.activity = a;
+            a.presenter = presenter;
             a.dataHolder = c.searchFiltersProvider.get();
             a.fontProvider = c.fontProvider.get();
         };

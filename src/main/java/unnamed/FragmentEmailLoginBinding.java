@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+
 import com.galvalix.dating.R;
 
 /**

@@ -84,7 +84,7 @@ public final class FragmentOwner implements DefaultExtrasOwner, SavedStateOwner,
     }
     extras.set(SavedStateKeys.REGISTRY_OWNER_KEY, fragment);
     extras.set(SavedStateKeys.STORE_OWNER_KEY, this);
-    Bundle arguments = fragment.z;
+    Bundle arguments = fragment.arguments;
     if (arguments != null) {
       extras.set(SavedStateKeys.DEFAULT_ARGS_KEY, arguments);
     }

@@ -95,7 +95,7 @@ public final class FutureResultRunnable implements Runnable {
                     if (errorHandler != null) {
                         Exception exception = ((Task) future).j();
                         Checks.checkNotNull(exception);
-                        errorHandler.handleError(exception);
+                        errorHandler.onFailure(exception);
                     }
                 }
                 return;

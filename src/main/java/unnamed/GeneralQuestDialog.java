@@ -29,7 +29,7 @@ public class GeneralQuestDialog extends BaseDialogFragment {
         Bundle bundle = new Bundle();
         bundle.putString("quest", question);
         bundle.putString("btnTitle", buttonTitle);
-        dialog.L0(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 

@@ -17,7 +17,12 @@ public final class GoldPurchaseActivitySubcomponentFactory implements AndroidInj
         return object -> {
             GoldPurchaseActivity a = (GoldPurchaseActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER presenter
+            GoldPurchasePresenter presenter = new GoldPurchasePresenter();
+            presenter.view = a;
+            presenter.api = c.authApiProvider.get();
+            presenter.session = c.executorHolder2Provider.get();
+            presenter.eventBus = c.messageStateSubjectProvider.get();
+            a.presenter = presenter;
             a.skuDetailsStore = c.billingSkuStoreProvider.get();
             a.goldPackRepository = c.goldPackStoreProvider.get();
             a.userGoldProvider = c.goldStateProvider.get();

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.galvalix.dating.AppController;
 import com.galvalix.dating.AppInfo;
-import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.HashMap;
@@ -43,9 +42,9 @@ public final class GoldPurchasePresenter {
             public void onSuccess(Object result) {
                 int code = ((ApiResponse) result).raw.code;
                 if (code == 201) {
-                    ObservableEmitter<Boolean> emitter = eventBus.emitter;
+                    ResultListener<Boolean> emitter = eventBus.emitter;
                     if (emitter != null) {
-                        emitter.onNext(Boolean.TRUE);
+                        emitter.onResult(Boolean.TRUE);
                     }
                 } else if (code == 401) {
                     AppController.holder.getInstance().logOut();

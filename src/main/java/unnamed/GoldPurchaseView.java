@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Marker for the gold purchase screen, which its presenter holds as its view. */
+/** What the gold presenter asks of the gold screen. */
 public interface GoldPurchaseView {
+    void stop();
+    void updateGoldCount();
 }

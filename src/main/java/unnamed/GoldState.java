@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Mutable holder for one gold count. The setter accepts any int, negative included.
  */
 public final class GoldState {
-    @JsonField("currentGold")
+    @SerializedName("currentGold")
     private int currentGold;
 
     public final int getCurrentGold() {

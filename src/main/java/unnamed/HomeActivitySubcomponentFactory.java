@@ -62,19 +62,43 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             f.typefaces = c.fontProvider.get();
             f.userDataSource = c.executorHolder2Provider.get();
             f.imageLoader = c.imageLoaderProvider.get();
+            f.locationProvider = new LocationState(home);
+            f.adapter = new AdapterHolder(f.imageLoader);
+            f.viewModel = new DiscoverViewModel();
         });
         map.put(ProfileFragment.class, (AndroidInjector.Factory<Object>) instance -> object -> {
             ProfileFragment f = (ProfileFragment) object;
             f.activity = home;
-            // PRESENTER presenter
+            ProfilePresenter presenter = new ProfilePresenter();
+            presenter.view = f;
+            presenter.apiService = c.authApiProvider.get();
+            presenter.session = c.executorHolder2Provider.get();
+            presenter.dataManager = c.userDataLoader();
+            presenter.eventBus = c.messageStateSubjectProvider.get();
+            f.presenter = presenter;
             f.user = c.executorHolder2Provider.get();
             f.imageLoader = c.imageLoaderProvider.get();
             f.timeUtils = c.appUtilProvider.get();
             f.goldManager = c.goldStateProvider.get();
+            f.goldHelper = new GoldStoreOpener(home);
         });
         map.put(MessagingFragment.class, (AndroidInjector.Factory<Object>) instance -> object -> {
             MessagingFragment f = (MessagingFragment) object;
-            // PRESENTER fields
+            f.context = home;
+            f.appUtil = c.appUtilProvider.get();
+            f.imageLoader = c.imageLoaderProvider.get();
+            ChatRoomAdapter adapter = new ChatRoomAdapter(home, c.fontProvider.get(), c.appUtilProvider.get());
+            f.chatRoomAdapter = adapter;
+            ChatPresenter2 presenter = new ChatPresenter2();
+            presenter.chatApi = c.authApiProvider.get();
+            presenter.view = f;
+            presenter.eventSource = c.messageStateSubjectProvider.get();
+            presenter.messageApi = c.messageEventsProvider.get();
+            presenter.roomApi = c.readStateSubjectProvider.get();
+            presenter.chatAdapter = adapter;
+            presenter.tokenStore = c.executorHolder2Provider.get();
+            presenter.profileApi = c.profileEventsProvider.get();
+            f.presenter = presenter;
         });
         return new DispatchingAndroidInjector<Object>(map.build(), Collections.<String, Object>emptyMap());
     }

@@ -14,6 +14,8 @@ import com.galvalix.dating.R;
 import com.galvalix.dating.Secrets;
 import com.galvalix.dating.util.CompressorUtil;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;

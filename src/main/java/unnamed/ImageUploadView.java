@@ -1,7 +1,8 @@
 package unnamed;
 
-/** What the profile edit presenter asks of its screen. */
+/** What the profile edit presenter asks of the profile edit screen. */
 public interface ImageUploadView {
-    void onUploadComplete();
-    void showError(String message);
+    void showToast(String text);
+    void onUploadStarted();
+    void setSaveButtonEnabled(boolean enabled);
 }

@@ -13,6 +13,6 @@ public final class LazyPublisher {
         PublisherSource source = new PublisherSource(this);
         ObservableCreate<Object> observableCreate = new ObservableCreate<Object>(source);
         this.publisher = new ObservablePublish(observableCreate);
-        this.publisher.e();
+        this.publisher.connect();
     }
 }

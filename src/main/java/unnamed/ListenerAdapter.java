@@ -87,7 +87,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
         // The form is always stored, whether or not it is shown.
         controller.adLoader = form;
 
-        ConsentStateHolder info = controller.mConsentInformation;
+        ConsentStateHolder info = controller.consentInformation;
         // Missing consent information throws instead of continuing.
         if (info == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mConsentInformation");
@@ -132,8 +132,8 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
             SettingsResultListener listener = new SettingsResultListener(state);
             result.getClass();
 
-            MainThreadExecutor executor = MainExecutors.MAIN;
-            ListenerEntry callback = new ListenerEntry(executor, listener);
+            MainThreadExecutor executor = MainExecutors.MAIN_THREAD;
+            SuccessCompletion callback = new SuccessCompletion(executor, listener);
             result.listenerQueue.add(callback);
 
             CallbackFragment fragment = LifecycleCallback.b(state.activity);

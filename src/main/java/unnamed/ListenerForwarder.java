@@ -11,7 +11,7 @@ public final class ListenerForwarder implements ObservableOnSubscribe<Boolean> {
     @Override
     public final void subscribe(ObservableEmitter<Boolean> subject) {
         TypingStateSubject owner2 = owner;
-        owner2.emitter = subject;
+        owner2.emitter = subject::onNext;
     }
 
     public final TypingStateSubject owner;

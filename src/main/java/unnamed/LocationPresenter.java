@@ -104,7 +104,7 @@ public final class LocationPresenter implements LocationContract {
                         if (response.raw.code == HttpURLConnection.HTTP_OK) {
                             try {
                                 String responseBody = ((ApiResponseBody) response.body).string();
-                                IpLocation ipLocation = userList.parseIpLocation(responseBody);
+                                IpLocation ipLocation = userList.parseResult(responseBody);
 
                                 // A null parse result is handled like a failed lookup.
                                 if (ipLocation == null) {
@@ -168,7 +168,7 @@ public final class LocationPresenter implements LocationContract {
             loadedListener.onResult(Boolean.TRUE);
         }
 
-        LocationInfoRequest request = new LocationInfoRequest(userList, location);
+        ReverseGeocodeTask request = new ReverseGeocodeTask(userList, location);
         Single subscribed = new SingleCreate<>(request).subscribeOn(SchedulerProvider.io);
         new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {

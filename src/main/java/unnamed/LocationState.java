@@ -35,7 +35,7 @@ public final class LocationState {
     /** Hands a location to the screen's presenter. */
     public void deliverLocation(Location location) {
         if (locationCallback instanceof DiscoverFragment) {
-            ((DiscoverFragment) locationCallback).presenter.setLocation(location);
+            ((DiscoverFragment) locationCallback).presenter.onLocationReceived(location);
         }
     }
 
@@ -93,19 +93,16 @@ public final class LocationState {
         }
     }
 
-    /** Tells the screen that no location can be had. */
+    /** No location can be had: the screen falls back to the location of its IP address. */
     public void settingsUnavailable() {
         finish();
         if (locationCallback instanceof DiscoverFragment) {
-            ((DiscoverFragment) locationCallback).presenter.onSettingsUnavailable();
+            ((DiscoverFragment) locationCallback).presenter.detectLocationByIp();
         }
     }
 
-    /** Tells the screen to go on without a new location. */
+    /** Reading the location failed: the screen falls back to the location of its IP address. */
     public void refreshWithoutLocation() {
-        finish();
-        if (locationCallback instanceof DiscoverFragment) {
-            ((DiscoverFragment) locationCallback).presenter.refresh();
-        }
+        settingsUnavailable();
     }
 }

@@ -256,10 +256,10 @@ public final class MainPresenter implements MainPresenterContract {
                         // Emitters are null until something subscribes, so the signal is dropped
                         // when nobody listens.
                         if (profileSignal.emitter != null) {
-                            profileSignal.emitter.onNext(Boolean.TRUE);
+                            profileSignal.emitter.onResult(Boolean.TRUE);
                         }
                         if (eventBus.emitter != null) {
-                            eventBus.emitter.onNext(Boolean.TRUE);
+                            eventBus.emitter.onResult(Boolean.TRUE);
                         }
                     } catch (Exception ex) {
                         ErrorLogger2.log(ex);
@@ -387,7 +387,7 @@ public final class MainPresenter implements MainPresenterContract {
                                 // Listeners are signalled even when no view is attached and the
                                 // local balance was left unchanged.
                                 if (eventBus.emitter != null) {
-                                    eventBus.emitter.onNext(Boolean.TRUE);
+                                    eventBus.emitter.onResult(Boolean.TRUE);
                                 }
                             } catch (Exception ex) {
                                 ErrorLogger2.log(ex);

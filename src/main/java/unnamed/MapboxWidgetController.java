@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -220,7 +221,7 @@ public final class MapboxWidgetController {
             // A fully transparent tint, including 0 left by a failed lookup, is replaced with
             // mapbox_blue.
             if (Color.alpha(tintColor) == 0) {
-                tintColor = dz.d.a(attributionView.getContext(), R.color.mapbox_blue);
+                tintColor = ContextCompat.getColor(attributionView.getContext(), R.color.mapbox_blue);
             }
             zt.a(attributionView, tintColor);
         }

@@ -35,4 +35,31 @@ public class MeasurementClient extends MeasurementHost {
     public long getCurrentTimeMillis() {
         return System.currentTimeMillis();
     }
+
+    private final java.util.concurrent.atomic.AtomicLong nextEventId = new java.util.concurrent.atomic.AtomicLong(new java.util.Random().nextLong());
+    private final Map<String, Long> exposures = new HashMap<>();
+
+    /** A new event id, unique in this process. */
+    public long generateEventId() {
+        return nextEventId.incrementAndGet();
+    }
+
+    /** Starts timing the exposure of an ad unit. */
+    public synchronized void beginExposure(String adUnitId) {
+        exposures.put(adUnitId, System.currentTimeMillis());
+    }
+
+    /** Ends the exposure of an ad unit and logs it as an event. */
+    public void endExposure(String adUnitId) {
+        Long start;
+        synchronized (this) {
+            start = exposures.remove(adUnitId);
+        }
+        if (start != null) {
+            Bundle params = new Bundle();
+            params.putString("_ai", adUnitId);
+            params.putLong("_xt", System.currentTimeMillis() - start);
+            execute(new LogEventTask(this, "am", "_au", params, true));
+        }
+    }
 }

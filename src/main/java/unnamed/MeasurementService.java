@@ -26,7 +26,8 @@ public final class MeasurementService {
     public String currentScreenClass;
     public String gmpAppId;
 
-    public synchronized void setUserProperty(String name, String value, Object property, boolean overwrite, long timestamp) {
+    /** Sets a user property; the value arrives wrapped for the service and is kept as given. */
+    public synchronized void setUserProperty(String origin, String name, Object wrappedValue, boolean overwrite, long timestamp) {
         if (!measurementEnabled || name == null) {
             return;
         }
@@ -36,7 +37,7 @@ public final class MeasurementService {
         if (!userProperties.containsKey(name) && userProperties.size() >= MAX_USER_PROPERTIES) {
             return;
         }
-        userProperties.put(name, value);
+        userProperties.put(name, wrappedValue);
     }
 
     public synchronized void setUserId(String id) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.galvalix.dating.MessagingActivity.MessagingActivity;
+import com.galvalix.dating.util.CompressorUtil;
+
 import dagger.android.AndroidInjector;
 
 /** Builds the injector that fills a MessagingActivity's fields from the app graph before its onCreate runs. */
@@ -21,7 +23,27 @@ public final class MessagingActivitySubcomponentFactory implements AndroidInject
             a.dimens = c.dimensProvider.get();
             a.chatSession = c.textHolderProvider.get();
             a.fontProvider = c.fontProvider.get();
-            // PRESENTER presenter
+            ChatRepository repository = new ChatRepository();
+            repository.profile = c.goldStateProvider.get();
+            repository.goldPrices = c.directMessagePolicyProvider.get();
+            repository.parser = c.jsonConverterProvider.get();
+            ChatPresenter presenter = new ChatPresenter();
+            presenter.chatRepository = repository;
+            presenter.dataManager = c.userDataLoader();
+            presenter.chatApi = c.authApiProvider.get();
+            presenter.view = a;
+            presenter.messageSubject = c.messageStateSubjectProvider.get();
+            presenter.typingSubject = c.typingStateSubjectProvider.get();
+            presenter.popularUserSubject = c.readStateSubjectProvider.get();
+            presenter.roomEvents = c.roomEventSourceProvider.get();
+            presenter.onlineEvents = c.lazyPublisherProvider.get();
+            presenter.blockEvents = c.blockEventsProvider.get();
+            presenter.session = c.executorHolder2Provider.get();
+            presenter.compressor = new CompressorUtil(a);
+            presenter.activity = a;
+            presenter.fileHelper = new FileHelper();
+            presenter.fileUploader = c.appUtilProvider.get();
+            a.presenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();
             a.purchaseManager = c.goldPackStoreProvider.get();
         };

@@ -137,7 +137,7 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
             }
             ConfigStorage configStorage = configCache.b;
             synchronized (configStorage) {
-                configStorage.a.deleteFile(configStorage.b);
+                configStorage.context.deleteFile(configStorage.fileName);
             }
             // A null k() result still returns TRUE after logging an error.
             if (task.k() != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Factory of two app-wide objects: 0 gives the event logger, 1 the callback result holder. */
-public final class MultiModuleFactory implements Provider2<Object> {
+public final class MultiModuleFactory implements Provider2 {
     public final Dependency module;
     public final int binding;
 

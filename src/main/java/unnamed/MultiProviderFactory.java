@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /** Factory of two app-wide objects: 1 gives the HTTP logging interceptor, 0 the message state channel. */
-public final class MultiProviderFactory implements Provider2<Object> {
+public final class MultiProviderFactory implements Provider2 {
     public final int binding;
     public final Object module;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -65,15 +66,15 @@ public class NameGenderFragment extends BaseFragment implements ItemClickListene
         if (key == 2) {
             userProfile.setGender("1");
             binding.tvWoman.getBackground().setColorFilter(Color.parseColor("#FD67B0"), PorterDuff.Mode.SRC_ATOP);
-            binding.tvWoman.setTextColor(ThemeColors.colorResolver.getColor(activity, R.color.white));
-            binding.tvMan.setTextColor(ThemeColors.colorResolver.getColor(activity, R.color.softPink));
-            binding.tvMan.setBackgroundDrawable(ThemeColors.drawableResolver.load(activity, R.drawable.bg_edittext_register));
+            binding.tvWoman.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            binding.tvMan.setTextColor(ContextCompat.getColor(activity, R.color.softPink));
+            binding.tvMan.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_edittext_register));
         } else if (key == 1) {
             userProfile.setGender("2");
             binding.tvMan.getBackground().setColorFilter(Color.parseColor("#FD67B0"), PorterDuff.Mode.SRC_ATOP);
-            binding.tvMan.setTextColor(ThemeColors.colorResolver.getColor(activity, R.color.white));
-            binding.tvWoman.setTextColor(ThemeColors.colorResolver.getColor(activity, R.color.softPink));
-            binding.tvWoman.setBackgroundDrawable(ThemeColors.drawableResolver.load(activity, R.drawable.bg_edittext_register));
+            binding.tvMan.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            binding.tvWoman.setTextColor(ContextCompat.getColor(activity, R.color.softPink));
+            binding.tvWoman.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_edittext_register));
         }
     }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Receives the option picked from a list. */
-public interface OptionSelectedListener<T> {
+import com.skydoves.powermenu.OnMenuItemClickListener;
+
+/** Receives the option picked from a popup list. */
+public interface OptionSelectedListener<T> extends OnMenuItemClickListener<T> {
     void onLocationOptionSelected(T item);
+
+    @Override
+    default void onItemClick(int position, T item) {
+        onLocationOptionSelected(item);
+    }
 }

@@ -1,51 +1,61 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;
 
 /**
- * Views of the selfie page that ActivityPhotoBinding binds: sample and taken photo, the two
- * buttons, the photo frame, the progress animation and the texts.
+ * Views of activity_verify_account, the selfie verification page: the sample and taken photos,
+ * the take-photo frame, the retake and submit buttons, the progress animation and the texts.
  */
 public abstract class PhotoBindingBase extends ViewDataBinding {
-    public final AppCompatButton primaryButton;
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton btnSubmit;
+    public final AppCompatButton btnReTake;
     public final AppCompatImageView headerImage;
-    public final AppCompatImageView plusImage;
-    public final AppCompatImageView sampleImage;
-    public final AppCompatImageView userPhoto;
-    public final FrameLayout photoContainer;
-    public final LottieAnimationView progressBar;
-    public final LinearLayout contentLayout;
-    public final CustomTextView descriptionText;
-    public final CustomTextView titleText;
+    public final AppCompatImageView imgPlus;
+    public final AppCompatImageView imgSample;
+    public final AppCompatImageView imgPhoto;
+    public final FrameLayout llTakeMyPhoto;
+    public final LottieAnimationView loadingView;
+    public final LinearLayout llButtons;
+    public final CustomTextView tvDescription;
+    public final CustomTextView tvTitle;
+    public final RelativeLayout headerLayout;
     public ItemClickListener2 viewModel;
 
-    public PhotoBindingBase(Object bindingComponent, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton,
-            AppCompatImageView headerImage, AppCompatImageView plusImage, AppCompatImageView sampleImage,
-            AppCompatImageView userPhoto, FrameLayout photoContainer, LottieAnimationView progressBar,
-            LinearLayout contentLayout, CustomTextView descriptionText, CustomTextView titleText) {
+    public PhotoBindingBase(Object bindingComponent, View root, AppCompatButton btnSubmit, AppCompatButton btnReTake,
+            AppCompatImageView headerImage, AppCompatImageView imgPlus, AppCompatImageView imgSample,
+            AppCompatImageView imgPhoto, FrameLayout llTakeMyPhoto, LottieAnimationView loadingView,
+            LinearLayout llButtons, CustomTextView tvDescription, CustomTextView tvTitle) {
         super(0, root, bindingComponent);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnSubmit = btnSubmit;
+        this.btnReTake = btnReTake;
         this.headerImage = headerImage;
-        this.plusImage = plusImage;
-        this.sampleImage = sampleImage;
-        this.userPhoto = userPhoto;
-        this.photoContainer = photoContainer;
-        this.progressBar = progressBar;
-        this.contentLayout = contentLayout;
-        this.descriptionText = descriptionText;
-        this.titleText = titleText;
+        this.imgPlus = imgPlus;
+        this.imgSample = imgSample;
+        this.imgPhoto = imgPhoto;
+        this.llTakeMyPhoto = llTakeMyPhoto;
+        this.loadingView = loadingView;
+        this.llButtons = llButtons;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+        // The header has no binding slot of its own; it is found by its id.
+        this.headerLayout = root.findViewById(R.id.header_layout);
     }
 
-    public abstract void setViewModel(ItemClickListener2 viewModel);
+    public abstract void setClickListener(ItemClickListener2 viewModel);
+
+    public static PhotoBindingBase inflate(LayoutInflater inflater) {
+        return (PhotoBindingBase) ViewDataBinding.d(inflater, R.layout.activity_verify_account, null, false, null);
+    }
 }

@@ -17,7 +17,9 @@ public final class PhotoViewActivitySubcomponentFactory implements AndroidInject
         return object -> {
             PhotoViewActivity a = (PhotoViewActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER presenter
+            PhotoViewPresenter presenter = new PhotoViewPresenter();
+            presenter.view = a;
+            a.presenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();
             a.dimens = c.dimensProvider.get();
         };

@@ -80,8 +80,8 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, Item
                 uploadComplete = true;
 
                 binding.btnFinish.setText(requireResources().getString(R.string.finish));
-                ImageRequestOptions requestOption = new ImageRequestOptions()
-                        .transforms(new CenterCropTransform(), new RoundedCornersTransformation(utils.dpToPx(30)));
+                RequestOptions requestOption = new RequestOptions()
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(utils.dpToPx(30)));
 
                 if (selectedView == binding.imgPhoto1) {
                     binding.btnAddPhoto1.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, Item
 
     @Override
     public void loadImage(Uri uri, AppCompatImageView imageView) {
-        ImageRequestOptions option = new ImageRequestOptions().transform(new CenterCropTransform(), true);
+        RequestOptions option = new RequestOptions().transform(new CenterCrop(), true);
         imageLoader.load(imageView, String.valueOf(uri), option);
     }
 

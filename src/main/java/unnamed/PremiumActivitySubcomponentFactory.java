@@ -18,15 +18,17 @@ public final class PremiumActivitySubcomponentFactory implements AndroidInjector
         return object -> {
             PremiumActivity a = (PremiumActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER presenter
-            // PRESENTER adapter
+            PremiumPresenter presenter = new PremiumPresenter();
+            presenter.view = a;
+            a.presenter = presenter;
             a.subscriptions = c.dataLoaderProvider.get();
             a.user = c.executorHolder2Provider.get();
             a.dimens = c.dimensProvider.get();
             a.dateUtils = c.appUtilProvider.get();
             a.features = new ArrayList<PremiumFeature>();
+            a.adapter = new PremiumPagerAdapter(a, a.features, c.fontProvider.get());
             a.premiumConfig = c.premiumConfigProvider.get();
-            // PRESENTER remoteConfig
+            a.remoteConfig = new RemoteConfig(c.applicationContext.get());
         };
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +33,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
     public GoldState goldManager;
 
     public PromotionBindingBase binding;
-    public DiscountCountdownTimer countdownTimer;
+    public ExpiryCountdownTimer countdownTimer;
     public int rejectCount = 0;
     public Activity activity;
 
@@ -44,7 +45,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
         // This only refreshes the counter field and sets no text; the count later decides whether
         // the rejects row opens anything.
         updateRejectCount();
-        ImageRequestOptions options = new ImageRequestOptions().transform(new CenterCropTransform(), new ShapeTransform());
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new CircleCrop());
         // Only the first photo is shown, so the photo list must hold at least one entry or get(0)
         // throws.
         imageLoader.load(binding.imgUserPhoto, (String) user.getUserPhotos().get(0), options, false, false);
@@ -69,7 +70,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
         if (!elapsed) {
             binding.llBecomePremium.setVisibility(View.GONE);
             binding.llBecomePremiumDiscount.setVisibility(View.VISIBLE);
-            countdownTimer = new DiscountCountdownTimer(this, binding.tvDiscountTimer);
+            countdownTimer = new ExpiryCountdownTimer(this, binding.tvDiscountTimer);
             countdownTimer.start();
         } else {
             binding.llBecomePremium.setVisibility(View.VISIBLE);
@@ -83,7 +84,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
         // caller.
         binding = (PromotionBindingBase) ViewDataBinding.d(inflater, R.layout.fragment_profile, container, false,
                 null);
-        binding.c.setBackgroundColor(ThemeColors.ColorCompat.getColor(activity, R.color.bg_backgrounds));
+        binding.c.setBackgroundColor(ContextCompat.getColor(activity, R.color.bg_backgrounds));
         binding.setItemClickListener(this);
         return binding.c;
     }
@@ -106,7 +107,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
     public final void r0() {
         // Detach so the presenter stops calling back into views that no longer exist.
         presenter.detachView();
-        X = true;
+        called = true;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class ProgressNotifier {
     public ProgressNotifier(Handler handler, GraphRequest graphRequest) {
         this.handler = handler;
         this.request = graphRequest;
-        SdkSettings settings = SdkSettings.instance;
-        SdkChecks.ensureInitialized();
+        FbSdk settings = FbSdk.INSTANCE;
+        SdkValidator.ensureInitialized();
         // ensureInitialized runs before the settings read, so the threshold comes from initialized
         // settings.
-        this.threshold = SdkSettings.progressThreshold.get();
+        this.threshold = FbSdk.progressThreshold.get();
     }
 
     public final void notifyProgress() {

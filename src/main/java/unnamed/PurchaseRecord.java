@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -6,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * have none. Every field starts as an empty string.
  */
 public final class PurchaseRecord {
-    @pe2("_id")
+    @SerializedName("_id")
     private String id = "";
-    @pe2("name")
+    @SerializedName("name")
     private String name = "";
-    @pe2("productId")
+    @SerializedName("productId")
     private String productId = "";
-    @pe2("period")
+    @SerializedName("period")
     private String period = "";
     private String orderId = "";
     private String purchaseTime = "";

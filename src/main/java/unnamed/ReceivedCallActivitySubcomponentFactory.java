@@ -17,7 +17,11 @@ public final class ReceivedCallActivitySubcomponentFactory implements AndroidInj
         return object -> {
             ReceivedCallActivity a = (ReceivedCallActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER callPresenter
+            CallPresenter presenter = new CallPresenter();
+            presenter.apiService = c.authApiProvider.get();
+            presenter.session = c.executorHolder2Provider.get();
+            presenter.dataManager = c.userDataLoader();
+            a.callPresenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();
             a.layoutConfig = c.dimensProvider.get();
             a.userStore = c.goldPackStoreProvider.get();

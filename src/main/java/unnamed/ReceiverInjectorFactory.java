@@ -19,7 +19,11 @@ public final class ReceiverInjectorFactory implements AndroidInjector.Factory {
             f.fontProvider = c.fontProvider.get();
             f.activity = r.activityProvider.get();
             f.dimens = c.dimensProvider.get();
-            // PRESENTER presenter
+            InterestPresenter presenter = new InterestPresenter();
+            presenter.view = f;
+            presenter.api = c.authApiProvider.get();
+            presenter.parser = c.jsonConverterProvider.get();
+            f.presenter = presenter;
             f.navigator = r.presenterProvider.get();
         };
     }

@@ -19,7 +19,14 @@ public final class RequiredVerifyAccountActivitySubcomponentFactory implements A
             a.androidInjector = c.getActivityInjector();
             a.userSession = c.executorHolder2Provider.get();
             a.layoutConfig = c.dimensProvider.get();
-            // PRESENTER verifyPresenter
+            ProfileStatusPresenter presenter = new ProfileStatusPresenter();
+            presenter.view = a;
+            presenter.session = c.userDataLoader();
+            presenter.api = c.authApiProvider.get();
+            presenter.prefs = c.executorHolder2Provider.get();
+            presenter.repository = c.changeVerificationStatusObServerProvider.get();
+            presenter.secondaryRepository = c.profileSignalProvider.get();
+            a.verifyPresenter = presenter;
             a.utils = c.appUtilProvider.get();
             a.imageLoader = c.imageLoaderProvider.get();
             a.fontProvider = c.fontProvider.get();

@@ -3,6 +3,9 @@ package unnamed;
 import android.location.Address;
 import android.location.Location;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import java.util.List;
 
 /**
@@ -10,7 +13,7 @@ import java.util.List;
  * service holder and a request.
  */
 public final class ReverseGeocodeTask
-    implements AsyncSource.OnSubscribe, ValueSupplier {
+    implements SingleOnSubscribe<Object>, ValueSupplier {
   public final Object holder;
   public final Object input;
 
@@ -20,7 +23,7 @@ public final class ReverseGeocodeTask
   }
 
   @Override
-  public final void subscribe(Emitter emitter) {
+  public final void subscribe(SingleEmitter<Object> emitter) {
 
     final UserListController holder = (UserListController) this.holder;
     final Location location = (Location) this.input;

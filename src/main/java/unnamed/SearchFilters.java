@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Filters mapped to JSON by the keys below. The defaults appear both here and in clear(), so
  * change them together.
  */
 public final class SearchFilters {
-    @JsonKey("age")
+    @SerializedName("age")
     private String age = "18,70";
-    @JsonKey("gender")
+    @SerializedName("gender")
     private String gender ="3";
-    @JsonKey("distance")
+    @SerializedName("distance")
     private String distance = "300000";
-    @JsonKey("locationString")
+    @SerializedName("locationString")
     private String locationString = "";
-    @JsonKey("lat")
+    @SerializedName("lat")
     private Double lat = 0.0;
-    @JsonKey("lot")
+    @SerializedName("lot")
     private Double lot = 0.0;
-    @JsonKey("isPassported")
+    @SerializedName("isPassported")
     private boolean isPassported = false;
-    @JsonKey("isUnitMetric")
+    @SerializedName("isUnitMetric")
     private boolean isUnitMetric = true;
 
     public SearchFilters() {}

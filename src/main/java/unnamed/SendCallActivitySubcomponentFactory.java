@@ -19,7 +19,11 @@ public final class SendCallActivitySubcomponentFactory implements AndroidInjecto
             a.androidInjector = c.getActivityInjector();
             a.imageLoader = c.imageLoaderProvider.get();
             a.dimens = c.dimensProvider.get();
-            // PRESENTER presenter
+            CallPresenter presenter = new CallPresenter();
+            presenter.apiService = c.authApiProvider.get();
+            presenter.session = c.executorHolder2Provider.get();
+            presenter.dataManager = c.userDataLoader();
+            a.presenter = presenter;
         };
     }
 }

@@ -17,7 +17,9 @@ public final class ServiceInjectorFactory implements AndroidInjector.Factory {
         return object -> {
             PhotosFragment f = (PhotosFragment) object;
             f.activity = r.activityProvider.get();
-            // PRESENTER presenter
+            PhotosPresenter presenter = new PhotosPresenter();
+            presenter.view = f;
+            f.presenter = presenter;
             f.callbacks = r.presenterProvider.get();
             f.dimens = c.dimensProvider.get();
             f.typeface = c.fontProvider.get();

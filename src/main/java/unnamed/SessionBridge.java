@@ -21,12 +21,12 @@ public final class SessionBridge implements AppMeasurementBridge {
     }
 
     @Override
-    public final List fetchEvents(String origin, String eventName) {
+    public final List getConditionalProperties(String origin, String eventName) {
         return measurement.fetchEvents(origin, eventName);
     }
 
     @Override
-    public final Map fetchUserProperties(String origin, String eventName, boolean includeAnalytics) {
+    public final Map getUserProperties(String origin, String eventName, boolean includeAnalytics) {
         return measurement.fetchUserProperties(origin, eventName, includeAnalytics);
     }
 
@@ -56,14 +56,14 @@ public final class SessionBridge implements AppMeasurementBridge {
     }
 
     @Override
-    public final void clearConditionalUserProperty(String origin, String name, Bundle properties) {
+    public final void clearConditionalProperty(String origin, String name, Bundle properties) {
         MeasurementClient m = measurement;
         m.getClass();
         m.execute(new ClearConditionalPropertyTask(m, origin, name, properties));
     }
 
     @Override
-    public final String getCurrentScreenName() {
+    public final String getScreenName() {
         MeasurementClient m = measurement;
         m.getClass();
         BlockingResultReceiver slugResult = new BlockingResultReceiver();
@@ -74,7 +74,7 @@ public final class SessionBridge implements AppMeasurementBridge {
     }
 
     @Override
-    public final String getAppInstanceId() {
+    public final String getInstanceId() {
         MeasurementClient m = measurement;
         m.getClass();
         BlockingResultReceiver slugResult = new BlockingResultReceiver();
@@ -85,7 +85,7 @@ public final class SessionBridge implements AppMeasurementBridge {
     }
 
     @Override
-    public final String getGmpAppId() {
+    public final String getAppId() {
         MeasurementClient m = measurement;
         m.getClass();
         BlockingResultReceiver slugResult = new BlockingResultReceiver();
@@ -108,11 +108,26 @@ public final class SessionBridge implements AppMeasurementBridge {
     }
 
     @Override
-    public final String getCurrentScreenClass() {
+    public final String getScreenClass() {
         MeasurementClient m = measurement;
         m.getClass();
         BlockingResultReceiver slugResult = new BlockingResultReceiver();
         m.execute(new GetCurrentScreenClassTask(m, slugResult));
         return slugResult.awaitString(500L);
+    }
+
+    @Override
+    public final void beginExposure(String adUnitId) {
+        measurement.beginExposure(adUnitId);
+    }
+
+    @Override
+    public final void endExposure(String adUnitId) {
+        measurement.endExposure(adUnitId);
+    }
+
+    @Override
+    public final long generateEventId() {
+        return measurement.generateEventId();
     }
 }

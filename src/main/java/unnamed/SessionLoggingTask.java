@@ -38,7 +38,7 @@ public final class SessionLoggingTask implements Runnable {
             // With a 60 s timeout: a gap of 90000 ms ends the session and starts a new one, 5000
             // ms counts one interruption, and 1000 ms or less changes nothing.
             long elapsed = timestamp - lastEventTime;
-            AppConfig settings = FetchedAppSettingsManager.b(SdkContext.getApplicationId());
+            AppConfig settings = FetchedAppSettingsManager.b(FbSdk.getApplicationId());
             // session timeout is given in seconds, 60 when no settings are known
             if (elapsed > (settings == null ? 60 : settings.sessionTimeoutSeconds) * 1000) {
                 SessionLogger.logSessionEnd(name, SessionTracker.currentSession, SessionTracker.appId);

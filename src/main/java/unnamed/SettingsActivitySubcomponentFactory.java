@@ -17,7 +17,9 @@ public final class SettingsActivitySubcomponentFactory implements AndroidInjecto
         return object -> {
             SettingsActivity a = (SettingsActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER presenter
+            SettingsPresenter presenter = new SettingsPresenter();
+            presenter.view = a;
+            a.presenter = presenter;
             a.dimens = c.dimensProvider.get();
             a.appUtil = c.appUtilProvider.get();
         };

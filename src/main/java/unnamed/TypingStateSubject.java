@@ -1,11 +1,10 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /** Signals that a chat partner was blocked, to the screens that show chats. */
 public final class TypingStateSubject {
     /** Set while someone listens; null otherwise. */
-    public ObservableEmitter<Boolean> emitter;
+    public ResultListener<Boolean> emitter;
     public final Observable<Boolean> events = Observable.create(new ListenerForwarder(this)).share();
 }

@@ -17,7 +17,9 @@ public final class UpdateRequiredActivitySubcomponentFactory implements AndroidI
         return object -> {
             UpdateRequiredActivity a = (UpdateRequiredActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER presenter
+            UpdateRequiredPresenter presenter = new UpdateRequiredPresenter();
+            presenter.view = a;
+            a.presenter = presenter;
             a.fontProvider = c.fontProvider.get();
             a.appUtil = c.appUtilProvider.get();
         };

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.galvalix.dating.UserActionsActivity.UserActionsActivity;
+import java.util.ArrayList;
+
 import dagger.android.AndroidInjector;
 
 /** Builds the injector that fills a UserActionsActivity's fields from the app graph before its onCreate runs. */
@@ -17,8 +19,14 @@ public final class UserActionsActivitySubcomponentFactory implements AndroidInje
         return object -> {
             UserActionsActivity a = (UserActionsActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER adapter
-            // PRESENTER presenter
+            final UserListAdapter adapter = new UserListAdapter();
+            a.adapter = adapter;
+            UserActionsPresenter presenter = new UserActionsPresenter();
+            presenter.view = a;
+            presenter.api = c.authApiProvider.get();
+            presenter.session = c.executorHolder2Provider.get();
+            presenter.userList = (UserListHolder) new UserDataFactory(c.jsonConverterProvider, () -> adapter, ArrayList::new).get();
+            a.presenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();
             a.appUtil = c.appUtilProvider.get();
             a.dimens = c.dimensProvider.get();

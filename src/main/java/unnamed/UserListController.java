@@ -22,7 +22,7 @@ public final class UserListController extends AppInfo {
         int s = users.size();
         if (!replace) {
             users.clear();
-            adapter.a.e(0, s);
+            adapter.observable.notifyItemRangeRemoved(0, s);
         }
         // drop fetched users that are already in the list
         for (int i = 0; i <= users.size() - 1; i++) {
@@ -33,7 +33,7 @@ public final class UserListController extends AppInfo {
             }
         }
         users.addAll(response.getData());
-        adapter.a.d(s, users.size());
+        adapter.observable.notifyItemRangeInserted(s, users.size());
 
         return response.getData().isEmpty();
     }
@@ -47,7 +47,7 @@ public final class UserListController extends AppInfo {
                 if (users.size() > 0) {
                     int t = users.indexOf(u);
                     users.remove(t);
-                    adapter.a.e(t, 1);
+                    adapter.observable.notifyItemRangeRemoved(t, 1);
                 }
                 // Leaving right after the removal also keeps the for-each from touching the
                 // modified list.
@@ -56,8 +56,8 @@ public final class UserListController extends AppInfo {
         }
     }
 
-    public final ResultResponse parseResult(String json) {
-        return (ResultResponse) serviceLocator.fromJson(ResultResponse.class, json);
+    public final IpLocation parseResult(String json) {
+        return (IpLocation) serviceLocator.fromJson(IpLocation.class, json);
     }
 
     public final StatusResponse parseStatus(String json) {

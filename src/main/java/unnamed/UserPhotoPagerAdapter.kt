@@ -83,7 +83,7 @@ class UserPhotoPagerAdapter(val context: Context, val dimensions: AppUtil, val i
 
             container.addView(view)
 
-            val requestOptions: RequestOptions = RequestOptions().transform(xp(), RoundedCornersTransformation(dimensions.dpToPx(22), 0))
+            val requestOptions: RequestOptions = RequestOptions().transform(CenterCrop(), RoundedCornersTransformation(dimensions.dpToPx(22), 0))
             imageLoader.load(img, photos[position].userPhoto, requestOptions, false, false)
 
 

@@ -44,16 +44,16 @@ public final class UserRepository implements UserRepositoryContract {
                 // skipped.
                 if (((ApiResponse) e).raw.code == 200) {
 
-                    ResultListener<String> blockListener = BLockChatListener.blockListener;
+                    ResultListener<String> blockListener = BLockChatListener.emitter;
                     if (blockListener != null) {
                         blockListener.onResult(userId);
                     }
 
-                    ResultListener<Boolean> typingListener = matchListener.typingListener;
+                    ResultListener<Boolean> typingListener = matchListener.emitter;
                     if (typingListener != null) {
                         typingListener.onResult(Boolean.TRUE);
                     }
-                    ResultListener<Boolean> readListener = profileListener.readListener;
+                    ResultListener<Boolean> readListener = profileListener.emitter;
                     if (readListener != null) {
                         readListener.onResult(Boolean.TRUE);
                     }
@@ -163,6 +163,30 @@ public final class UserRepository implements UserRepositoryContract {
         // Clearing presenter means any response that still arrives skips the view update.
         this.presenter = null;
         disposables.clear();
+    }
+
+    /** Tells the server the signed-in user looked at this profile; the reply is not needed. */
+    @Override
+    public final void markProfileVisited(String userId) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("userId", userId);
+        apiService.visitProfile(prefs.getAuthToken(), AppInfo.getAppData(), map)
+                .subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new ResultObserver() {
+            @Override
+            public final void onSuccess(Object response) {
+            }
+
+            @Override
+            public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                disposables.add(disposable);
+            }
+
+            @Override
+            public final void onError(Throwable th) {
+            }
+        });
     }
 
 

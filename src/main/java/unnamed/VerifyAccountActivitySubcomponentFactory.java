@@ -17,6 +17,17 @@ public final class VerifyAccountActivitySubcomponentFactory implements AndroidIn
         return object -> {
             VerifyAccountActivity a = (VerifyAccountActivity) object;
             a.androidInjector = c.getActivityInjector();
+            VerifyAccountPresenter presenter = new VerifyAccountPresenter();
+            presenter.view = a;
+            presenter.api = c.authApiProvider.get();
+            presenter.session = c.executorHolder2Provider.get();
+            presenter.activity = a;
+            a.presenter = presenter;
+            a.fontProvider = c.fontProvider.get();
+            a.imageLoader = c.imageLoaderProvider.get();
+            a.fontHolder = c.fontProvider.get();
+            a.dimens = c.dimensProvider.get();
+            a.appUtil = c.appUtilProvider.get();
         };
     }
 }

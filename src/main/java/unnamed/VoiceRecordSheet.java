@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -70,8 +71,8 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
         if (FragmentManager.isLoggingEnabled(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132017161");
         }
-        u0 = INITIAL_STATE;
-        v0 = R.style.AppBottomSheetDialogTheme;
+        style = INITIAL_STATE;
+        theme = R.style.AppBottomSheetDialogTheme;
 
     }
 
@@ -103,9 +104,9 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
         actionText.setText(appContext.getResources().getString(R.string.hold_for_record));
         infoText.setText(appContext.getResources().getString(R.string.record_audio));
         durationTimer.setTypeface(typefaces.typeface);
-        recordButton.setImageDrawable(ThemeColors.Drawables.get(appContext, R.drawable.ic_start_record));
-        deleteButton.setImageDrawable(ThemeColors.Drawables.get(appContext, R.drawable.delete_svgrepo_com));
-        sendButton.setImageDrawable(ThemeColors.Drawables.get(appContext, R.drawable.ic_send_msg_sv));
+        recordButton.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.ic_start_record));
+        deleteButton.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.delete_svgrepo_com));
+        sendButton.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.ic_send_msg_sv));
         // Listeners are attached now only if access was already granted. Otherwise they are
         // attached from the permission result.
         if (hasPermissions())
@@ -139,7 +140,7 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
 
     @Override
     public final void x0() {
-        X = true;
+        called = true;
         if (hasPermissions()) {
             initRecorder();
         }
@@ -159,12 +160,12 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
      */
     public final boolean hasPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return ThemeColors.checkPermission(appContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(appContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
         }
 
-        return ThemeColors.checkPermission(appContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED &&
-                ThemeColors.checkPermission(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                ThemeColors.checkPermission(appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(appContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -196,7 +197,7 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
         if (start) {
             isRecordFinished = false;
             actionText.setText(appContext.getResources().getString(R.string.release_for_end));
-            recordButton.setImageDrawable(ThemeColors.Drawables.get(appContext, R.drawable.ic_stop_record));
+            recordButton.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.ic_stop_record));
             new Handler().postDelayed(new StartRecordTask(1, this), 50L);
 
         } else {
@@ -222,7 +223,7 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
             // The record button now switches from hold-to-record to tap for play or pause.
             recordButton.setOnTouchListener(null);
             recordButton.setOnClickListener(this);
-            recordButton.setImageDrawable(ThemeColors.Drawables.get(appContext, R.drawable.ic_play_record));
+            recordButton.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.ic_play_record));
 
             RecorderHolder holder = recorderHolder;
             AudioListener recordListener = holder.listener;
@@ -301,7 +302,7 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
         recordButton.setOnTouchListener(this);
         deleteButton.setVisibility(View.INVISIBLE);
         sendButton.setVisibility(View.INVISIBLE);
-        recordButton.setImageDrawable(ThemeColors.Drawables.get(appContext, R.drawable.ic_start_record));
+        recordButton.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.ic_start_record));
         infoText.setText(appContext.getResources().getString(R.string.record_audio));
         actionText.setText(appContext.getResources().getString(R.string.hold_for_record));
         durationTimer.setText("00:00");
@@ -326,7 +327,7 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
                     // ClassCastException.
                     VoiceRecordSheet sheet = (VoiceRecordSheet) callback;
                     sheet.infoText.setText(sheet.appContext.getResources().getString(R.string.stop_listen_record));
-                    sheet.recordButton.setImageDrawable(ThemeColors.Drawables.get(sheet.appContext, R.drawable.ic_stop_play));
+                    sheet.recordButton.setImageDrawable(ContextCompat.getDrawable(sheet.appContext, R.drawable.ic_stop_play));
                     sheet.recordMode = !sheet.recordMode;
                 }
             } else {
@@ -411,7 +412,7 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
      */
     public final void showPlayState() {
         infoText.setText(appContext.getResources().getString(R.string.send_record));
-        recordButton.setImageDrawable(ThemeColors.Drawables.get(appContext, R.drawable.ic_play_record));
+        recordButton.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.ic_play_record));
         recordMode = !recordMode;
     }
 

@@ -1,11 +1,10 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /** Signals a change of the user's wallet. */
 public final class WalletRepository {
     /** Set while someone listens; null otherwise, so a signal with no listener is dropped. */
-    public ObservableEmitter<Boolean> emitter;
-    public final Observable<Boolean> changes = Observable.<Boolean>create(e -> emitter = e).share();
+    public ResultListener<Boolean> emitter;
+    public final Observable<Boolean> changes = Observable.<Boolean>create(e -> emitter = e::onNext).share();
 }

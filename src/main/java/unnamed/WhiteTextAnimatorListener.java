@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.content.Context;
 import android.widget.TextView;
@@ -33,8 +34,8 @@ public final class WhiteTextAnimatorListener implements Animator.AnimatorListene
         TextView label = discoverySettingsActivity.binding.animatedLabel;
         // The color is resolved against the application context, not the activity itself.
         Context applicationContext = discoverySettingsActivity.getApplicationContext();
-        Object lock = ThemeColors.lock;
-        label.setTextColor(ThemeColors.ColorResolver.getColor(applicationContext, R.color.white));
+        Object lock = ContextCompat.class;
+        label.setTextColor(ContextCompat.getColor(applicationContext, R.color.white));
     }
 
     public WhiteTextAnimatorListener(DiscoverySettingsActivity activity) {

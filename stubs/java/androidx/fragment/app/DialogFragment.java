@@ -58,6 +58,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         transaction.commit();
     }
 
+    /** show. */
+    public final void T0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     public void dismiss() {
         if (dismissed) {
             return;

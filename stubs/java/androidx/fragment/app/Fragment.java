@@ -193,6 +193,11 @@ public class Fragment implements LifecycleOwner {
         this.arguments = args;
     }
 
+    /** setArguments. */
+    public final void L0(Bundle args) {
+        setArguments(args);
+    }
+
     public final Bundle getArguments() {
         return arguments;
     }

@@ -22,12 +22,18 @@ public class RecyclerView extends FrameLayout {
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
     public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
+    public static final int SCROLL_STATE_SETTLING = 2;
 
     Adapter adapter;
     LayoutManager layoutManager;
     ItemAnimator itemAnimator;
     final List<ItemDecoration> decorations = new ArrayList<>();
-    final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    /** The scroll listeners (R8 name D0). */
+    public List<OnScrollListener> D0 = new ArrayList<>();
+    private int scrollState = SCROLL_STATE_IDLE;
+    private boolean computingLayout;
+    private int itemViewCacheSize = 2;
     final List<ViewHolder> holders = new ArrayList<>();
     FrameLayout scroller;
     LinearLayout content;
@@ -117,11 +123,16 @@ public class RecyclerView extends FrameLayout {
     }
 
     public void addOnScrollListener(OnScrollListener listener) {
-        scrollListeners.add(listener);
+        if (D0 == null) {
+            D0 = new ArrayList<>();
+        }
+        D0.add(listener);
     }
 
     public void removeOnScrollListener(OnScrollListener listener) {
-        scrollListeners.remove(listener);
+        if (D0 != null) {
+            D0.remove(listener);
+        }
     }
 
     public int getChildAdapterPosition(View child) {
@@ -200,7 +211,12 @@ public class RecyclerView extends FrameLayout {
             clear();
             return;
         }
-        layoutManager.onLayoutChildren(recycler, state);
+        computingLayout = true;
+        try {
+            layoutManager.onLayoutChildren(recycler, state);
+        } finally {
+            computingLayout = false;
+        }
         invalidate();
     }
 
@@ -311,9 +327,66 @@ public class RecyclerView extends FrameLayout {
     }
 
     void dispatchScrolled(int dx, int dy) {
-        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
-            listener.onScrolled(this, dx, dy);
+        if (scrollState != SCROLL_STATE_SETTLING) {
+            setScrollState(SCROLL_STATE_SETTLING);
         }
+        removeCallbacks(idleRunnable);
+        postDelayed(idleRunnable, 150);
+        if (D0 != null) {
+            for (OnScrollListener listener : new ArrayList<>(D0)) {
+                listener.onScrolled(this, dx, dy);
+            }
+        }
+    }
+
+    private final Runnable idleRunnable = new Runnable() {
+        @Override
+        public void run() {
+            setScrollState(SCROLL_STATE_IDLE);
+        }
+    };
+
+    private void setScrollState(int state) {
+        scrollState = state;
+        if (D0 != null) {
+            for (OnScrollListener listener : new ArrayList<>(D0)) {
+                listener.onScrollStateChanged(this, state);
+            }
+        }
+    }
+
+    public int getScrollState() {
+        return scrollState;
+    }
+
+    public void clearOnScrollListeners() {
+        if (D0 != null) {
+            D0.clear();
+        }
+    }
+
+    /** isComputingLayout: whether the items are being laid out right now. */
+    public boolean L() {
+        return computingLayout;
+    }
+
+    public boolean isComputingLayout() {
+        return computingLayout;
+    }
+
+    /** Every item view is kept here, so the cache size only records the wish. */
+    public void setItemViewCacheSize(int size) {
+        itemViewCacheSize = size;
+    }
+
+    /** smoothScrollToPosition. */
+    public void c0(int position) {
+        smoothScrollToPosition(position);
+    }
+
+    /** findViewHolderForAdapterPosition. */
+    public ViewHolder F(int position) {
+        return findViewHolderForAdapterPosition(position);
     }
 
     /** Index of the first (or last) item whose view shows in the scroll view, or NO_POSITION. */

@@ -140,7 +140,7 @@ public class AppController extends BaseApplication implements Application.Activi
     public final String[] excludedActivities;
     public final long splashDelayMs;
     public AppComponent appComponent;
-    public Resources appResources;
+    public Resources resources;
     public static final Handler uiHandler = new Handler(Looper.getMainLooper());
     public static final Handler deferHandler = new Handler(Looper.getMainLooper());
     public Activity currentActivity;
@@ -157,7 +157,7 @@ public class AppController extends BaseApplication implements Application.Activi
         // Assigned first so InstanceHolder.getInstance and the rest of onCreate see this instance.
         instance = this;
         Resources resources = getResources();
-        this.appResources = resources;
+        this.resources = resources;
         Context applicationContext = getApplicationContext();
         new AppInitializer().readAllocationLimit(applicationContext);
 
@@ -458,7 +458,7 @@ public class AppController extends BaseApplication implements Application.Activi
             Intrinsics.checkNotNull(skuDetailsHolder);
             skuDetailsHolder.getSkuDetails().clear();
             unsubscribeUserTopic();
-            FacebookLoginManager.instance.getInstance().logOut();
+            FacebookLoginManager.Companion.getInstance().logOut();
 
             Context applicationContext = getApplicationContext();
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
@@ -494,7 +494,7 @@ public class AppController extends BaseApplication implements Application.Activi
             Intrinsics.checkNotNull(skuDetailsHolder);
             skuDetailsHolder.getSkuDetails().clear();
             unsubscribeUserTopic();
-            FacebookLoginManager.instance.getInstance().logOut();
+            FacebookLoginManager.Companion.getInstance().logOut();
 
             Context applicationContext = getApplicationContext();
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
@@ -532,7 +532,7 @@ public class AppController extends BaseApplication implements Application.Activi
             Intrinsics.checkNotNull(skuDetailsHolder);
             skuDetailsHolder.getSkuDetails().clear();
             unsubscribeUserTopic();
-            FacebookLoginManager.instance.getInstance().logOut();
+            FacebookLoginManager.Companion.getInstance().logOut();
 
             Context applicationContext = getApplicationContext();
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
@@ -570,27 +570,27 @@ public class AppController extends BaseApplication implements Application.Activi
     }
 
     public final void initBillingClient() {
-        if (CallStateHolder.instance == null) {
+        if (CallStateHolder.callState == null) {
             // With double-checked creation inside the synchronized block, only one CallState is
             // built even when several threads call this. startConnection runs on every call,
             // including when the client already existed.
-            if (CallStateHolder.instance == null) {
+            if (CallStateHolder.callState == null) {
                 synchronized (CallStateHolder.class) {
-                    if (CallStateHolder.instance == null) {
-                        CallStateHolder.instance = new CallState(this, this);
+                    if (CallStateHolder.callState == null) {
+                        CallStateHolder.callState = new CallState(this, this);
                     }
                     VoidResult voidResult = VoidResult.INSTANCE;
                 }
             }
         }
-        CallState callState = CallStateHolder.instance;
+        CallState callState = CallStateHolder.callState;
         if (callState != null) {
             callState.startConnection(this);
         }
     }
 
     public final void refreshBilling() {
-        CallState callState = CallStateHolder.instance;
+        CallState callState = CallStateHolder.callState;
         if (callState != null) {
             if (callState != null) {
                 callState.startConnection(this);
@@ -604,7 +604,7 @@ public class AppController extends BaseApplication implements Application.Activi
 
     @Override
     public final void queryPurchases() {
-        CallState callState = CallStateHolder.instance;
+        CallState callState = CallStateHolder.callState;
         if (callState != null) {
             BillingClient billingClient = callState.billing;
             // A missing billing client counts as not ready, so nothing is queried until a
@@ -612,17 +612,17 @@ public class AppController extends BaseApplication implements Application.Activi
             Boolean ready = billingClient != null ? billingClient.isReady() : false;
             Intrinsics.checkNotNull(ready);
             if (ready) {
-                CallState callState2 = CallStateHolder.instance;
+                CallState callState2 = CallStateHolder.callState;
                 if (callState2 != null) {
                     // Subscriptions and one-time products are queried separately, each with its
                     // own listener, and both results arrive asynchronously.
                     SubsPurchaseListener subsListener = new SubsPurchaseListener(this);
-                    callState2.billing.queryPurchasesAsync("subs", subsListener);
+                    callState2.billingClient.queryPurchasesAsync("subs", subsListener);
                 }
-                CallState callState3 = CallStateHolder.instance;
+                CallState callState3 = CallStateHolder.callState;
                 if (callState3 != null) {
                     InAppListener inAppListener = new InAppListener();
-                    callState3.billing.queryPurchasesAsync("inapp", inAppListener);
+                    callState3.billingClient.queryPurchasesAsync("inapp", inAppListener);
                 }
             }
         }
@@ -867,13 +867,18 @@ public class AppController extends BaseApplication implements Application.Activi
     }
 
     public final Resources getAppResources() {
-        Resources resources = this.appResources;
+        Resources resources = this.resources;
         if (resources == null) {
             // This throws until onCreate has stored the resources.
             Intrinsics.throwUninitializedPropertyAccessException("mResources");
             throw null;
         }
         return resources;
+    }
+
+    /** The application context, for the callers that reach the app's resources through it. */
+    public final Context getContext() {
+        return getApplicationContext();
     }
 
     public static final class InstanceHolder {

@@ -40,7 +40,7 @@ import unnamed.ActivityUserProfileBinding;
 import unnamed.ActivityEmailRegisterBinding;
 import unnamed.ActivityVerificationFaqBinding;
 import unnamed.ActivityFindLocationBinding;
-import unnamed.ActivityVerifyAccountBinding;
+import unnamed.ActivityPhotoBinding;
 import unnamed.ActivityForgotPasswordBinding;
 import unnamed.ActivityRegisterPagesBinding;
 import unnamed.FragmentMatchesBinding;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 27: {
           if("layout/activity_verify_account_0".equals(tag)) {
-            return new ActivityVerifyAccountBinding(component, view);
+            return new ActivityPhotoBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_verify_account is invalid. Received: ", tag));
         }

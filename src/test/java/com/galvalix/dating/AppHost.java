@@ -29,7 +29,11 @@ final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the app from its launcher and returns the activity that shows once it settles. */
+    /**
+     * Starts the app from its launcher and returns the activity that shows once it settles: the
+     * screens' main-thread work and server replies are let in until nothing new starts for a
+     * second.
+     */
     static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -37,18 +41,31 @@ final class AppHost {
             throw new IllegalStateException("The manifest names no launcher activity");
         }
         Activity current = null;
-        // Each started activity is brought up in turn, as the host would; ten hops is far more
-        // than any start path of the app takes.
-        for (int hop = 0; hop < 10 && intent != null; hop++) {
-            Activity next = start(intent);
-            if (current != null && current.isFinishing()) {
-                current = null;
+        long quietSince = System.currentTimeMillis();
+        // Each started activity is brought up in turn, as the host would; twenty starts is far
+        // more than any start path of the app takes.
+        for (int started = 0; started < 20; ) {
+            if (intent != null) {
+                current = start(intent);
+                started++;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 1000) {
+                break;
+            } else {
+                sleep(50);
             }
-            current = next;
+            shadowOf(Looper.getMainLooper()).idle();
             intent = shadowOf(app).getNextStartedActivity();
         }
-        shadowOf(Looper.getMainLooper()).idle();
         return current;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -32,7 +32,7 @@ import unnamed.ProfileQuestOptions;
 import unnamed.ProfileTextWatcher;
 import unnamed.QuestOption;
 import unnamed.RadioOptionButton;
-import unnamed.UserDataStore;
+import unnamed.ExecutorHolder2;
 
 /**
  * Edits one profile field, chosen by the "actionType" extra. It returns RESULT_OK with "data" and
@@ -47,7 +47,7 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
     public int actionType, selectedIndex;
 
     public AppUtil utils;
-    public UserDataStore userData;
+    public ExecutorHolder2 userData;
 
     public Dimens dimens;
     public FontProvider fonts;
@@ -81,7 +81,7 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
             binding.edtNameOrAbout.setMaxLines(7);
             binding.edtNameOrAbout.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
-            binding.edtNameOrAbout.setText(userData.getAboutMe());
+            binding.edtNameOrAbout.setText(userData.getBio());
             binding.tvTitleNameOrAbout.setText(getResources().getString(R.string.tell_us_something_about_yourself));
 
         } else if (actionType == 1010) {
@@ -93,7 +93,7 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
 
         } else if (actionType == 1012) {
             binding.lyEdtAboutOrName.setVisibility(View.VISIBLE);
-            binding.edtNameOrAbout.setText(userData.getOccupation());
+            binding.edtNameOrAbout.setText(userData.getJob());
             binding.tvTitleNameOrAbout.setText(getResources().getString(R.string.how_do_you_earn_a_living));
             binding.edtNameOrAbout.postDelayed(new ActionRunnable(3, this), 300);
 
@@ -153,10 +153,10 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
                 userSelection = userData.getQualification();
 
             } else if (actionType == 1015) {
-                userSelection = userData.getLivingSituation();
+                userSelection = userData.getLiving();
 
             } else if (actionType == 1016) {
-                userSelection = userData.getSmoker();
+                userSelection = userData.getSmoking();
 
             }
 

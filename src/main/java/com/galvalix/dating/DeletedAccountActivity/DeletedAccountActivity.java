@@ -12,7 +12,7 @@ import com.galvalix.dating.R;
 import com.galvalix.dating.RegisterPages.RegisterPage;
 import com.galvalix.dating.data.model.UserDetails;
 
-import unnamed.AccountForm;
+import unnamed.ExecutorHolder2;
 import unnamed.ActivityDeletedAccountBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseActivity;
@@ -37,7 +37,7 @@ public final class DeletedAccountActivity
 
     // Font resources cached for text styling.
     public FontProvider fontHolder;
-    public AccountForm accountForm;
+    public ExecutorHolder2 accountForm;
 
     // Presenter that bridges UI actions with data operations.
     public AccountContract recoveryPresenter;

@@ -1,5 +1,6 @@
 package com.galvalix.dating.DiscoverySettingsActivity;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -24,7 +25,7 @@ import com.skydoves.powermenu.PowerMenu;
 
 import java.util.ArrayList;
 
-import unnamed.AccountForm;
+import unnamed.ExecutorHolder2;
 import unnamed.AgeSliderListener;
 import unnamed.BaseActivity;
 import unnamed.CenterAnimatorListener;
@@ -43,7 +44,6 @@ import unnamed.OptionSelectedListener;
 import unnamed.ResultHolder;
 import unnamed.SearchFilters;
 import unnamed.TextAlignLayoutListener;
-import unnamed.ThemeColors;
 import unnamed.ValueSubject;
 import unnamed.WhiteTextAnimatorListener;
 
@@ -79,7 +79,7 @@ public class DiscoverySettingsActivity
     public FontProvider fontHolder;
 
     // Stored account state that receives the updated filters.
-    public AccountForm accountForm;
+    public ExecutorHolder2 accountForm;
 
     // Presenter for this screen.
     public DiscoverySettingsPresenter presenter;
@@ -99,13 +99,13 @@ public class DiscoverySettingsActivity
             // Choosing the current location clears passport mode and writes to accountForm
             // straight away, not only on exit.
             userSettings.setPassported(false);
-            accountForm.applySettings(userSettings);
+            accountForm.setUserProfile(userSettings);
             binding.locationText.setText(getResources().getString(R.string.my_current_loc));
             hasChanges = true;
         } else if (value == "map") {
             // Without passport access, the map choice opens the premium screen for "passport"
             // instead. Request 192 is handled in onActivityResult.
-            if (!accountForm.isPassportAvailable()) {
+            if (!accountForm.isPremium()) {
                 Intent intent = new Intent(this, PremiumActivity.class);
                 intent.putExtra("whichFeature", "passport");
                 startActivity(intent);
@@ -130,7 +130,7 @@ public final void saveAndExit() {
    }
 
    // All filters are copied into accountForm before finishing. -1 is RESULT_OK.
-   this.accountForm.applySettings(this.userSettings);
+   this.accountForm.setUserProfile(this.userSettings);
    this.setResult(-1);
    this.finish();
 }
@@ -155,20 +155,20 @@ public final void updateDistanceUnits(boolean initial) {
    if (this.userSettings.isUnitMetric()) {
       this.binding.miOption.setBackground(null);
       View kmOption = this.binding.kmOption;
-      kmOption.setBackground(ThemeColors.DrawableResolver.getDrawable(this, R.drawable.bg_selected_metrics));
+      kmOption.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_selected_metrics));
       this.binding.distanceText.setText(this.userSettings.getDistanceUnits() + " " + this.getResources().getString(R.string.km));
-      this.binding.kmOption.setTextColor(ThemeColors.ColorResolver.getColor(getApplicationContext(), R.color.white));
-      this.binding.miOption.setTextColor(ThemeColors.ColorResolver.getColor(getApplicationContext(), R.color.black_l));
+      this.binding.kmOption.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
+      this.binding.miOption.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black_l));
       seekBar = this.binding.distanceSeekBar;
       // The bound depends on the unit: 300 km, or 186 mi (300 × 0.621 ≈ 186).
       max = 300;
    } else {
       this.binding.kmOption.setBackground(null);
       View miOption = this.binding.miOption;
-      miOption.setBackground(ThemeColors.DrawableResolver.getDrawable(this, R.drawable.bg_selected_metrics));
+      miOption.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_selected_metrics));
       this.binding.distanceText.setText(this.userSettings.getDistanceUnits() + " " + this.getResources().getString(R.string.mi));
-      this.binding.miOption.setTextColor(ThemeColors.ColorResolver.getColor(getApplicationContext(), R.color.white));
-      this.binding.kmOption.setTextColor(ThemeColors.ColorResolver.getColor(getApplicationContext(), R.color.black_l));
+      this.binding.miOption.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
+      this.binding.kmOption.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black_l));
       seekBar = this.binding.distanceSeekBar;
       max = 186;
    }
@@ -185,9 +185,9 @@ public final void updateDistanceUnits(boolean initial) {
 public final void resetLabelColors() {
    TextView menLabel = this.binding.menLabel;
    Context applicationContext = getApplicationContext();
-   menLabel.setTextColor(ThemeColors.ColorResolver.getColor(applicationContext, R.color.black_l));
-   this.binding.womenLabel.setTextColor(ThemeColors.ColorResolver.getColor(getApplicationContext(), R.color.black_l));
-   this.binding.everyoneLabel.setTextColor(ThemeColors.ColorResolver.getColor(getApplicationContext(), R.color.black_l));
+   menLabel.setTextColor(ContextCompat.getColor(applicationContext, R.color.black_l));
+   this.binding.womenLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black_l));
+   this.binding.everyoneLabel.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black_l));
 }
 @Override 
 	public final void onCreate(Bundle savedInstanceState) { 
@@ -261,11 +261,11 @@ public void onItemClick(View view) {
       builder.b = MenuAnimation.DROP_DOWN;
       builder.c = 10.0F;
       builder.d = 10.0F;
-      builder.h = ThemeColors.ColorResolver.getColor(this, R.color.black_l);
+      builder.h = ContextCompat.getColor(this, R.color.black_l);
       builder.k = 17;
       builder.l = this.fontHolder.typeface;
       builder.j = -16776961;
-      builder.i = ThemeColors.ColorResolver.getColor(this, R.color.bg_backgrounds);
+      builder.i = ContextCompat.getColor(this, R.color.bg_backgrounds);
       builder.g = this;
       builder.e = true;
       PowerMenu menu = new PowerMenu(builder.a, builder);

@@ -1,5 +1,6 @@
 package com.galvalix.dating.EditProfileActivity;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,11 +42,10 @@ import unnamed.PhotoPermissionListener;
 import unnamed.ProfileQuestOptions;
 import unnamed.QuestOption;
 import unnamed.RemovePhotoCallback;
-import unnamed.ThemeColors;
 import unnamed.Toaster;
 import unnamed.UserPhotoPagerAdapter;
-import unnamed.m82;
-import unnamed.xp;
+import unnamed.RequestOptions;
+import unnamed.CenterCrop;
 
 /**
  * Profile editing screen. Each field opens ChangeUserDataActivity and shows the edited value from
@@ -237,7 +237,7 @@ public class EditProfileActivity extends BaseActivity implements ImageUploadView
         Chip chip = (Chip) getLayoutInflater().inflate(R.layout.layout_chip_entry_edit_profile, null, false);
         chip.setText(getResources().getString(R.string.edit));
         chip.setTag("edit");
-        chip.setTextColor(ThemeColors.Resolver.getColor(this, R.color.softPink));
+        chip.setTextColor(ContextCompat.getColor(this, R.color.softPink));
         chip.setTypeface(fontProvider.regularTypeface);
         chip.setIncludeFontPadding(false);
         binding.chipGroup.addView(chip, ChipGroup.LayoutParams.WRAP_CONTENT, ChipGroup.LayoutParams.WRAP_CONTENT);
@@ -247,7 +247,7 @@ public class EditProfileActivity extends BaseActivity implements ImageUploadView
         for (int a = 0; a <= interests.size() - 1; a++) {
 
             chip = (Chip) getLayoutInflater().inflate(R.layout.layout_chip_entry_edit_profile, null, false);
-            chip.setTextColor(ThemeColors.Resolver.getColor(this, R.color.softPink));
+            chip.setTextColor(ContextCompat.getColor(this, R.color.softPink));
             chip.setTypeface(fontProvider.regularTypeface);
             chip.setText(interests.get(a).getInterestName());
             binding.chipGroup.addView(chip, ChipGroup.LayoutParams.WRAP_CONTENT, ChipGroup.LayoutParams.WRAP_CONTENT);
@@ -297,8 +297,8 @@ public class EditProfileActivity extends BaseActivity implements ImageUploadView
     @Override
     public void loadImage(Uri uri, AppCompatImageView imageView) {
 
-        m82 requestOptions = new m82()
-                .D(new xp(), true);
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new CenterCrop(), true);
 
         imageLoader.load(imageView, String.valueOf(uri), requestOptions);
 

@@ -1,5 +1,6 @@
 package com.galvalix.dating.ForgotPasswordActivity;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import unnamed.FontProvider;
 import unnamed.ForgotPasswordPresenter;
 import unnamed.ForgotPasswordView;
 import unnamed.ItemClickListener2;
-import unnamed.ThemeColors;
 import unnamed.Toaster;
 
 public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswordView, ItemClickListener2 {
@@ -86,7 +86,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         if (z) {
             this.binding.btnNext.getBackground().setColorFilter(Color.parseColor("#d7d7d7"), PorterDuff.Mode.SRC_ATOP);
         } else {
-            this.binding.btnNext.setBackgroundDrawable(ThemeColors.Compat.getDrawable(getApplicationContext(), R.drawable.bg_square_save_btn_s));
+            this.binding.btnNext.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_square_save_btn_s));
         }
         this.binding.btnNext.setEnabled(z ^ true);
     }

@@ -315,7 +315,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
             CallStateHolder.reset();
 
             if (AppController.Companion.getCurrentInstance() != null) {
-                AppController.Companion.getCurrentInstance().latestActivity = null;
+                AppController.Companion.getCurrentInstance().currentActivity = null;
             }
 
             if (handler != null) {

@@ -1,5 +1,6 @@
 package com.galvalix.dating.LoginActivity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,10 +34,9 @@ import unnamed.LoginView;
 import unnamed.PrivacySpan;
 import unnamed.ProviderRegistrar;
 import unnamed.TermsSpan;
-import unnamed.ThemeColors;
 import unnamed.Toaster;
 import unnamed.ld0;
-import unnamed.m82;
+import unnamed.RequestOptions;
 import unnamed.xy2;
 import unnamed.z72;
 
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
         setContentView(binding.getRoot());
         AppController.Companion.getCurrentInstance().fetchFcmToken();
         xy2.i.u(binding.rootLayout, new InsetsListener(1, this));
-        m82 saveInCache = new m82().t(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels).c();
+        RequestOptions saveInCache = new RequestOptions().t(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels).c();
         z72 request = (z72) ((z72) ((z72) com.bumptech.glide.a.b(this).y.b(this)
                 .l()
                 .R(R.drawable.ic_login_bg)
@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
         SpannableString spannableText = new SpannableString(termsTexts);
         TermsSpan termsSpan = new TermsSpan(this);
         PrivacySpan privacySpan = new PrivacySpan(this);
-        int colors = ThemeColors.Resolver.resolve(this, R.color.black_l);
+        int colors = ContextCompat.getColor(this, R.color.black_l);
         // Both phrases must appear verbatim in the terms text. indexOf returns -1 otherwise, and
         // setSpan then throws for a negative start.
         int termsStartIndex = termsTexts.indexOf(mainTerms);
@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
 
         spannableText.setSpan(privacySpan, privacyStarIndex, privacyStarIndex + mainPrivacy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        int colorsPrivacy = ThemeColors.Resolver.resolve(this, R.color.black_l);
+        int colorsPrivacy = ContextCompat.getColor(this, R.color.black_l);
         spannableText.setSpan(new ForegroundColorSpan(colorsPrivacy), privacyStarIndex, privacyStarIndex + mainPrivacy.length(), 0);
 
         binding.termsText.setText(spannableText);

@@ -1,5 +1,6 @@
 package com.galvalix.dating.MessagingActivity;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -63,10 +64,9 @@ import unnamed.DelayedRunnable;
 import unnamed.ReportUserDialogFragment;
 import unnamed.RequestOptions;
 import unnamed.RoundedCorners;
-import unnamed.SpacingDecoration;
+import unnamed.ItemSpacingDecoration;
 import unnamed.StepRunnable;
 import unnamed.TextHolder;
-import unnamed.ThemeColors;
 import unnamed.Toaster;
 import unnamed.UnmatchListener;
 import unnamed.VideoMessageHolder;
@@ -169,11 +169,11 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         String source;
 
         if (photo == null) {
-            rSourceRequest = options.multiTransform(new CenterCrop(), new CircleCrop());
+            rSourceRequest = options.transform(new CenterCrop(), new CircleCrop());
             source = chatUser.getUserPhoto();
         } else if (!noBlurImage) {
                 rSourceRequest = !userSession.isPremium()
-                        ? options.multiTransform(new CenterCrop(), new RoundedCorners(100))
+                        ? options.transform(new CenterCrop(), new RoundedCorners(100))
                         : options.transform(new CenterCrop(), true);
                 source = photo;
         } else {
@@ -221,7 +221,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         TextHolder textProvider = chatSession;
         textProvider.setText(chatUser.getUserId());
 
-        RequestOptions topRequest = new RequestOptions().multiTransform(new CenterCrop(), new CircleCrop());
+        RequestOptions topRequest = new RequestOptions().transform(new CenterCrop(), new CircleCrop());
         imageLoader.load(binding.topUserImage, chatUser.getUserPhoto(), topRequest, false, false);
         imageLoader.load(binding.bottomUserImage, chatUser.getUserPhoto(), topRequest, false, false);
 
@@ -234,7 +234,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
             layoutManager.o0();
         }
         // 18 dp between message items.
-        SpacingDecoration spacingDecoration = new SpacingDecoration(dimens.dpToPx(18));
+        ItemSpacingDecoration spacingDecoration = new ItemSpacingDecoration(dimens.dpToPx(18));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.g(spacingDecoration);
@@ -298,7 +298,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
                 mediaPlayer = null;
             }
             if (voiceRecordDialog != null) {
-                voiceRecordDialog.X = true;
+                voiceRecordDialog.called = true;
             }
         } catch (Exception ignored) {
 
@@ -471,11 +471,11 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
             powerMenu.c = 10f;
             powerMenu.d = 10f;
 
-            powerMenu.h = ThemeColors.Companion.resolve(this, R.color.black_l);
+            powerMenu.h = ContextCompat.getColor(this, R.color.black_l);
             powerMenu.k = 17;
             powerMenu.l = fontProvider.typeface;
             powerMenu.j = -1;
-            powerMenu.i = ThemeColors.Companion.resolve(this, R.color.bg_backgrounds);
+            powerMenu.i = ContextCompat.getColor(this, R.color.bg_backgrounds);
             powerMenu.g = this;
             powerMenu.e = true;
 

@@ -1,5 +1,6 @@
 package com.galvalix.dating.PremiumActivity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -44,7 +45,6 @@ import unnamed.PurchaseRecord;
 import unnamed.RemoteConfig;
 import unnamed.SkuDetailsListener;
 import unnamed.SkuDetailsResponseListener;
-import unnamed.ThemeColors;
 import unnamed.AppUtil;
 
 /**
@@ -216,12 +216,12 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
         // one ends up highlighted.
         if (viewId == R.id.ll_pack_one || viewId == R.id.ll_pack_two || viewId == R.id.ll_pack_three) {
 
-            binding.packOneLayout.setBackground(ThemeColors.drawables.resolve(this,R.drawable.bg_corner_pre));
-            binding.packTwoLayout.setBackground(ThemeColors.drawables.resolve(this,R.drawable.bg_corner_pre));
-            binding.packThreeLayout.setBackground(ThemeColors.drawables.resolve(this,R.drawable.bg_corner_pre));
-            binding.packThreeTitle.setTextColor(ThemeColors.colors.resolveColor(getApplicationContext(), R.color.black_l));
-            binding.packTwoTitle.setTextColor(ThemeColors.colors.resolveColor(getApplicationContext(), R.color.black_l));
-            binding.discountTag.setTextColor(ThemeColors.colors.resolveColor(getApplicationContext(), R.color.black_l));
+            binding.packOneLayout.setBackground(ContextCompat.getDrawable(this,R.drawable.bg_corner_pre));
+            binding.packTwoLayout.setBackground(ContextCompat.getDrawable(this,R.drawable.bg_corner_pre));
+            binding.packThreeLayout.setBackground(ContextCompat.getDrawable(this,R.drawable.bg_corner_pre));
+            binding.packThreeTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black_l));
+            binding.packTwoTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black_l));
+            binding.discountTag.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.black_l));
         }
 
 
@@ -233,8 +233,8 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
                 binding.packOneLayout.animate().withLayer().scaleY(1.1f).scaleX(1.1f).setDuration(100).start();
                 binding.packTwoLayout.animate().withLayer().scaleY(1.0f).scaleX(1.0f).setDuration(100).start();
                 binding.packThreeLayout.animate().withLayer().scaleY(1.0f).scaleX(1.0f).setDuration(100).start();
-                binding.packOneLayout.setBackground(ThemeColors.drawables.resolve(this,R.drawable.bg_corner_pre_selected));
-                binding.discountTag.setTextColor(ThemeColors.colors.resolveColor(getApplicationContext(), R.color.gnt_ad_org));
+                binding.packOneLayout.setBackground(ContextCompat.getDrawable(this,R.drawable.bg_corner_pre_selected));
+                binding.discountTag.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gnt_ad_org));
 
                 // The card's tag must hold its SkuDetails; an untagged card ends the screen with a
                 // billing error.
@@ -258,8 +258,8 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
                 binding.packTwoLayout.animate().withLayer().scaleY(1.1f).scaleX(1.1f).setDuration(100).start();
                 binding.packOneLayout.animate().withLayer().scaleY(1.0f).scaleX(1.0f).setDuration(100).start();
                 binding.packThreeLayout.animate().withLayer().scaleY(1.0f).scaleX(1.0f).setDuration(100).start();
-                binding.packTwoLayout.setBackground(ThemeColors.drawables.resolve(this,R.drawable.bg_corner_pre_selected));
-                binding.packTwoTitle.setTextColor(ThemeColors.colors.resolveColor(getApplicationContext(), R.color.gnt_ad_org));
+                binding.packTwoLayout.setBackground(ContextCompat.getDrawable(this,R.drawable.bg_corner_pre_selected));
+                binding.packTwoTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gnt_ad_org));
 
 
                 selectedSku = (SkuDetails) binding.packTwoLayout.getTag();
@@ -279,8 +279,8 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
                 binding.packTwoLayout.animate().withLayer().scaleY(1.0f).scaleX(1.0f).setDuration(100).start();
                 binding.packOneLayout.animate().withLayer().scaleY(1.0f).scaleX(1.0f).setDuration(100).start();
 
-                binding.packThreeLayout.setBackground(ThemeColors.drawables.resolve(this,R.drawable.bg_corner_pre_selected));
-                binding.packThreeTitle.setTextColor(ThemeColors.colors.resolveColor(getApplicationContext(), R.color.gnt_ad_org));
+                binding.packThreeLayout.setBackground(ContextCompat.getDrawable(this,R.drawable.bg_corner_pre_selected));
+                binding.packThreeTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.gnt_ad_org));
 
                 selectedSku = (SkuDetails) binding.packThreeLayout.getTag();
 

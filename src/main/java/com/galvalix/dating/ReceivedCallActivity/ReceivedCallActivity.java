@@ -32,7 +32,7 @@ import unnamed.RequestOptions;
 import unnamed.Toaster;
 import unnamed.GoldPackStore;
 import unnamed.WindowHelper;
-import unnamed.xp;
+import unnamed.CenterCrop;
 
 public class ReceivedCallActivity extends BaseActivity  implements CallActionListener, ItemClickListener2 {
     public static final int NO_ERROR_CODE = 0;
@@ -72,7 +72,7 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
 
             WindowHelper.setupWindow(this);
 
-            RequestOptions imageOptions = new RequestOptions().transform(new xp() ,true);
+            RequestOptions imageOptions = new RequestOptions().transform(new CenterCrop() ,true);
 
             imageLoader.load(binding.userPhoto, photoUrl, imageOptions, false, false);
 

@@ -35,7 +35,7 @@ import unnamed.ServiceRegistrar;
 import unnamed.Toaster;
 import unnamed.Transformation;
 import unnamed.ProfileStatusView;
-import unnamed.xp;
+import unnamed.CenterCrop;
 
 public class RequiredVerifyAccountActivity extends BaseActivity implements ProfileStatusView, ItemClickListener2 {
     public static final int REQUEST_VERIFY = 0;
@@ -148,7 +148,7 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Profi
     @Override public final void loadProfilePhoto() {
         try {
             // The corner radius is 13 dp, converted to pixels.
-            RequestOptions imageOptions = new RequestOptions().G(new Transformation[]{new xp(), new RoundedCornersTransformation(AppUtil.dpToPx(13))});
+            RequestOptions imageOptions = new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCornersTransformation(AppUtil.dpToPx(13))});
             // An empty or failing photo list throws here. That is logged and the user is logged
             // out.
             imageLoader.load(binding.profilePhoto, (String) userSession.getUserPhotos().get(0), imageOptions, false, false);

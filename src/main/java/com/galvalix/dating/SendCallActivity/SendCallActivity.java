@@ -23,8 +23,8 @@ import unnamed.ImageLoader;
 import unnamed.ItemClickListener2;
 import unnamed.ActivitySendCallBinding;
 import unnamed.WindowHelper;
-import unnamed.m82;
-import unnamed.xp;
+import unnamed.RequestOptions;
+import unnamed.CenterCrop;
 
 public class SendCallActivity extends BaseActivity implements CallView, ItemClickListener2 {
 
@@ -86,7 +86,7 @@ public class SendCallActivity extends BaseActivity implements CallView, ItemClic
         WindowHelper.setupWindow(this);
 
         //set user image
-        m82 options = new m82().D(new xp(), true);
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), true);
         imageLoader.load(binding.imgUserPhoto, photoUrl, options, false, false);
         binding.txtUserName.setText(userName);
         binding.txtCallStatus.setText(getResources().getString(R.string.requesting));

@@ -98,12 +98,12 @@ public class SettingsActivity extends BaseActivity implements SettingsView, Item
             }
             shareIntent.setType("text/plain");
             // The chooser title is the "share" string, a space, then the app name.
-            String chooserTitle = companion.getInstance().appContext.getString(R.string.share) + " "
-                    + companion.getInstance().appContext.getString(R.string.app_name);
+            String chooserTitle = companion.getInstance().getContext().getString(R.string.share) + " "
+                    + companion.getInstance().getContext().getString(R.string.app_name);
             // share_content is followed directly by the Google Play listing for this package, with
             // no separator added.
             shareIntent.putExtra(Intent.EXTRA_TEXT,
-                    (CharSequence) (companion.getInstance().appContext.getString(R.string.share_content)
+                    (CharSequence) (companion.getInstance().getContext().getString(R.string.share_content)
                     + "https://play.google.com/store/apps/details?id=" + getPackageName()));
             // The action is set again and any stream extra removed, so only plain text is sent.
             shareIntent.setAction(Intent.ACTION_SEND);

@@ -1,5 +1,6 @@
 package com.galvalix.dating.UserProfileActivity;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -49,11 +50,10 @@ import unnamed.ProfileQuestOptions;
 import unnamed.QuestChipItem;
 import unnamed.QuestOption;
 import unnamed.ReportUserDialogFragment;
-import unnamed.ThemeColors;
 import unnamed.UserRepositoryContract;
 import unnamed.UserView;
-import unnamed.m82;
-import unnamed.xp;
+import unnamed.RequestOptions;
+import unnamed.CenterCrop;
 
 /**
  * Shows one user's profile. With "isLoadedData" true, the details come ready from the "data"
@@ -105,7 +105,7 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
 
         // The toolbar's top margin has just been set to the top inset, before the layout is
         // attached.
-        setContentView(binding.mRoot);
+        setContentView(binding.c);
         loadedFromIntent = getIntent()
                 .getBooleanExtra("isLoadedData", false);
 
@@ -159,8 +159,8 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
         }
 
         AdTemplateStyle styles = new AdTemplateStyle();
-        int starColor = ThemeColors.Palette
-                .resolve(this, R.color.native_ad_bg);
+        int starColor = ContextCompat
+                .getColor(this, R.color.native_ad_bg);
 
         styles.mainBackground = new ColorDrawable(starColor);
         binding.nativeAdView.setStyles(styles);
@@ -178,8 +178,8 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
 
         binding.txtTitle.setTypeface(fontProvider.typeface);
 
-        m82 glideOptions = new m82()
-                .G(new xp(), new ProfileImageTransformation());
+        RequestOptions glideOptions = new RequestOptions()
+                .transform(new CenterCrop(), new ProfileImageTransformation());
 
         imageLoader.load(
                 binding.imgProfile,
@@ -220,8 +220,8 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
             interestChip.setText(interestList.get(i)
                     .getInterestName());
 
-            interestChip.setTextColor(ThemeColors.Palette
-                    .resolve(this, R.color.softPink));
+            interestChip.setTextColor(ContextCompat
+                    .getColor(this, R.color.softPink));
 
             interestChip.setTypeface(fontProvider.regularTypeface);
             binding.interestsChipGroup.addView(interestChip, ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -283,12 +283,12 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
                 questChip.setChipIconSize(AppUtil
                         .dpToPx(17));
                 questChip.setEllipsize(TextUtils.TruncateAt.END);
-                questChip.setTextColor(ThemeColors.Palette
-                        .resolve(this, R.color.softPink));
+                questChip.setTextColor(ContextCompat
+                        .getColor(this, R.color.softPink));
                 questChip.setTypeface(fontProvider.regularTypeface);
                 questChip.setChipIconTint(ColorStateList
-                        .valueOf(ThemeColors.Palette
-                                .resolve(getApplicationContext(), R.color.black_l)));
+                        .valueOf(ContextCompat
+                                .getColor(getApplicationContext(), R.color.black_l)));
 
                 binding.questsChipGroup.addView(questChip,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -310,8 +310,8 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
             userImg.setElevation(3);
             userImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
             userImg.setOnClickListener(this);
-            m82 imgOptions = new m82()
-                    .G(new xp(),
+            RequestOptions imgOptions = new RequestOptions()
+                    .transform(new CenterCrop(),
                             new RoundedCornersTransformation(AppUtil
                                     .dpToPx(22)));
             imageLoader.load(

@@ -39,7 +39,7 @@ public class VerificationFaqActivity extends BaseActivity implements Verificatio
 
         // The toolbar's top margin has just been set to the top inset, so it sits below that
         // space.
-        setContentView(binding.mRoot);
+        setContentView(binding.c);
     }
 
     @Override

@@ -29,8 +29,8 @@ import unnamed.RotateTransformation
 import unnamed.VerifyAccountPresenter
 import unnamed.VerifyResultListener
 import unnamed.ld0
-import unnamed.xp
-import unnamed.ActivityVerifyAccountBinding
+import unnamed.CenterCrop
+import unnamed.PhotoBindingBase
 
 /**
  * Face-photo verification screen. It captures a photo through CaptureFaceActivity, previews it,
@@ -43,7 +43,7 @@ class VerifyAccountActivity: BaseActivity(), VerifyResultListener, ItemClickList
 	@Inject lateinit var fontHolder: FontProvider
 	@Inject lateinit var dimens: Dimens
 	@Inject lateinit var appUtil: AppUtil
-	private lateinit var binding: ActivityVerifyAccountBinding
+	private lateinit var binding: PhotoBindingBase
 	private var pictureBytes: ByteArray? = null
 	private var hasPicture: Boolean = false
 	/**
@@ -72,7 +72,7 @@ class VerifyAccountActivity: BaseActivity(), VerifyResultListener, ItemClickList
 				.load(pictureBytes)
 				.A(true)
 				.j()
-				.transform(RotateTransformation(orientation!!), xp())
+				.transform(RotateTransformation(orientation!!), CenterCrop())
 				.h(ld0.a)
 				.into(binding.imgPhoto)
 		}
@@ -80,7 +80,7 @@ class VerifyAccountActivity: BaseActivity(), VerifyResultListener, ItemClickList
 	
 	override fun onCreate(bundle: Bundle?) {
 		super.onCreate(bundle)
-		binding = ActivityVerifyAccountBinding.inflate(this.layoutInflater)
+		binding = PhotoBindingBase.inflate(this.layoutInflater)
 		binding.setClickListener(this)
 		(binding.headerLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = dimens.statusBarHeight
 		setContentView(binding.root);

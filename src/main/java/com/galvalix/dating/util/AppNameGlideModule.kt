@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import unnamed.ju1
 import unnamed.ld0
-import unnamed.m82
+import unnamed.RequestOptions
 
 /**
  * Glide calls applyOptions and registerComponents during its own setup.
@@ -25,7 +25,7 @@ class AppNameGlideModule: AppGlideModule() {
 	@Inject internal lateinit var okHttpClient: ju1
 	@SuppressLint("CheckResult")
 	override fun applyOptions(context: Context, builder: GlideBuilder) {
-		val m = m82().h(ld0.c)
+		val m = RequestOptions().h(ld0.c)
 		builder.run {
 			setDefaultRequestOptions(m)
 			// 6 is android.util.Log.ERROR.

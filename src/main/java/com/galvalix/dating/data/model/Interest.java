@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-import unnamed.pe2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Interest with an id and two names, trName and enName. The name that is shown is picked by
@@ -24,11 +24,11 @@ public class Interest implements Parcelable {
             return new Interest[size];
         }
     };
-    @pe2("_id")
+    @SerializedName("_id")
     private String id;
-    @pe2("trName")
+    @SerializedName("trName")
     private String trName;
-    @pe2("enName")
+    @SerializedName("enName")
     private String enName;
     private String interestName;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.pe2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserDetails implements Parcelable {
     public static final Creator<UserDetails> CREATOR = new Creator<UserDetails>() {
@@ -20,88 +20,88 @@ public class UserDetails implements Parcelable {
             return new UserDetails[size];
         }
     };
-    @pe2("passions")
+    @SerializedName("passions")
     ArrayList<Interest> interests;
-    @pe2("photos")
+    @SerializedName("photos")
     List<String> userPhotos;
-    @pe2("_id")
+    @SerializedName("_id")
     private String id;
-    @pe2("fullName")
+    @SerializedName("fullName")
     private String fullName;
-    @pe2("email")
+    @SerializedName("email")
     private String email;
 
-    @pe2("pushToken")
+    @SerializedName("pushToken")
     private String pushToken;
 
-    @pe2("deviceOs")
+    @SerializedName("deviceOs")
     private String deviceOs;
-    @pe2("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
-    @pe2("socialId")
+    @SerializedName("socialId")
     private String socialId;
-    @pe2("loginType")
+    @SerializedName("loginType")
     private String loginType;
-    @pe2("deviceMake")
+    @SerializedName("deviceMake")
     private String deviceMake;
-    @pe2("deviceModel")
+    @SerializedName("deviceModel")
     private String deviceModel;
-    @pe2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
-    @pe2("age")
+    @SerializedName("age")
     private int userAge;
-    @pe2("gender")
+    @SerializedName("gender")
     private int userGender;
-    @pe2("about")
+    @SerializedName("about")
     private String about;
-    @pe2("childrenQuest")
+    @SerializedName("childrenQuest")
     private String childrenQuest;
-    @pe2("livingQuest")
+    @SerializedName("livingQuest")
     private String livingQuest;
-    @pe2("qualificationQuest")
+    @SerializedName("qualificationQuest")
     private String qualificationQuest;
-    @pe2("smokerQuest")
+    @SerializedName("smokerQuest")
     private String smokerQuest;
-    @pe2("occupation")
+    @SerializedName("occupation")
     private String occupation;
-    @pe2("distance")
+    @SerializedName("distance")
     private double distance;
-    @pe2("randomMessageIdForAndroid")
+    @SerializedName("randomMessageIdForAndroid")
     private int randomMessageIdForAndroid;
     /**
      * The "" defaults hold only for the no-argument constructor. The Parcel constructor overwrites
      * them with whatever was written, null included.
      */
-    @pe2("countryName")
+    @SerializedName("countryName")
     private String countryName = "";
-    @pe2("cityName")
+    @SerializedName("cityName")
     private String cityName = "";
     private ArrayList<String> selectedInterestId;
-    @pe2("isMatched")
+    @SerializedName("isMatched")
     private int isMatched;
 
-    @pe2("isLiked")
+    @SerializedName("isLiked")
     private int isLiked;
 
     /**
      * currentTime and lastSeenTime are longs and must stay readLong and writeLong on both sides.
      */
-    @pe2("currentTime")
+    @SerializedName("currentTime")
     private long currentTime;
 
 
-    @pe2("lastSeenTime")
+    @SerializedName("lastSeenTime")
     private long lastSeenTime = 0;
 
-    @pe2("password")
+    @SerializedName("password")
     private String password;
 
-    @pe2("openedUser")
+    @SerializedName("openedUser")
     private boolean openedUser = false;
 
-    @pe2("isApproved")
+    @SerializedName("isApproved")
     private boolean isApproved = false;
-    @pe2("isAwaitingVerification")
+    @SerializedName("isAwaitingVerification")
     private boolean isAwaitingVerification = false;
 
     private int currentPhoto = 0;

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/** A JSON config as text, and its parsed form once parsed. */
+public final class JsonHolder {
+    public JSONObject json;
+    public Source config;
+
+    /** The config text. */
+    public static final class Source {
+        public String jsonString;
+    }
+}

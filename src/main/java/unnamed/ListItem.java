@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a list service. */
+public final class ListItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the discover screen has a location to search from. */
+public final class LoadingState {
+    public ValueListener<Boolean> listener;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store the app's object graph provides. */
+public final class LocalStore {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The performance monitoring log. */
+public final class PerfLogger {
+    private static final PerfLogger INSTANCE = new PerfLogger();
+    private static final String TAG = "FirebasePerformance";
+
+    public static PerfLogger getInstance() {
+        return INSTANCE;
+    }
+
+    public final void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public final void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public final void warn(String message) {
+        Log.w(TAG, message);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Range helpers (androidx's MathUtils).
+ */
+public final class Ranges {
+    private Ranges() {
+    }
+
+    /** The value limited to [min, max]. */
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A result waiting to be handed over, and the subject told when the distance units change. */
+public final class ResultHolder {
+    public ValueSubject<Boolean> subject;
+    public Object result;
+
+    /** Receives the result, or hears there is none. */
+    public interface ResultCallback {
+        void onResult(Object result);
+
+        void onNoResult();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A client of a service of the Facebook app. That app is not on this machine, so start() finds
+ * nothing to bind and returns false.
+ */
+public abstract class ServiceBinderClient {
+    public final Context context;
+    public final String applicationId;
+    public final String nonce;
+    public boolean running;
+
+    public ServiceBinderClient(Context context, String applicationId, String nonce) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.applicationId = applicationId;
+        this.nonce = nonce;
+    }
+
+    public boolean start() {
+        running = false;
+        return false;
+    }
+
+    public void cancel() {
+        running = false;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The session and config store the session features read. */
+public final class SessionConfig {
+    public ConfigStore configStore;
+    public ExecutorHolder2 sessionManager;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The measurement session store and its settings. */
+public final class SessionStore {
+    public Object settings;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a component bundle carries. */
+public final class Settings {
+}

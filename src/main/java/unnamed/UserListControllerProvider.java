@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Geocoder;
+
+import java.util.Locale;
+
+// Gives the discover presenter its user list: the card adapter's users, the adapter to tell of
+// changes, a geocoder and the JSON reader.
+public final class UserListControllerProvider implements Provider2<UserListController> {
+    public final Provider2<AdapterHolder> adapterProvider;
+    public final Provider2<JsonConverter> parserProvider;
+    public final Provider2<Context> contextProvider;
+
+    public UserListControllerProvider(Provider2<AdapterHolder> adapterProvider, Provider2<JsonConverter> parserProvider,
+                                      Provider2<Context> contextProvider) {
+        this.adapterProvider = adapterProvider;
+        this.parserProvider = parserProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final UserListController get() {
+        UserListController controller = new UserListController();
+        AdapterHolder adapter = adapterProvider.get();
+        controller.adapter = adapter;
+        controller.users = adapter.users;
+        controller.serviceLocator = parserProvider.get();
+        controller.geocoder = new Geocoder(contextProvider.get(), Locale.getDefault());
+        return controller;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the shrunk name `d` of Material's TabLayoutMediator, which holds its tab-configuration interface `b`.
+package com.google.android.material.tabs;
+
+public final class d {
+    private d() {
+    }
+
+    /** Sets up each tab (its text, icon) as the mediator creates it for a page. */
+    public interface b {
+        default void onConfigureTab(TabLayout.Tab tab, int position) {
+        }
+    }
+}
