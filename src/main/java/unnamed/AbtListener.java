@@ -7,6 +7,5 @@ import java.util.Map;
 
 /** Takes the running A/B experiments reported by remote config. */
 public interface AbtListener {
-    /** Replaces all experiments with the given ones (replaceAllExperiments). */
     void b(List<Map<String, String>> experiments) throws AbtException;
 }

@@ -19,7 +19,7 @@ public final class AccountPresenter implements AccountContract {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public AccountDataHelper dataHelper;
+    public UserSessionManager dataHelper;
     public AccountView view;
 
     public AuthApi apiService;
@@ -29,9 +29,9 @@ public final class AccountPresenter implements AccountContract {
     public final void registerDevice(String authorizationCode, String pushToken) {
         AuthApi api = this.apiService;
         String authToken = AppInfo.getAuthToken();
-        AccountDataHelper helper = this.dataHelper;
+        UserSessionManager helper = this.dataHelper;
         HashMap map = new HashMap<>();
-        map.put("pushToken", helper.preferences.getPushToken());
+        map.put("pushToken", helper.prefs.getPushToken());
         map.put("deviceMake", Build.MANUFACTURER);
         map.put("deviceId", helper.deviceIdProvider.getDeviceId());
         map.put("deviceModel", Build.MODEL);
@@ -46,12 +46,12 @@ public final class AccountPresenter implements AccountContract {
                 if (((ApiResponse) result).raw.code == 204) {
                     AccountView view = AccountPresenter.this.view;
                     if (view != null) {
-                        AccountDataHelper helper = AccountPresenter.this.dataHelper;
+                        UserSessionManager helper = AccountPresenter.this.dataHelper;
                         UserDetails details = new UserDetails();
-                        details.setFullName(helper.preferences.getName());
-                        details.setEmail(helper.preferences.getEmail());
-                        details.setId(helper.preferences.getUserId());
-                        details.setLoginType(helper.preferences.getLoginType());
+                        details.setFullName(helper.prefs.getName());
+                        details.setEmail(helper.prefs.getEmail());
+                        details.setId(helper.prefs.getUserId());
+                        details.setLoginType(helper.prefs.getLoginType());
                         view.goToRegisterWithDetails(details);
                     }
                 }

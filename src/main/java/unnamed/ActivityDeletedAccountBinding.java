@@ -12,11 +12,21 @@ import com.galvalix.dating.util.CustomTextView;
  */
 public class ActivityDeletedAccountBinding extends ViewDataBinding {
     public final CustomTextView titleView;
+    public ItemClickListener2 listener;
 
     public ActivityDeletedAccountBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
         titleView = root.findViewById(R.id.title_view);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
+    }
+
+    /**
+     * Forwards clicks on the clickable views of the layout to the listener (none when null).
+     */
+    public void setItemClickListener(ItemClickListener2 listener) {
+        this.listener = listener;
+        View.OnClickListener forward = listener == null ? null : listener::onItemClick;
+        getRoot().findViewById(R.id.btn_recover_my_account).setOnClickListener(forward);
     }
 }

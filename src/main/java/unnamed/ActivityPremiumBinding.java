@@ -45,6 +45,7 @@ public class ActivityPremiumBinding extends ViewDataBinding {
     public final CustomTextView refundText;
     public final CustomTextView secureText;
     public final LottieAnimationView loadingView;
+    public ItemClickListener2 listener;
 
     public ActivityPremiumBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -78,5 +79,18 @@ public class ActivityPremiumBinding extends ViewDataBinding {
         loadingView = root.findViewById(R.id.loading_view);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
+    }
+
+    /**
+     * Forwards clicks on the clickable views of the layout to the listener (none when null).
+     */
+    public void setItemClickListener(ItemClickListener2 listener) {
+        this.listener = listener;
+        View.OnClickListener forward = listener == null ? null : listener::onItemClick;
+        getRoot().findViewById(R.id.ll_pack_one).setOnClickListener(forward);
+        getRoot().findViewById(R.id.ll_pack_two).setOnClickListener(forward);
+        getRoot().findViewById(R.id.ll_pack_three).setOnClickListener(forward);
+        getRoot().findViewById(R.id.btn_continue).setOnClickListener(forward);
+        getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
     }
 }

@@ -5,7 +5,6 @@ public final class ActivityResults {
     private ActivityResults() {
     }
 
-    /** Hears a finished task, and an analytics connector once it is available. */
     public interface ResultListener {
         Object onTaskResult(Task task);
 

@@ -17,7 +17,7 @@ public class ActivitySendCallBinding extends ViewDataBinding {
     public final AppCompatImageView imgUserPhoto;
     public final CustomTextView txtUserName;
     public final CustomTextView txtCallStatus;
-    public ItemClickListener listener;
+    public ItemClickListener2 listener;
 
     public ActivitySendCallBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -32,7 +32,7 @@ public class ActivitySendCallBinding extends ViewDataBinding {
     /**
      * Forwards clicks on the clickable views of the layout to the listener (none when null).
      */
-    public void h(ItemClickListener listener) {
+    public void h(ItemClickListener2 listener) {
         this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_end_call).setOnClickListener(forward);

@@ -14,7 +14,7 @@ import com.galvalix.dating.R;
 public class ActivitySettingsBinding extends ViewDataBinding {
     public final RelativeLayout layoutHeader;
     public final LinearLayout llAdSettings;
-    public ItemClickListener listener;
+    public ItemClickListener2 listener;
 
     public ActivitySettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -27,7 +27,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     /**
      * Forwards clicks on the clickable views of the layout to the listener (none when null).
      */
-    public void h(ItemClickListener listener) {
+    public void h(ItemClickListener2 listener) {
         this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);

@@ -12,7 +12,7 @@ import com.galvalix.dating.util.CustomTextView;
  */
 public class ActivityUpdateRequiredBinding extends ViewDataBinding {
     public final CustomTextView txtTitle;
-    public ItemClickListener listener;
+    public ItemClickListener2 listener;
 
     public ActivityUpdateRequiredBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -24,7 +24,7 @@ public class ActivityUpdateRequiredBinding extends ViewDataBinding {
     /**
      * Forwards clicks on the clickable views of the layout to the listener (none when null).
      */
-    public void h(ItemClickListener listener) {
+    public void h(ItemClickListener2 listener) {
         this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.btn_update).setOnClickListener(forward);

@@ -20,7 +20,7 @@ public class ActivityUserActionsBinding extends ViewDataBinding {
     public final FrameLayout layoutContent;
     public final RecyclerView recyclerUsers;
     public final LottieAnimationView loadingView;
-    public ItemClickListener listener;
+    public ItemClickListener2 listener;
 
     public ActivityUserActionsBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -36,7 +36,7 @@ public class ActivityUserActionsBinding extends ViewDataBinding {
     /**
      * Forwards clicks on the clickable views of the layout to the listener (none when null).
      */
-    public void h(ItemClickListener listener) {
+    public void h(ItemClickListener2 listener) {
         this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);

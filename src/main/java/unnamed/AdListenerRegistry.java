@@ -11,7 +11,6 @@ public final class AdListenerRegistry {
         listeners.add(listener);
     }
 
-    /** Runs and drops every listener. */
     public final void runAll() {
         List<Listener> run;
         synchronized (this) {
@@ -23,7 +22,6 @@ public final class AdListenerRegistry {
         }
     }
 
-    /** Work to run once the app id is known. */
     public interface Listener {
         void run();
     }

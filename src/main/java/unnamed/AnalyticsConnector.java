@@ -9,7 +9,6 @@ import java.util.Map;
 public final class AnalyticsConnector {
     private final Map<String, ListenerSlot> listeners = new HashMap<>();
 
-    /** Registers the slot for the origin; null when a listener is already registered there. */
     public final synchronized AnalyticsListener registerListener(String origin, ListenerSlot slot) {
         if (listeners.containsKey(origin)) {
             return null;
@@ -22,7 +21,6 @@ public final class AnalyticsConnector {
         listeners.remove(origin);
     }
 
-    /** Hands an analytics event to every registered slot. */
     public final void onEvent(String name, Bundle params) {
         ListenerSlot[] slots;
         synchronized (this) {

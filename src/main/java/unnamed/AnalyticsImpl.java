@@ -11,7 +11,6 @@ public class AnalyticsImpl extends MeasurementClient {
         this.service.gmpAppId = context.getPackageName();
     }
 
-    /** Queues a task (the same as execute). */
     public final void enqueue(ActivityTask task) {
         execute(task);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** Settings of the app as fetched for its app id: whether features are on and the session timeout. */
 public final class AppConfig {
-    /** The settings in use; an empty value until settings are fetched. */
     public static final AppConfig instance = new AppConfig(false, 60, "");
 
     public final boolean enabled;

@@ -74,7 +74,7 @@ public final class AppUtil {
      * density 2.75 is 27.5, which rounds to 28.
      */
     public static int dpToPx(final int dp) {
-        DisplayMetrics displayMetrics = AppController.Companion.getInstance().resources.getDisplayMetrics();
+        DisplayMetrics displayMetrics = AppController.holder.getInstance().resources.getDisplayMetrics();
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics));
     }
 
@@ -108,9 +108,9 @@ public final class AppUtil {
 
         int valueInt = (int) Math.ceil(value);
         if (value > 1) {
-            return settings.isUnitMetric() ? AppController.Companion.getInstance().resources.getString(R.string.km_away, valueInt) : AppController.Companion.getInstance().resources.getString(R.string.mi_away, (int) (valueInt * 0.621371));
+            return settings.isUnitMetric() ? AppController.holder.getInstance().resources.getString(R.string.km_away, valueInt) : AppController.holder.getInstance().resources.getString(R.string.mi_away, (int) (valueInt * 0.621371));
         } else
-            return settings.isUnitMetric() ? AppController.Companion.getInstance().resources.getString(R.string.km_away, 1) : AppController.Companion.getInstance().resources.getString(R.string.mi_away, 1);
+            return settings.isUnitMetric() ? AppController.holder.getInstance().resources.getString(R.string.km_away, 1) : AppController.holder.getInstance().resources.getString(R.string.mi_away, 1);
 
     }
 
@@ -141,9 +141,9 @@ public final class AppUtil {
         }
 
         emailIntent.setType("text/plain");
-        String linkToShare = AppController.Companion.getInstance().resources.getString(R.string.contact);
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{AppController.Companion.getInstance().resources.getString(R.string.mail_adress)});
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, AppController.Companion.getInstance().resources.getString(R.string.contact));
+        String linkToShare = AppController.holder.getInstance().resources.getString(R.string.contact);
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{AppController.holder.getInstance().resources.getString(R.string.mail_adress)});
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, AppController.holder.getInstance().resources.getString(R.string.contact));
         emailIntent.setAction(Intent.ACTION_SEND);
         // Drops any stream extra so the share carries text fields only.
         emailIntent.removeExtra(Intent.EXTRA_STREAM);
@@ -161,7 +161,7 @@ public final class AppUtil {
 
     public static float getSmallTextSize() {
         // The size is given in sp, so it follows the user's font scale as well as density.
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13F, AppController.Companion.getInstance().resources.getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13F, AppController.holder.getInstance().resources.getDisplayMetrics());
     }
 
     public String formatTime(final long time) {

@@ -84,7 +84,6 @@ public final class AutoValue_MessageRequest extends MessageRequest {
         return Objects.hash(body, text, title, key, attachment, count, label, details);
     }
 
-    /** Builder starting from an existing request. */
     public static final class Builder {
         public String body;
         public String text;

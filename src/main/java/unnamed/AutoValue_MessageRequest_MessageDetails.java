@@ -110,7 +110,6 @@ public final class AutoValue_MessageRequest_MessageDetails extends MessageReques
         return Objects.hash(session, sender, timestamp, attachments, remark, status, content, info, seq, extra, read);
     }
 
-    /** Builder of details, prefilled from existing ones. */
     public static final class Builder {
         public MessageDetailsUser session;
         public MessageDetailsMeta sender;

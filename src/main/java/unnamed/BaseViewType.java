@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Base of small keyed items: a config flag (its cache, full, remote and shared-prefs keys), a
- * view type, or a load callback. Each subclass overrides what it is.
- */
+/** Base of small keyed items: a config flag (its cache, full, remote and shared-prefs keys), a view type, or a load callback. Each subclass overrides what it is. */
 public abstract class BaseViewType {
     public int getViewType() {
         return 0;
@@ -25,11 +22,9 @@ public abstract class BaseViewType {
         return null;
     }
 
-    /** A load failed. */
     public void onFailure(Object error) {
     }
 
-    /** A load finished with the given value. */
     public void onLoaded(Object value) {
     }
 }

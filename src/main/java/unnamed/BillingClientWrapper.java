@@ -12,10 +12,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * Wraps a billing client for purchase logging: it connects once, queries the purchases and keeps
- * them (purchaseMap) with their product details (detailsMap).
- */
+/** Wraps a billing client for purchase logging: it connects once, queries the purchases and keeps them (purchaseMap) with their product details (detailsMap). */
 public final class BillingClientWrapper {
     public static final Companion companion = new Companion();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -35,7 +32,6 @@ public final class BillingClientWrapper {
         return instance;
     }
 
-    /** Runs the work now if connected, else once the connection is up. */
     public final void runWhenConnected(Runnable work) {
         if (serviceConnected.get()) {
             work.run();
@@ -46,7 +42,6 @@ public final class BillingClientWrapper {
         }
     }
 
-    /** Queries the owned in-app products into the purchase map. */
     public final void queryPurchases(PurchaseQueryListener listener) {
         client.queryPurchasesAsync(BillingClient.SkuType.INAPP, listener);
     }
@@ -75,7 +70,6 @@ public final class BillingClientWrapper {
         });
     }
 
-    /** Static members. */
     public static final class Companion {
         public static synchronized void initialize(Context context) {
             if (instance == null) {
@@ -92,7 +86,6 @@ public final class BillingClientWrapper {
             return purchaseMap;
         }
 
-        /** Keeps the purchases, keyed by purchase token. */
         public static void storePurchases(List<Purchase> purchases) {
             if (purchases == null) {
                 return;

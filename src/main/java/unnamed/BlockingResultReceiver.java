@@ -21,7 +21,6 @@ public final class BlockingResultReceiver {
         send(bundle);
     }
 
-    /** The result, or null when none came within timeoutMillis. */
     public Bundle await(long timeoutMillis) {
         try {
             latch.await(timeoutMillis, TimeUnit.MILLISECONDS);

@@ -4,17 +4,12 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-/**
- * Routes activity results to the callbacks registered for their request codes, per instance
- * (callbacks) and for the whole process (staticCallbacks).
- */
+/** Routes activity results to the callbacks registered for their request codes, per instance (callbacks) and for the whole process (staticCallbacks). */
 public class CallbackRegistry<T> {
-    /** Lock and static members. */
     public static final Companion Companion = new Companion();
     public static final HashMap<Integer, ResultCallback> staticCallbacks = new HashMap<>();
     public final HashMap<Integer, ResultCallback> callbacks = new HashMap<>();
 
-    /** Hands a result to its callback; false when none is registered. */
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         ResultCallback callback = callbacks.get(requestCode);
         if (callback == null) {
@@ -30,16 +25,13 @@ public class CallbackRegistry<T> {
         }
     }
 
-    /** Receives an activity result. */
     public interface ResultCallback {
         boolean onResult(int resultCode, Intent data);
     }
 
-    /** Marks a listener kept in a registry. */
     public interface Listener {
     }
 
-    /** One registered listener with its key. */
     public static final class Entry<L> {
         public final int key;
         public final L listener;

@@ -7,7 +7,6 @@ public final class CancellationHandle {
     public boolean canceled;
     public CancellationSignal frameworkSignal;
 
-    /** Cancels the handle and its platform signal. */
     public final void cancel() {
         CancellationSignal signal;
         synchronized (this) {
@@ -22,7 +21,6 @@ public final class CancellationHandle {
         }
     }
 
-    /** Platform calls. */
     public static final class Impl {
         private Impl() {
         }

@@ -56,7 +56,7 @@ public final class ComponentFactory implements ValueSupplier {
 
                 final ServiceDelegate delegate = ((ServiceHolder) this.sourceD).get();
 
-                final ViewGroup container = (ViewGroup) ((ViewHolder) this.sourceE).holder.value;
+                final ViewGroup container = (ViewGroup) ((SettingsSource) this.sourceE).holder.value;
 
                 return new ComponentImpl(executor, taskExecutor, context, delegate, container);
         }

@@ -30,7 +30,6 @@ public final class CrashLogger {
         }
     }
 
-    /** The errors recorded so far (newest last). */
     public final List<Throwable> getRecorded() {
         synchronized (recorded) {
             return Collections.unmodifiableList(new ArrayList<>(recorded));

@@ -20,7 +20,6 @@ public final class CrashReport {
         return file;
     }
 
-    /** The app-exit information of a session. */
     public static final class Session {
         public final int pid;
         public final String processName;
@@ -50,22 +49,18 @@ public final class CrashReport {
         }
     }
 
-    /** The parts of a report. */
     public static final class Record {
         private Record() {
         }
 
-        /** One event of a report. */
         public static final class Event {
             private Event() {
             }
 
-            /** What an event carries. */
             public static final class Details {
                 private Details() {
                 }
 
-                /** What was running when the event happened: threads, exception, signal, binaries. */
                 public abstract static class GroupPayload {
                     public abstract Session session();
 

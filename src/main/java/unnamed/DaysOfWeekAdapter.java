@@ -34,7 +34,7 @@ public final class DaysOfWeekAdapter extends BaseAdapter {
     }
 
     public DaysOfWeekAdapter() {
-        Calendar cal = CalendarUtils.newCalendar(null);
+        Calendar cal = CalendarUtils.getCalendar(null);
         this.calendar = cal;
         // Field 7 is Calendar.DAY_OF_WEEK. In a Gregorian calendar its maximum is 7.
         this.daysInWeek = cal.getMaximum(7);
@@ -42,7 +42,7 @@ public final class DaysOfWeekAdapter extends BaseAdapter {
     }
 
     public DaysOfWeekAdapter(int firstDayOfWeek) {
-        Calendar cal = CalendarUtils.newCalendar(null);
+        Calendar cal = CalendarUtils.getCalendar(null);
         this.calendar = cal;
         this.daysInWeek = cal.getMaximum(7);
         this.firstDayOfWeek = firstDayOfWeek;

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.measurement.MessageBase;
 
-/**
- * A builder over a small measurement message: it starts on the shared default instance and
- * copies it before the first change.
- */
+/** A builder over a small measurement message: it starts on the shared default instance and copies it before the first change. */
 public abstract class DefaultMessage {
     public final Object defaultInstance;
     public Object instance;
@@ -16,7 +13,6 @@ public abstract class DefaultMessage {
         this.instance = defaultInstance;
     }
 
-    /** Copies the default instance before it is changed. */
     public final void ensureMutable() {
         if (!isMutable) {
             instance = ((MessageBase) instance).mutableCopy();
@@ -24,7 +20,6 @@ public abstract class DefaultMessage {
         }
     }
 
-    /** The message as built so far. */
     public final Object build() {
         isMutable = false;
         return instance;

@@ -5,7 +5,6 @@ public final class DeferredArgument {
     private DeferredArgument() {
     }
 
-    /** Takes the argument; nothing is done with it. */
     public static void consume(Object argument) {
     }
 }

@@ -5,7 +5,6 @@ public final class DeferredValue {
     private DeferredValue() {
     }
 
-    /** Told when the value is provided. */
     public interface Handler {
         void handle(ProvidedValue value);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** Holds a value provided later, and the handler waiting for it. */
 public final class DeferredValueHolder implements ProvidedValue {
-    /** Stands for "no value yet". */
     public static final ProvidedValue NOT_PROVIDED = () -> null;
     public volatile ProvidedValue value = NOT_PROVIDED;
     public DeferredValue.Handler pendingHandler;

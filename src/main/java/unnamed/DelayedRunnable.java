@@ -34,7 +34,7 @@ public final class DelayedRunnable implements Runnable {
             return;
         }
         AppController app = target instanceof AppController
-                ? (AppController) target : AppController.Companion.getCurrentInstance();
+                ? (AppController) target : AppController.holder.getInstance();
         // appInBackground is true while the socket is connected.
         if (app != null && !app.appInBackground) {
             app.connectSocket();

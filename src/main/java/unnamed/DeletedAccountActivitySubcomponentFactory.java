@@ -19,7 +19,12 @@ public final class DeletedAccountActivitySubcomponentFactory implements AndroidI
             a.androidInjector = c.getActivityInjector();
             a.fontHolder = c.fontProvider.get();
             a.accountForm = c.executorHolder2Provider.get();
-            // PRESENTER recoveryPresenter
+            AccountPresenter presenter = new AccountPresenter();
+            // PRESENTER dataHelper
+            presenter.view = a;
+            presenter.apiService = c.authApiProvider.get();
+            presenter.activity = a;
+            a.recoveryPresenter = presenter;
         };
     }
 }

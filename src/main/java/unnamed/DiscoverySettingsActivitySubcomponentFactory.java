@@ -17,7 +17,7 @@ public final class DiscoverySettingsActivitySubcomponentFactory implements Andro
         return object -> {
             DiscoverySettingsActivity a = (DiscoverySettingsActivity) object;
             a.androidInjector = c.getActivityInjector();
-            a.resultCallback = c.callbackResultHolderProvider.get();
+            a.resultCallback = new ResultHolder();
             a.userSettings = c.searchFiltersProvider.get();
             a.fontHolder = c.fontProvider.get();
             a.accountForm = c.executorHolder2Provider.get();
@@ -25,7 +25,9 @@ public final class DiscoverySettingsActivitySubcomponentFactory implements Andro
             presenter.view = a;
             a.presenter = presenter;
             a.dimensions = c.dimensProvider.get();
-            a.layoutInfo = c.dimensProvider.get();
+            LayoutInfo layoutInfo = new LayoutInfo();
+            layoutInfo.topMargin = c.dimensProvider.get().statusBarHeight;
+            a.layoutInfo = layoutInfo;
         };
     }
 }

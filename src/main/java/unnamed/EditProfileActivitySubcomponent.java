@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.galvalix.dating.EditProfileActivity.EditProfileActivity;
+import com.galvalix.dating.util.CompressorUtil;
 
 import dagger.android.AndroidInjector;
-
-import java.util.ArrayList;
 
 /** Fills an EditProfileActivity's fields from the app graph before its onCreate runs. */
 public final class EditProfileActivitySubcomponent implements AndroidInjector {
@@ -26,9 +25,24 @@ public final class EditProfileActivitySubcomponent implements AndroidInjector {
         a.dimensions = c.dimensProvider.get();
         a.appUtil = c.appUtilProvider.get();
         a.imageLoader = c.imageLoaderProvider.get();
-        // PRESENTER presenter
         a.fontProvider = c.fontProvider.get();
         a.userData = c.executorHolder2Provider.get();
-        a.pagerAdapter = new UserPhotoPagerAdapter(a, c.appUtilProvider.get(), c.imageLoaderProvider.get(), new ArrayList<UserPhoto>());
+        // The pager shows the upload model's photos, so the presenter's edits show at once.
+        UploadModel model = new UploadModel();
+        model.source = a.userData;
+        UserPhotoPagerAdapter pagerAdapter = new UserPhotoPagerAdapter(a, a.appUtil, a.imageLoader, model.photos);
+        model.adapter = pagerAdapter;
+        a.pagerAdapter = pagerAdapter;
+        ImageUploadPresenter presenter = new ImageUploadPresenter();
+        presenter.resultHandler = new FileHelper();
+        presenter.api = c.authApiProvider.get();
+        presenter.view = a;
+        presenter.session = a.userData;
+        presenter.stateHolder = new UploadState();
+        presenter.model = model;
+        presenter.uploader = a.appUtil;
+        presenter.activity = a;
+        presenter.compressor = new CompressorUtil(a);
+        a.presenter = presenter;
     }
 }

@@ -14,10 +14,7 @@ import com.facebook.login.LoginTargetApp;
 
 import java.util.Map;
 
-/**
- * The Facebook login manager: its settings, the logging of login steps, and turning the login
- * screen's answer into a result. The answer comes from the local FacebookActivity.
- */
+/** The Facebook login manager: its settings, the logging of login steps, and turning the login screen's answer into a result. The answer comes from the local FacebookActivity. */
 public final class FacebookLoginManager {
     public static final String TAG = "LoginManager";
     public static final Companion Companion = new Companion();
@@ -29,7 +26,6 @@ public final class FacebookLoginManager {
     public LoginTargetApp loginTargetApp = LoginTargetApp.FACEBOOK;
     public FacebookLoginResult currentResult;
 
-    /** Static members. */
     public static final class Companion {
         private Companion() {
         }
@@ -43,7 +39,6 @@ public final class FacebookLoginManager {
             }
         }
 
-        /** Whether a permission asks to publish or manage. */
         public boolean isPublishPermission(String permission) {
             return permission != null && (permission.startsWith("publish") || permission.startsWith("manage")
                     || "ads_management".equals(permission) || "create_event".equals(permission)
@@ -51,7 +46,6 @@ public final class FacebookLoginManager {
         }
     }
 
-    /** The login event logger, one per app id. */
     public static final class LoggerHolder {
         public static final LoggerHolder INSTANCE = new LoggerHolder();
         private LoginEventLogger logger;
@@ -67,7 +61,6 @@ public final class FacebookLoginManager {
         }
     }
 
-    /** Logs the end of a login. */
     public static void logCompleteLogin(Context context, LoginClient.Result.Code result, Map<String, String> loggingExtras,
             Exception exception, boolean wasLoginActivityTried, LoginClient.Request request) {
         LoginEventLogger logger = LoggerHolder.INSTANCE.getLogger(context);
@@ -82,7 +75,6 @@ public final class FacebookLoginManager {
         logger.eventsLogger.logEvent(bundle, request.isFamilyLogin() ? "foa_mobile_login_complete" : "fb_mobile_login_complete");
     }
 
-    /** Turns the login screen's answer into a result for the callback. */
     public boolean onActivityResult(int resultCode, Intent data, FacebookLoginCallback callback) {
         if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("id") != null) {
             FacebookLoginResult result = new FacebookLoginResult(data.getStringExtra("id"), data.getStringExtra("email"),

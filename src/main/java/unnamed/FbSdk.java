@@ -10,15 +10,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
-/**
- * The Facebook SDK's state: the application context, the app id (manifest meta-data
- * "com.facebook.sdk.ApplicationId"), the executor and the request-code offset.
- */
+/** The Facebook SDK's state: the application context, the app id (manifest meta-data "com.facebook.sdk.ApplicationId"), the executor and the request-code offset. */
 public final class FbSdk {
     public static final FbSdk INSTANCE = new FbSdk();
-    /** Base of the activity request codes the SDK uses (the login code is offset + 0). */
     public static final int callbackRequestCodeOffset = 64206;
-    /** Bytes between upload progress reports. */
     public static final AtomicLong progressThreshold = new AtomicLong(65536L);
     private static Context applicationContext;
     private static String applicationId;
@@ -27,7 +22,6 @@ public final class FbSdk {
     private FbSdk() {
     }
 
-    /** Binds the SDK to the application. */
     public static synchronized void sdkInitialize(Context context) {
         if (applicationContext == null) {
             applicationContext = context.getApplicationContext();
@@ -38,7 +32,6 @@ public final class FbSdk {
         return applicationContext != null;
     }
 
-    /** The application context; taken from the running application on first use. */
     public static synchronized Context getApplicationContext() {
         if (applicationContext == null) {
             try {
@@ -53,7 +46,6 @@ public final class FbSdk {
         return applicationContext;
     }
 
-    /** The app id from the manifest, or null when none is declared. */
     public static synchronized String getApplicationId() {
         if (applicationId == null) {
             Context context = getApplicationContext();

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
+
 import com.galvalix.dating.R;
 
 /**

@@ -4,12 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-/**
- * The Google sign-in client: it makes the sign-in intent for its options and signs out. The
- * sign-in itself is the local SignInHubActivity.
- */
+/** The Google sign-in client: it makes the sign-in intent for its options and signs out. The sign-in itself is the local SignInHubActivity. */
 public final class GoogleSignInIntentFactory {
-    /** Implementation in use: 4 = the sign-in screen of this app's package. */
     public static final int IMPLEMENTATION_LOCAL = 4;
 
     public final Context context;
@@ -20,12 +16,10 @@ public final class GoogleSignInIntentFactory {
         this.apiOptions = options;
     }
 
-    /** Which sign-in implementation to use (1-based). */
     public final int resolveImplementation() {
         return IMPLEMENTATION_LOCAL;
     }
 
-    /** Signs out: the stand-in keeps no signed-in state, so there is nothing to clear. */
     public final void signOut() {
         GoogleSignInIntents.LOGGER.debug("Signing out", new Object[0]);
     }

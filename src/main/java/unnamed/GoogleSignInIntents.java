@@ -26,7 +26,6 @@ public final class GoogleSignInIntents {
         return intent;
     }
 
-    /** A tagged debug logger. */
     public static final class Logger {
         public final String tag;
 

@@ -5,7 +5,6 @@ public final class GroupPolicies {
     private GroupPolicies() {
     }
 
-    /** Who may post in a group. */
     public enum GroupPolicy {
         OPEN,
         MEMBERS_ONLY,

@@ -17,8 +17,10 @@ import com.galvalix.dating.util.CompressorUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +90,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
                 // for 201. Any other status is dropped without feedback.
                 if (((ApiResponse) result).raw.code == 200) {
                     try {
-                        AppController.holder.get().deleteAccount();
+                        AppController.holder.getInstance().deleteAccount();
                     } catch (Exception e) {
                         ImageUploadView currentView = ImageUploadPresenter.this.view;
                         // view is null after detach(), and then the message is dropped.
@@ -172,9 +174,9 @@ public final class ImageUploadPresenter implements ImageUploadContract {
                         currentView.onUploadStarted();
                     }
                 } else if (status == 401) {
-                    AppController.holder.get().logOut();
+                    AppController.holder.getInstance().logOut();
                 } else if (status == 403) {
-                    AppController.holder.get().banAccount();
+                    AppController.holder.getInstance().banAccount();
                 }
 
             }
@@ -232,9 +234,9 @@ public final class ImageUploadPresenter implements ImageUploadContract {
                         loading.onNext(Boolean.TRUE);
                     }
                 } else if (status == 401) {
-                    AppController.holder.get().logOut();
+                    AppController.holder.getInstance().logOut();
                 } else if (status == 403) {
-                    AppController.holder.get().banAccount();
+                    AppController.holder.getInstance().banAccount();
                 }
 
             }

@@ -12,17 +12,13 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import java.util.List;
 
-/**
- * Client of the Play Store's install-referrer service. It binds the service when the device has
- * it; without it (as here) setup finishes with SERVICE_UNAVAILABLE.
- */
+/** Client of the Play Store's install-referrer service. It binds the service when the device has it; without it (as here) setup finishes with SERVICE_UNAVAILABLE. */
 public final class InstallReferrerConnection {
     public static final int OK = 0;
     public static final int SERVICE_UNAVAILABLE = 1;
     public static final int FEATURE_NOT_SUPPORTED = 2;
     public static final int DEVELOPER_ERROR = 3;
 
-    /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
     public int clientState;
     public final Context context;
     public ServiceConnection serviceConnection;
@@ -83,7 +79,6 @@ public final class InstallReferrerConnection {
         }
     }
 
-    /** The referrer details; the referrer is read only from a connected service. */
     public final ReferrerDetails getInstallReferrer() {
         if (!isReady()) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
@@ -91,7 +86,6 @@ public final class InstallReferrerConnection {
         return new ReferrerDetails(new Bundle());
     }
 
-    /** Details of the install: the "install_referrer" string and click times. */
     public static final class ReferrerDetails {
         public final Bundle bundle;
 

@@ -20,7 +20,6 @@ public final class InstallationsService implements InstallationsApi {
         this.prefs = context.getApplicationContext().getSharedPreferences("PersistedInstallation", Context.MODE_PRIVATE);
     }
 
-    /** The id, made on first use. */
     public final String blockingGetId() {
         synchronized (lock) {
             String id = prefs.getString("Fid", null);
@@ -32,7 +31,6 @@ public final class InstallationsService implements InstallationsApi {
         }
     }
 
-    /** Forgets the id; a new one is made on next use. */
     public final void deleteInstallation() {
         synchronized (lock) {
             prefs.edit().remove("Fid").commit();

@@ -70,7 +70,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
         synchronized (state) {
             // Listeners added while only a placeholder is present are kept for later
             if (state.delegate instanceof PlaceholderRegistry) {
-                state.pending.add(listener);
+                state.pendingListeners.add(listener);
             }
 
             // The delegate receives the listener even when it is the placeholder.
@@ -174,14 +174,14 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
         if (task.o()) {
             CrashReport report = (CrashReport) task.k();
 
-            FirebaseLog log = FirebaseLog.instance;
-            log.logInfo("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
+            FirebaseLog log = FirebaseLog.DEFAULT;
+            log.info("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
 
             File file = report.getFile();
             if (file.delete()) {
-                log.logInfo("Deleted report file: " + file.getPath());
+                log.info("Deleted report file: " + file.getPath());
             } else {
-                log.logWarning("Crashlytics could not delete report file: " + file.getPath(), null);
+                log.warn("Crashlytics could not delete report file: " + file.getPath(), null);
             }
 
             result = true;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when the discover screen has a location to search from. */
 public final class LoadingState {
-    public ValueListener<Boolean> listener;
+    public ResultListener<Boolean> listener;
 }

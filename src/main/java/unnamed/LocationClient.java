@@ -12,7 +12,6 @@ public final class LocationClient {
         this.context = context.getApplicationContext();
     }
 
-    /** The newest last known location of any provider, or null (needs location permission). */
     public Location lastKnownLocation() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null) {
@@ -32,7 +31,6 @@ public final class LocationClient {
         return best;
     }
 
-    /** Makes a call; the only call is the last location, whose task completes at once. */
     public TaskImpl doCall(int kind, TaskCall call) {
         TaskImpl task = new TaskImpl();
         task.setResult(lastKnownLocation());

@@ -24,14 +24,14 @@ import java.util.HashMap;
  * saves it to the server, then loads pages of users. Results are handled on the main thread.
  */
 public final class LocationPresenter implements LocationContract {
-    public LocationProvider locationProvider;
+    public LocationState locationProvider;
     public LocationView locationView;
     public UserListController userList;
     public ExecutorHolder2 userRepository;
     public SearchFilters userProfile;
     public AuthApi api;
     public BlockEvents blockEvents;
-    public ObservableHolder observableHolder;
+    public ProfileEvents observableHolder;
     public LoadingState loadingState;
     public Pagination pagination;
 
@@ -244,7 +244,7 @@ public final class LocationPresenter implements LocationContract {
     @Override
     public void subscribeToUpdates() {
         // Profile updates only notify an attached view; errors and completion are ignored.
-        observableHolder.observable
+        observableHolder.events
                 .subscribeOn(SchedulerProvider.io)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {

@@ -9,10 +9,7 @@ import android.provider.Settings;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
-/**
- * The location settings client: settings are satisfied when the platform has a location provider
- * on; otherwise the task fails with status 6, resolved by opening the location settings screen.
- */
+/** The location settings client: settings are satisfied when the platform has a location provider on; otherwise the task fails with status 6, resolved by opening the location settings screen. */
 public final class LocationSettingsApi {
     public final Context context;
 

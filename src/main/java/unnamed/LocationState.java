@@ -10,10 +10,7 @@ import android.os.Looper;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 
-/**
- * One location request of a screen: the clients it uses, whether a request is running, and the
- * screen (locationCallback) that gets the location.
- */
+/** One location request of a screen: the clients it uses, whether a request is running, and the screen (locationCallback) that gets the location. */
 public final class LocationState {
     public final Activity activity;
     public final LocationClient locationClient;
@@ -32,14 +29,12 @@ public final class LocationState {
                 .build();
     }
 
-    /** Hands a location to the screen's presenter. */
     public void deliverLocation(Location location) {
         if (locationCallback instanceof DiscoverFragment) {
             ((DiscoverFragment) locationCallback).presenter.onLocationReceived(location);
         }
     }
 
-    /** Ends the running request. */
     public void finish() {
         locationRequested = Boolean.FALSE;
         if (pendingListener != null) {
@@ -51,7 +46,6 @@ public final class LocationState {
         }
     }
 
-    /** Uses a recent, accurate last location, or asks the platform for a fresh one. */
     public void handleLastLocation(Location location) {
         if (location != null && System.currentTimeMillis() - location.getTime() < 600000 && location.getAccuracy() <= 3000) {
             deliverLocation(location);
@@ -61,7 +55,6 @@ public final class LocationState {
         requestFreshLocation();
     }
 
-    /** Asks the platform for one location update; without a provider the screen is told. */
     public void requestFreshLocation() {
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         String provider = null;
@@ -93,7 +86,6 @@ public final class LocationState {
         }
     }
 
-    /** No location can be had: the screen falls back to the location of its IP address. */
     public void settingsUnavailable() {
         finish();
         if (locationCallback instanceof DiscoverFragment) {
@@ -101,7 +93,6 @@ public final class LocationState {
         }
     }
 
-    /** Reading the location failed: the screen falls back to the location of its IP address. */
     public void refreshWithoutLocation() {
         settingsUnavailable();
     }

@@ -14,12 +14,10 @@ public final class LoginEventLogger {
         this.facebookVersion = null;
     }
 
-    /** Static members. */
     public static final class Companion {
         private Companion() {
         }
 
-        /** The base parameters of a login event. */
         public static Bundle newAuthorizationBundle(String authId) {
             Bundle bundle = new Bundle();
             bundle.putLong("1_timestamp_ms", System.currentTimeMillis());

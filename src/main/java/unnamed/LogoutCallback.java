@@ -6,6 +6,6 @@ import com.galvalix.dating.AppController;
 public final class LogoutCallback implements GeneralQuestDialog.QuestListener {
     @Override
     public final void onConfirm() {
-        AppController.Companion.getCurrentInstance().logOut();
+        AppController.holder.getInstance().logOut();
     }
 }

@@ -7,7 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 /** A measurement client: runs queued tasks against the in-process service and answers queries. */
-public class MeasurementClient extends MeasurementHost {
+public class MeasurementClient {
+    public MeasurementService service = new MeasurementService();
+    public sm4 i;
+
     public void execute(ActivityTask task) {
         task.run();
     }
@@ -39,17 +42,14 @@ public class MeasurementClient extends MeasurementHost {
     private final java.util.concurrent.atomic.AtomicLong nextEventId = new java.util.concurrent.atomic.AtomicLong(new java.util.Random().nextLong());
     private final Map<String, Long> exposures = new HashMap<>();
 
-    /** A new event id, unique in this process. */
     public long generateEventId() {
         return nextEventId.incrementAndGet();
     }
 
-    /** Starts timing the exposure of an ad unit. */
     public synchronized void beginExposure(String adUnitId) {
         exposures.put(adUnitId, System.currentTimeMillis());
     }
 
-    /** Ends the exposure of an ad unit and logs it as an event. */
     public void endExposure(String adUnitId) {
         Long start;
         synchronized (this) {

@@ -9,10 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/**
- * The measurement service of this process: it keeps user properties, the user id, events and
- * conditional properties in memory. Nothing is sent anywhere.
- */
+/** The measurement service of this process: it keeps user properties, the user id, events and conditional properties in memory. Nothing is sent anywhere. */
 public final class MeasurementService {
     public static final int MAX_USER_PROPERTIES = 25;
 
@@ -26,7 +23,6 @@ public final class MeasurementService {
     public String currentScreenClass;
     public String gmpAppId;
 
-    /** Sets a user property; the value arrives wrapped for the service and is kept as given. */
     public synchronized void setUserProperty(String origin, String name, Object wrappedValue, boolean overwrite, long timestamp) {
         if (!measurementEnabled || name == null) {
             return;
@@ -88,10 +84,13 @@ public final class MeasurementService {
         return Collections.unmodifiableMap(new LinkedHashMap<>(userProperties));
     }
 
-    /** Answers the callback with the maximum number of user properties. */
-    public void getMaxUserProperties(String appId, ActivityCallbacks callback) {
+    public void getMaxUserProperties(String appId, Receiver callback) {
         Bundle bundle = new Bundle();
         bundle.putInt("r", MAX_USER_PROPERTIES);
         callback.onResult(bundle);
+    }
+
+    public interface Receiver {
+        void onResult(Bundle result);
     }
 }

@@ -15,7 +15,7 @@ public abstract class MessageListener {
 
     public abstract void onOpen();
 
-    public abstract void onResponse(x92 response);
+    public abstract void onResponse(okhttp3.Response response);
 
     public void onClosing() {
     }
@@ -24,7 +24,7 @@ public abstract class MessageListener {
 
     public abstract void onFailure(Throwable throwable);
 
-    public abstract void onRequest(p32 request);
+    public abstract void onRequest(okhttp3.Request request);
 
     public abstract void onTextSent(String request);
 

@@ -52,7 +52,6 @@ public final class MetricsBuilder {
         return this;
     }
 
-    /** Finishes the metric and logs it once. */
     public final NetworkMetric build() {
         NetworkMetric metric = new NetworkMetric(url, httpMethod, requestStartTimeMicros, responseCompletedMicros,
                 responseCode, payloadBytes, contentType, failed);
@@ -63,7 +62,6 @@ public final class MetricsBuilder {
         return metric;
     }
 
-    /** One finished network metric. */
     public static final class NetworkMetric {
         public final String url;
         public final String httpMethod;

@@ -86,7 +86,7 @@ ResultListener<CallbackResult> {
     @Override
     public final void onComplete(Task task) {
         AppController appController = (AppController)this.target;
-        AppController.Companion companion = AppController.holder;
+        AppController.InstanceHolder companion = AppController.holder;
         Intrinsics.checkNotNullParameter(appController, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         if (!task.o()) {

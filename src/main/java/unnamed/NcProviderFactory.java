@@ -17,9 +17,9 @@ public final class NcProviderFactory implements Provider2 {
 
     public final Provider2<SearchFilters> searchFiltersProvider;
 
-    public final Provider2<LocationProvider> locationFetcherProvider;
+    public final Provider2<LocationState> locationFetcherProvider;
 
-    public final Provider2<ObservableHolder> presenterServiceProvider;
+    public final Provider2<ProfileEvents> presenterServiceProvider;
 
     public final Provider2<LoadingState> presenterSupportProvider;
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public final class NotificationHelper {
     public final Context context;
     public NotificationManager notificationManager;
-    public final ArrayList<NotificationEntry> pendingNotifications;
+    public final ArrayList<ActiveNotification> pendingNotifications;
     public final long[] vibratePattern;
     public final Uri soundUri;
     public String channelId;

@@ -16,7 +16,7 @@ public final class PacketEmitTask implements Runnable {
     PollingTransport.PollingListener emitter = this.emitter;
     EventDispatcher2 dispatcher = emitter.dispatcher;
     String str = "packet";
-    byte[] rb = this.data.r();
+    byte[] rb = this.data.toByteArray();
     dispatcher.dispatch(str, new EventArgs<>("message", rb));
   }
 }

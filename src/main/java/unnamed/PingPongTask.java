@@ -13,7 +13,7 @@ public final class PingPongTask extends NamedRunnable {
     public final SocketSession webSocket;
 
     @Override
-    public final long runPing() {
+    public final long runOnce() {
         int failedPing = -1;
         FrameWriter writer = null;
         boolean shouldPing = false;

@@ -25,7 +25,6 @@ public final class PkceHelper {
         }
     }
 
-    /** A random verifier of 43 to 128 unreserved characters. */
     public static String generateCodeVerifier() {
         String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~";
         java.security.SecureRandom random = new java.security.SecureRandom();

@@ -99,7 +99,7 @@ public final class PresenterFactory {
         });
     }
 
-    public final MultipartBody.Part photoPart(String uri) {
+    public final MultipartBody.Part photoPart(String uri) throws IOException {
         File file = fileHelper.getFile(activity, Uri.parse(uri));
         RequestBody content = RequestBody.create(file, MediaType.parse("image/*"));
         return MultipartBody.Part.createFormData("photo", file.getName(), content);

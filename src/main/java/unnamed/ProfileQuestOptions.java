@@ -42,7 +42,7 @@ public final class ProfileQuestOptions {
 
     static {
         // A label stays null while no app instance is available
-        AppController.Companion companion = AppController.Companion;
+        AppController.InstanceHolder companion = AppController.holder;
         AppController controller;
         List list = ListUtils.listOf(new QuestOption[]{
                 new QuestOption("00x1", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.not_specified) : null),

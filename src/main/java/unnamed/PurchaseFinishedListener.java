@@ -10,10 +10,7 @@ import com.galvalix.dating.PremiumActivity.PremiumActivity;
 
 import java.util.List;
 
-/**
- * Ends the premium purchase flow: a bought plan closes the screen with RESULT_OK, a cancel does
- * nothing, and any other answer shows the billing error.
- */
+/** Ends the premium purchase flow: a bought plan closes the screen with RESULT_OK, a cancel does nothing, and any other answer shows the billing error. */
 public final class PurchaseFinishedListener implements PurchasesUpdatedListener {
     public final PremiumActivity activity;
 

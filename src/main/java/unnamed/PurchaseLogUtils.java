@@ -11,7 +11,6 @@ public final class PurchaseLogUtils {
     private PurchaseLogUtils() {
     }
 
-    /** Whether purchases are queried with their history too: off here. */
     public static boolean isExtendedQueryEnabled() {
         return false;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-/** Builds the injector that gives a ReceiverRegistrar sheet its fonts when it attaches. */
+/** Builds the injector that gives a GeneralQuestDialog its fonts when it attaches. */
 public final class ReceiverRegistrarSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
@@ -14,7 +14,7 @@ public final class ReceiverRegistrarSubcomponentFactory implements AndroidInject
     public final AndroidInjector create(Object instance) {
         final AppComponent c = component;
         return object -> {
-            ReceiverRegistrar sheet = (ReceiverRegistrar) object;
+            GeneralQuestDialog sheet = (GeneralQuestDialog) object;
             sheet.fontHolder = c.fontProvider.get();
         };
     }

@@ -5,7 +5,6 @@ public final class ReflectionUtil {
     private ReflectionUtil() {
     }
 
-    /** The class, or null when it is not on the class path. */
     public static Class<?> findClass(String name) {
         try {
             return Class.forName(name);

@@ -3,10 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * The app's remote settings of the premium screen. No config server is reachable, so values come
- * from the app's "remote_config" preferences and are off by default.
- */
+/** The app's remote settings of the premium screen. No config server is reachable, so values come from the app's "remote_config" preferences and are off by default. */
 public final class RemoteConfig {
     private final SharedPreferences prefs;
 

@@ -11,14 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-/**
- * The remote config client: activated and fetched configs are kept in caches on this device; no
- * config server is reachable here.
- */
+/** The remote config client: activated and fetched configs are kept in caches on this device; no config server is reachable here. */
 public final class RemoteConfigClient {
-    /** Told about A/B experiments; null when A/B testing is absent. */
     public final AbtListener a;
-    /** The activated configs. */
     public final ConfigCache c;
     public final ConfigCache activatedConfigs;
     public final ConfigCache fetchedConfigs;
@@ -32,7 +27,6 @@ public final class RemoteConfigClient {
         this.executor = executor;
     }
 
-    /** Turns the experiment descriptions into one string map per experiment. */
     public static List<Map<String, String>> b(JSONArray experiments) throws JSONException {
         List<Map<String, String>> out = new ArrayList<>();
         for (int n = 0; n < experiments.length(); n++) {

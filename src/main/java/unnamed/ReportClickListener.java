@@ -32,7 +32,7 @@ public final class ReportClickListener implements View.OnClickListener {
 
         AuthApi userRepository = fragment.userRepository;
         String accessToken = fragment.reportService.getAuthToken();
-        String mLang = AppController.Companion.getInstance().locale;
+        String mLang = AppController.holder.getInstance().locale;
         String detail = fragment.tvDetail.getText().toString();
 
         HashMap<String, Object> map = new HashMap<>();

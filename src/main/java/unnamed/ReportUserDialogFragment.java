@@ -121,7 +121,7 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
 
         // The topics request runs on the io scheduler, and ReportTopicsObserver receives the
         // result on the main thread.
-        Single on = userRepository.getReportTopics(reportService.getAuthToken(), AppController.holder.get().locale)
+        Single on = userRepository.getReportTopics(reportService.getAuthToken(), AppController.holder.getInstance().locale)
                 .subscribeOn(SchedulerProvider.io);
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(on, scheduler).subscribe(new ReportTopicsObserver(this));

@@ -8,7 +8,6 @@ public final class ResponseHeaders {
     private ResponseHeaders() {
     }
 
-    /** Content-Length, or null when absent or not a number. */
     public static Long getContentLength(HttpResponse response) {
         Header header = response.getFirstHeader("content-length");
         if (header == null) {
@@ -21,7 +20,6 @@ public final class ResponseHeaders {
         }
     }
 
-    /** Content-Type, or null when absent. */
     public static String getContentType(HttpResponse response) {
         Header header = response.getFirstHeader("content-type");
         return header != null ? header.getValue() : null;

@@ -9,17 +9,14 @@ public final class SdkFlags {
     private SdkFlags() {
     }
 
-    /** Loads the switches (nothing to fetch here). */
     public final void prepare() {
         prepared = true;
     }
 
-    /** Whether crash instrumentation reports are on. */
     public static boolean isEnabled() {
         return false;
     }
 
-    /** One switch. */
     public static final class Flag {
         private final boolean enabled;
 

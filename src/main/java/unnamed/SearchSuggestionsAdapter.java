@@ -19,7 +19,6 @@ public final class SearchSuggestionsAdapter extends CursorHolder implements Sugg
         this.searchable = searchable;
     }
 
-    /** Queries the suggestions for the text, or null when the searchable has no provider. */
     public final Cursor getSuggestions(SearchableInfo info, String query) {
         if (info == null) {
             return null;
@@ -45,7 +44,6 @@ public final class SearchSuggestionsAdapter extends CursorHolder implements Sugg
         return context.getContentResolver().query(uri.build(), null, selection, args, null);
     }
 
-    /** The text of the suggestion at the cursor. */
     public final CharSequence convertToString(Cursor c) {
         if (c == null) {
             return null;
@@ -57,7 +55,6 @@ public final class SearchSuggestionsAdapter extends CursorHolder implements Sugg
         return col >= 0 ? c.getString(col) : null;
     }
 
-    /** Shows a new cursor and closes the old one. */
     public final void changeCursor(Cursor newCursor) {
         Cursor old = cursor;
         cursor = newCursor;

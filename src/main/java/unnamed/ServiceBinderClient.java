@@ -2,10 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/**
- * A client of a service of the Facebook app. That app is not on this machine, so start() finds
- * nothing to bind and returns false.
- */
+/** A client of a service of the Facebook app. That app is not on this machine, so start() finds nothing to bind and returns false. */
 public abstract class ServiceBinderClient {
     public final Context context;
     public final String applicationId;

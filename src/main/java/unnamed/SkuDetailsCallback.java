@@ -9,10 +9,7 @@ import com.galvalix.dating.PremiumActivity.PremiumActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Receives product details for a store screen: the gold screen shows and caches them (or leaves
- * when there are none); the premium screen fills in its plans through DispatchRunnable.
- */
+/** Receives product details for a store screen: the gold screen shows and caches them (or leaves when there are none); the premium screen fills in its plans through DispatchRunnable. */
 public final class SkuDetailsCallback implements com.android.billingclient.api.SkuDetailsResponseListener {
     public final GoldPurchaseActivity goldActivity;
     public final PremiumActivity activity;

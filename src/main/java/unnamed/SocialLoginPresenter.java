@@ -392,7 +392,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                                         preferences.setLoginType(provider);
 
                                         view.openHome();
-                                        AppController.Companion.getInstance().logEvent("login", provider);
+                                        AppController.holder.getInstance().logEvent("login", provider);
                                     }
                                 } catch (Exception e) {
                                     LoginView loginView = view;

@@ -11,7 +11,7 @@ public final class StreamResetTask extends NamedRunnable {
     public final List responseHeaders;
 
     @Override
-    public final long execute() {
+    public final long runOnce() {
         try {
             // The stream is removed only after the CANCEL reset is written. If the write fails,
             // the exception is swallowed and the stream stays in the map.

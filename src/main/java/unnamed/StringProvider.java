@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class StringProvider implements ValueSupplier {
-    public final TokenSource tokenSource;
+    public final ExecutorHolder2 tokenSource;
 
     @Override
     public final Object get() {
-        String token = tokenSource.getToken();
+        String token = tokenSource.getAuthToken();
 
         Preconditions2.checkNotNull(token);
 
         return token;
     }
 
-    public StringProvider(TokenSource tokenSource) {
+    public StringProvider(ExecutorHolder2 tokenSource) {
         this.tokenSource = tokenSource;
     }
 

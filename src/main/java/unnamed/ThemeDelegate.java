@@ -15,7 +15,9 @@ public final class ThemeDelegate {
     public static final int MODE_NIGHT_NO = 1;
     public static final int MODE_NIGHT_YES = 2;
 
-    public static ExecutorPool.SerialExecutor serialExecutor;
+    /** Runs the saving of app settings off the main thread, one task after another. */
+    public static final ExecutorPool.SerialExecutor serialExecutor = new ExecutorPool.SerialExecutor(
+            command -> new Thread(command).start());
     public static int defaultNightMode = -100;
     public static final Object delegatesLock = new Object();
     public static final IndexedSet<WeakReference<ThemeDelegate>> activeDelegates = new IndexedSet<>();

@@ -10,7 +10,6 @@ public final class TopicOperation {
         this.topic = topic.startsWith("/topics/") ? topic.substring("/topics/".length()) : topic;
     }
 
-    /** The form kept in the store queue. */
     public final String serialize() {
         return operation + "!" + topic;
     }

@@ -10,10 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Keeps the queue of topic changes in the token store and applies them. No push server is
- * reachable here, so applying a change records the device's topics locally.
- */
+/** Keeps the queue of topic changes in the token store and applies them. No push server is reachable here, so applying a change records the device's topics locally. */
 public final class TopicSyncManager {
     public final FirebaseMessaging messaging;
     public final com.google.firebase.messaging.b store;
@@ -26,7 +23,6 @@ public final class TopicSyncManager {
         this.store = store;
     }
 
-    /** Queues a change; the task completes once it has been applied. */
     public final synchronized Task<Void> scheduleOperation(TopicOperation operation) {
         String queue = store.getTopicOperations();
         store.setTopicOperations(queue.isEmpty() ? operation.serialize() : queue + "," + operation.serialize());
@@ -36,7 +32,6 @@ public final class TopicSyncManager {
         return source.getTask();
     }
 
-    /** Applies the queued changes in order. */
     public final void startSyncIfNeeded() {
         messaging.h.execute(this::sync);
     }
@@ -76,7 +71,6 @@ public final class TopicSyncManager {
         }
     }
 
-    /** The topics this device is subscribed to. */
     public final synchronized Set<String> getTopics() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(topics));
     }

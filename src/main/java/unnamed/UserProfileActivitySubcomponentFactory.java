@@ -17,7 +17,17 @@ public final class UserProfileActivitySubcomponentFactory implements AndroidInje
         return object -> {
             UserProfileActivity a = (UserProfileActivity) object;
             a.androidInjector = c.getActivityInjector();
-            // PRESENTER presenter
+            UserRepository presenter = new UserRepository();
+            presenter.BLockChatListener = c.blockEventsProvider.get();
+            presenter.presenter = a;
+            presenter.apiService = c.authApiProvider.get();
+            presenter.prefs = c.executorHolder2Provider.get();
+            JsonDataSource dataSource = new JsonDataSource();
+            dataSource.parser = c.jsonConverterProvider.get();
+            presenter.dataSource = dataSource;
+            presenter.matchListener = c.typingStateSubjectProvider.get();
+            presenter.profileListener = c.readStateSubjectProvider.get();
+            a.presenter = presenter;
             a.userSession = c.executorHolder2Provider.get();
             a.imageLoader = c.imageLoaderProvider.get();
             a.appUtil = c.appUtilProvider.get();

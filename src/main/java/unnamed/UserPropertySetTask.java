@@ -4,13 +4,13 @@ package unnamed;
  * Queued task that forwards one user property to the measurement service when it runs.
  */
 public final class UserPropertySetTask extends ActivityTask {
-    public final MeasurementHost owner;
+    public final MeasurementClient owner;
     public final String name;
     public final String value;
     public final Object property;
     public final boolean overwrite;
 
-    public UserPropertySetTask(MeasurementHost owner, String name, String value, Object property, boolean overwrite) {
+    public UserPropertySetTask(MeasurementClient owner, String name, String value, Object property, boolean overwrite) {
         super(owner, true);
         this.owner = owner;
         this.name = name;

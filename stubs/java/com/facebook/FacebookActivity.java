@@ -5,10 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-/**
- * Reads the property {@code stub.facebook.account} ("id,email,name"). When it is set the result is
- * RESULT_OK with extras "id", "email" and "name"; otherwise RESULT_CANCELED. No token is issued.
- */
+/** Reads the property {@code stub.facebook.account} ("id,email,name"). When it is set the result is RESULT_OK with extras "id", "email" and "name"; otherwise RESULT_CANCELED. No token is issued. */
 public class FacebookActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

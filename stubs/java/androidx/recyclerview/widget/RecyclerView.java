@@ -122,6 +122,11 @@ public class RecyclerView extends FrameLayout {
         rebuild();
     }
 
+    /** addOnScrollListener. */
+    public void h(OnScrollListener listener) {
+        addOnScrollListener(listener);
+    }
+
     public void addOnScrollListener(OnScrollListener listener) {
         if (D0 == null) {
             D0 = new ArrayList<>();

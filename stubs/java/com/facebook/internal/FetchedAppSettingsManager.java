@@ -7,7 +7,6 @@ public final class FetchedAppSettingsManager {
     private FetchedAppSettingsManager() {
     }
 
-    /** The settings known for the app id, or null (getAppSettingsWithoutQuery). */
     public static AppConfig b(String applicationId) {
         return null;
     }

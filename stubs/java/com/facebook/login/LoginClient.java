@@ -8,21 +8,17 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class LoginClient {
-    /** Static members (companion). */
     public static final c c = new c();
 
     public static final class c {
-        /** The request code of the login activity (getLoginRequestCode). */
         public int b() {
             return 64206;
         }
     }
 
-    /** Marker of the callbacks that follow a login client. */
     public interface d {
     }
 
-    /** What a login asks for. */
     public static class Request implements Parcelable {
         private final LoginBehavior loginBehavior;
         private Set<String> permissions;
@@ -192,7 +188,6 @@ public class LoginClient {
         };
     }
 
-    /** The end of a login. */
     public static class Result {
         public enum Code {
             SUCCESS("success"),

@@ -18,7 +18,6 @@ public final class FirebaseApp {
         return defaultApp;
     }
 
-    /** The default app; made on first use from the running application, as the init provider does. */
     public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
             Context app;
@@ -39,7 +38,6 @@ public final class FirebaseApp {
         return context;
     }
 
-    /** Whether data collection is on by default (isDataCollectionDefaultEnabled). */
     public boolean h() {
         return true;
     }

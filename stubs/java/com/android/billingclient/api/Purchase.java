@@ -7,7 +7,6 @@ import org.json.JSONObject;
 public class Purchase {
     private final String originalJson;
     private final String signature;
-    /** The purchase's JSON. */
     public final JSONObject c;
 
     public Purchase(String json, String signature) throws JSONException {

@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 public class SkuDetails {
     private final String originalJson;
-    /** The product's JSON. */
     public final JSONObject b;
 
     public SkuDetails(String json) throws JSONException {
@@ -14,12 +13,10 @@ public class SkuDetails {
         this.b = new JSONObject(json);
     }
 
-    /** The price in micros (getPriceAmountMicros). */
     public long a() {
         return b.optLong("price_amount_micros");
     }
 
-    /** The product id (getSku). */
     public String b() {
         return b.optString("productId");
     }

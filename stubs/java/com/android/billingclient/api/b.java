@@ -30,7 +30,6 @@ public class b extends BillingClient {
         return new BillingResult(code, message);
     }
 
-    /** Whether the client is connected (isReady). */
     public boolean a() {
         return connected;
     }
@@ -71,7 +70,6 @@ public class b extends BillingClient {
         handler.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), Collections.emptyList()));
     }
 
-    /** Product details query (querySkuDetailsAsync): no product is for sale here. */
     public void c(e params, SkuDetailsResponseListener listener) {
         if (!connected) {
             listener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), null);
@@ -95,7 +93,6 @@ public class b extends BillingClient {
         return answer;
     }
 
-    /** Consumes a purchase now; nothing is owned here. */
     public BillingResult consume(String purchaseToken) {
         return result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user");
     }
@@ -107,21 +104,15 @@ public class b extends BillingClient {
         handler.post(() -> listener.onConsumeResponse(answer, params.purchaseToken));
     }
 
-    /** The handler answers are posted on. */
     public Handler d() {
         return handler;
     }
 
-    /** The answer given when work could not be started. */
     public BillingResult e() {
         return connected ? result(BillingResponseCode.ERROR, "Could not start the billing work")
                 : result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
     }
 
-    /**
-     * Runs the work on the client's executor; runs onTimeout on the handler if it has not ended
-     * within timeoutMillis. Null when the work cannot be started.
-     */
     public <T> Future<T> f(Callable<T> work, long timeoutMillis, Runnable onTimeout, Handler callbackHandler) {
         ExecutorService ex;
         synchronized (this) {

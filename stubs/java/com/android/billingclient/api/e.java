@@ -13,12 +13,10 @@ public final class e {
         this.skus = skus;
     }
 
-    /** Builder: a is the product type, b the product ids. */
     public static final class a {
         public String a;
         public List<String> b;
 
-        /** Builds the parameters. */
         public e a() {
             if (a == null) {
                 throw new IllegalArgumentException("SKU type must be set");

@@ -7,18 +7,14 @@ import java.util.HashSet;
 import java.util.List;
 
 public final class AppEventsConversionsAPITransformerWebRequests {
-    /** Response codes that mean success. */
     public static final HashSet<Integer> a_4 = new HashSet<>(Arrays.asList(200, 202));
-    /** Response codes worth retrying. */
     public static final HashSet<Integer> b_3 = new HashSet<>(Arrays.asList(503, 504, 429));
-    /** Number of retries so far. */
     public static int e;
     private static final List<Object> queue = new ArrayList<>();
 
     private AppEventsConversionsAPITransformerWebRequests() {
     }
 
-    /** The queued events (transformedEvents). */
     public static List<Object> c() {
         return queue;
     }

@@ -12,7 +12,6 @@ public final class InstrumentData {
         this.type = type;
     }
 
-    /** Saves the report (to the log only). */
     public void c() {
         Log.w("FacebookSDK", "Instrument " + type + ": " + error);
     }

@@ -1,7 +1,10 @@
 // Stand-in for Firebase Messaging: token, topics and auto-init, kept on this device only.
 package com.google.firebase.messaging;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -9,24 +12,20 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import java.util.UUID;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import unnamed.ServiceMeta;
 import unnamed.TopicSyncManager;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    /** The token store. */
     public static b o;
 
-    /** The app this instance belongs to. */
+    public ServiceMeta b;
     public final FirebaseApp a_4;
-    /** Auto-init state. */
     public final a g;
-    /** Executor for token work. */
     public final ExecutorService h;
-    /** Completes with the topic manager once it is ready. */
     public final Task<TopicSyncManager> k;
     private final Context context;
 
@@ -54,15 +53,30 @@ public final class FirebaseMessaging {
         return context;
     }
 
-    /** The registration token of this device, made locally on first use. */
     public String blockingGetToken() {
         synchronized (FirebaseMessaging.class) {
             String token = o.getToken("*");
             if (token == null) {
                 token = UUID.randomUUID().toString().replace("-", "");
                 o.saveToken("*", token);
+                dispatchNewToken(token);
             }
             return token;
+        }
+    }
+
+    private void dispatchNewToken(String token) {
+        Intent query = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveService(query, 0);
+        if (info == null || info.serviceInfo == null) {
+            return;
+        }
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                .setComponent(new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name))
+                .putExtra("token", token);
+        try {
+            context.startService(intent);
+        } catch (RuntimeException e) {
         }
     }
 
@@ -85,14 +99,12 @@ public final class FirebaseMessaging {
         }
     }
 
-    /** Makes sure a token exists when auto-init is on (startSyncIfNecessary). */
     public void h() {
         if (isAutoInitEnabled()) {
             h.execute(this::blockingGetToken);
         }
     }
 
-    /** Deletes the token of this device (deleteToken). */
     public Task<Void> b() {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         h.execute(() -> {
@@ -104,12 +116,10 @@ public final class FirebaseMessaging {
         return source.getTask();
     }
 
-    /** Auto-init state: d is the explicit setting, null while unset. */
     public static final class a {
         public Boolean d;
         private boolean initialized;
 
-        /** Reads the setting once. */
         public synchronized void a() {
             initialized = true;
         }

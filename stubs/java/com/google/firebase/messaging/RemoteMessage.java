@@ -15,7 +15,6 @@ public final class RemoteMessage {
         this.bundle = bundle != null ? bundle : new Bundle();
     }
 
-    /** The data payload: every string extra that is not a message header. */
     public Map<String, String> getData() {
         if (data == null) {
             Map<String, String> map = new HashMap<>();
@@ -40,7 +39,6 @@ public final class RemoteMessage {
         return id != null ? id : bundle.getString("message_id");
     }
 
-    /** Builds a message to hand to a messaging service. */
     public static final class Builder {
         private final Bundle bundle = new Bundle();
 

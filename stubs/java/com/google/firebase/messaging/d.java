@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class d {
-    /** One intent waiting for the service; b completes when the service has handled it. */
     public static final class a {
         public final Intent a;
         public final TaskCompletionSource<Void> b = new TaskCompletionSource<>();

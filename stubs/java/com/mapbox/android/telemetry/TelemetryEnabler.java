@@ -7,7 +7,6 @@ public class TelemetryEnabler {
         DISABLED
     }
 
-    /** The current state. */
     public State b() {
         return State.DISABLED;
     }

@@ -7,7 +7,6 @@ public final class TelemetryUtils {
     private TelemetryUtils() {
     }
 
-    /** Whether sending must wait (no network use for telemetry here): always true. */
     public static boolean a(Context context) {
         return true;
     }

@@ -8,9 +8,7 @@ import unnamed.MarkerPopup;
 public class Marker {
     public LatLng position;
     public String title;
-    /** The info popup, once made. */
     public MarkerPopup w;
-    /** Whether the popup is showing. */
     public boolean x;
 
     public Marker(LatLng position, String title) {

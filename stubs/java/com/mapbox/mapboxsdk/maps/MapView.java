@@ -22,28 +22,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CompassView;
-import unnamed.MapboxWidgetController;
 import unnamed.hq0;
-import unnamed.mk5;
 
 public class MapView extends FrameLayout {
-    /** The map once ready; null before. */
     public l z;
-    /** Callbacks waiting for the map. */
     public final Callbacks v = new Callbacks();
-    /** The attribution click listener. */
     public a B;
-    /** The options. */
     public final MapboxMapOptions C = new MapboxMapOptions();
-    /** The renderer. */
     public final MapRenderer D = new MapRenderer();
-    /** Whether onCreate ran. */
     public boolean E;
-    /** The map's lifecycle. */
     public final Lifecycle K = new Lifecycle();
-    /** The saved state to restore. */
     public Bundle M;
-    /** Whether the view is started. */
     public boolean N;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private float lastX;
@@ -67,7 +56,6 @@ public class MapView extends FrameLayout {
     private void init(Context context) {
         setBackgroundColor(Color.rgb(0xE8, 0xE6, 0xDF));
         B = new a(new com.mapbox.mapboxsdk.maps.a(context));
-        // The map becomes ready once the view has been set up, as after the first frame.
         handler.post(this::makeMapReady);
     }
 
@@ -75,9 +63,7 @@ public class MapView extends FrameLayout {
         if (z != null) {
             return;
         }
-        float density = getContext().getResources().getDisplayMetrics().density;
-        MapboxWidgetController settings = new MapboxWidgetController(new mk5(this), new b(), density, this);
-        z = new l(settings);
+        z = new l();
         List<l.a> ready = new ArrayList<>(v.a_4);
         v.a_4.clear();
         for (l.a callback : ready) {
@@ -93,12 +79,10 @@ public class MapView extends FrameLayout {
         return view;
     }
 
-    /** Makes the attribution view. */
     public ImageView a() {
         return addWidget(C.getAttributionGravity());
     }
 
-    /** Makes the compass view. */
     public CompassView b() {
         CompassView compass = new CompassView(getContext());
         ViewGroup.LayoutParams p = compass.getLayoutParams();
@@ -106,12 +90,10 @@ public class MapView extends FrameLayout {
         return compass;
     }
 
-    /** Makes the logo view. */
     public ImageView c() {
         return addWidget(C.getLogoGravity());
     }
 
-    /** onDestroy */
     public void d() {
         handler.removeCallbacksAndMessages(null);
         v.a_4.clear();
@@ -120,7 +102,6 @@ public class MapView extends FrameLayout {
         }
     }
 
-    /** onLowMemory */
     public void e() {
     }
 
@@ -145,7 +126,6 @@ public class MapView extends FrameLayout {
         }
     }
 
-    /** Moves the camera by a drag of dx, dy pixels; the camera is reported when the drag ends. */
     private void pan(float dx, float dy, boolean end) {
         CameraPosition cam = z.b();
         double worldPx = 256.0 * Math.pow(2.0, cam.zoom) * getContext().getResources().getDisplayMetrics().density;
@@ -161,12 +141,10 @@ public class MapView extends FrameLayout {
         }
     }
 
-    /** Callbacks waiting for the map (a_4). */
     public static final class Callbacks {
         public final List<l.a> a_4 = new ArrayList<>();
     }
 
-    /** The attribution click listener; u is its dialog manager. */
     public static final class a {
         public final com.mapbox.mapboxsdk.maps.a u;
 
@@ -175,7 +153,6 @@ public class MapView extends FrameLayout {
         }
     }
 
-    /** Re-lays the map out when its focal point changes. */
     public final class b implements hq0 {
         @Override
         public void onFocalPointChanged(PointF point) {
@@ -183,7 +160,6 @@ public class MapView extends FrameLayout {
         }
     }
 
-    /** The map's lifecycle; a() stops camera movement (onStop). */
     public static final class Lifecycle {
         public void a() {
         }

@@ -7,14 +7,12 @@ import android.content.Context;
 
 public class a {
     private final Context context;
-    /** The dialog, once shown. */
     public Dialog x;
 
     public a(Context context) {
         this.context = context;
     }
 
-    /** Shows the attribution. */
     public void show() {
         x = new AlertDialog.Builder(context).setTitle("Mapbox").setMessage("\u00a9 Mapbox \u00a9 OpenStreetMap").create();
         x.show();

@@ -4,9 +4,7 @@ package com.mapbox.mapboxsdk.maps;
 import unnamed.CompassView;
 
 public class i implements l.e {
-    /** Told when the compass starts (a) and ends (z0) a fade. */
     public final Listener a;
-    /** The widgets that hold the compass view (G). */
     public final Widgets b;
 
     public i(Listener listener, Widgets widgets) {

@@ -6,18 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 
 public class a extends BroadcastReceiver {
-    /** The shared instance. */
     public static a e;
-    /** The application context it registers on. */
     public final Context b;
-    /** Number of map views started. */
     public int c;
 
     private a(Context context) {
         this.b = context;
     }
 
-    /** The shared instance (instance(Context)). */
     public static synchronized a a(Context context) {
         if (e == null) {
             e = new a(context.getApplicationContext());

@@ -7,7 +7,6 @@ public class FileSource {
     private static FileSource instance;
     private int activeCount;
 
-    /** The shared file source (getInstance). */
     public static synchronized FileSource b(Context context) {
         if (instance == null) {
             instance = new FileSource();

@@ -56,8 +56,8 @@ public final class DeletedAccountActivity
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
 
-        // Lets LiveData-bound expressions in the layout follow this activity's lifecycle.
-        inflated.setLifecycleOwner(this);
+        // This activity receives the clicks of the layout's buttons.
+        inflated.setItemClickListener(this);
 
         Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
@@ -69,7 +69,7 @@ public final class DeletedAccountActivity
         // Apply the app typeface to the main title for consistent styling.
         binding.titleView.setTypeface(fontHolder.typeface);
 
-        AppController appControllerInstance = AppController.Companion.getInstance();
+        AppController appControllerInstance = AppController.holder.getInstance();
         Intrinsics.checkNotNull(appControllerInstance);
 
         // Refresh the FCM token.

@@ -195,7 +195,7 @@ public final void resetLabelColors() {
 		LayoutInflater layoutInflater = getLayoutInflater();
 		binding = (ActivityDiscoverySettingsBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_discovery_settings,
 				null, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setItemClickListener(this);
 		
 		// The toolbar params are changed in place before setContentView, so the margin takes
 		// effect on first layout. layoutInfo must already be set.

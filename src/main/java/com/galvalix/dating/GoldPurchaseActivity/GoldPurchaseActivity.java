@@ -199,13 +199,13 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
 
     public final void exitWithError() {
         runOnUiThread(new ShowErrorRunnable(2, this));
-        AppController.instance.get().hideLoading();
+        AppController.holder.getInstance().hideLoading();
         onBackPressed();
     }
 
     public final void reportErrorAndExit(Exception exception) {
         runOnUiThread(new ShowErrorRunnable(2, this));
-        AppController.instance.get().hideLoading();
+        AppController.holder.getInstance().hideLoading();
         CrashLogger.getInstance().recordException(exception);
         onBackPressed();
     }

@@ -149,7 +149,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
      * showInterstitialAd starts a new load instead of showing.
      */
     public final void loadInterstitialAd() {
-        if (AppController.Companion.getCurrentInstance() == null) return;
+        if (AppController.holder.getInstance() == null) return;
         String ID_MY_AD_UNIT;
 
         ID_MY_AD_UNIT = this.getResources().getString(R.string.interstitial_general);
@@ -210,18 +210,18 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
             userSession.setFirstLaunchTime(System.currentTimeMillis());
         }
 
-        if (AppController.Companion.getCurrentInstance() != null) {
-            if (AppController.Companion.getCurrentInstance().resumeCheckEnabled) {
+        if (AppController.holder.getInstance() != null) {
+            if (AppController.holder.getInstance().resumeCheckEnabled) {
                 // startAds sets adsStarted, so this instance never starts ads twice from here.
                 if (!adsStarted) {
                     startAds();
                 }
             }
-            AppController.Companion.getCurrentInstance().initBillingClient();
+            AppController.holder.getInstance().initBillingClient();
 
             // Mobile Ads initialization: queue the listener while a start is running,
             // answer it at once when already done, otherwise start it here.
-            AppController controller = AppController.Companion.getCurrentInstance();
+            AppController controller = AppController.holder.getInstance();
             Context applicationContext = controller.getApplicationContext();
             AdsInitListener initListener = new AdsInitListener(controller);
             dv5 adsManager = dv5.c();
@@ -314,8 +314,8 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
             interstitialAd = null;
             CallStateHolder.reset();
 
-            if (AppController.Companion.getCurrentInstance() != null) {
-                AppController.Companion.getCurrentInstance().currentActivity = null;
+            if (AppController.holder.getInstance() != null) {
+                AppController.holder.getInstance().currentActivity = null;
             }
 
             if (handler != null) {
@@ -424,7 +424,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
         // exceptions are ignored.
         adsStarted = true;
         try {
-            AppController.Companion.getCurrentInstance().showConsentForm();
+            AppController.holder.getInstance().showConsentForm();
         } catch (Exception ignored) {
         }
         // ActivityRunnable is posted only while the session is not ready.

@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
         binding = (TermsViewBinding) ViewDataBinding.d(getLayoutInflater(), R.layout.activity_login, null, false, null);
         binding.setViewModel(this);
         setContentView(binding.getRoot());
-        AppController.Companion.getCurrentInstance().fetchFcmToken();
+        AppController.holder.getInstance().fetchFcmToken();
         xy2.i.u(binding.rootLayout, new InsetsListener(1, this));
         RequestOptions saveInCache = new RequestOptions().t(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels).c();
         z72 request = (z72) ((z72) ((z72) com.bumptech.glide.a.b(this).y.b(this)

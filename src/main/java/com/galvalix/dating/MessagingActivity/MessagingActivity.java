@@ -404,7 +404,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
             // The limit is checked before the input is read, so the text stays in the box while
             // the premium screen opens.
             if (presenter.isCurrentUserPopular() && !userSession.isPremium()) {
-                AppController.holder.get().logEventWithSessionParam("popular_user", "user_id");
+                AppController.holder.getInstance().logEventWithSessionParam("popular_user", "user_id");
 
                 openPremiumScreen("popularUser", true);
                 return;
@@ -514,7 +514,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
      */
     public final void sendMessage(String content, String type) {
         if (presenter.isCurrentUserPopular() && !userSession.isPremium()) {
-            AppController.holder.get().logEventWithSessionParam("popular_user", "user_id");
+            AppController.holder.getInstance().logEventWithSessionParam("popular_user", "user_id");
 
             openPremiumScreen("popularUser", true);
             return;

@@ -61,7 +61,7 @@ public class PhotoViewActivity extends BaseActivity implements PhotoViewContract
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (ActivityPhotoViewBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_photo_view, null, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setItemClickListener(this);
 
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams();
         // Pushes the header down by the status bar height so it isn't drawn under the status bar.

@@ -77,7 +77,7 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (ActivityPremiumBinding) ViewDataBinding.d(layoutInflater, R.layout.activity_premium, null, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setItemClickListener(this);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams();
         marginLayoutParams.topMargin = dimens.statusBarHeight;
         setContentView(binding.getRoot());

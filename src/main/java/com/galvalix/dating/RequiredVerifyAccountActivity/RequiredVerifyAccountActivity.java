@@ -154,7 +154,7 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Profi
             imageLoader.load(binding.profilePhoto, (String) userSession.getUserPhotos().get(0), imageOptions, false, false);
         } catch (Exception e) {
             CrashLogger.getInstance().recordException(e);
-            AppController.holder.get().logOut();
+            AppController.holder.getInstance().logOut();
         }
     }
 

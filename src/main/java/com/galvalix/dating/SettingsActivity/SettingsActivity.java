@@ -47,7 +47,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView, Item
 
         // The ad-settings row is hidden when there is no adLoader. The click branch checks
         // adLoader again before using it.
-        if (AppController.companion.getInstance().adLoader == null) {
+        if (AppController.holder.getInstance().adLoader == null) {
             binding.llAdSettings.setVisibility(View.GONE);
         }
     }
@@ -69,7 +69,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView, Item
             intent.putExtra("title", getResources().getString(R.string.term_of_use));
             startActivity(intent);
         } else if (view.getId() == R.id.lL_share) {
-            AppController.Companion companion = AppController.companion;
+            AppController.InstanceHolder companion = AppController.holder;
             companion.getInstance().logEvent("share", "share");
             Intent shareIntent = new Intent().setAction(Intent.ACTION_SEND);
             // The calling package goes under both the androidx and the support-library keys, so a
@@ -114,7 +114,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView, Item
             // The feedback row runs AppUtil.shareApp.
             AppUtil.shareApp(this);
         } else if (view.getId() == R.id.ll_ad_settings) {
-            AppController.Companion companion = AppController.companion;
+            AppController.InstanceHolder companion = AppController.holder;
             if (companion.getInstance().adLoader != null) {
                 jx consentForm = companion.getInstance().adLoader;
                 // The consent form opens over this activity with a new ConsentCallback for each

@@ -18,8 +18,8 @@ import unnamed.StyleableAttrs;
 public final class CustomEditText extends AppCompatEditText {
 
     public CustomEditText(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, StyleableAttrs.fontAttrs, 0, 0);
         // When the layout leaves it unset, this reads false and the light font is used.

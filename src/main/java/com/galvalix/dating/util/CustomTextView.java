@@ -16,8 +16,8 @@ import unnamed.StyleableAttrs;
 public final class CustomTextView extends BaseTextView {
 
     public CustomTextView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, StyleableAttrs.fontAttrs, 0, 0);
         // An absent attribute reads as false and selects the light font.

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseTextView;
 import unnamed.FontLoader;
 import unnamed.StyleableAttrs;
-import unnamed.TextPressListener;
+import unnamed.FramePressListener;
 
 /**
- * Text view with the same asset font rule as CustomTextView, plus a TextPressListener on touch.
+ * Text view with the same asset font rule as CustomTextView, plus a FramePressListener on touch.
  */
 public final class PressableCustomTextView extends BaseTextView {
     public static final int defaultValue = 0;
 
     public PressableCustomTextView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, StyleableAttrs.fontAttrs, 0, 0);
         // False when unset, giving the light font.
@@ -30,6 +30,6 @@ public final class PressableCustomTextView extends BaseTextView {
         Typeface typeface = bold ? boldTypeface : normalTypeface;
         setTypeface(typeface);
         // Replaces any touch listener the superclass set earlier.
-        setOnTouchListener(new TextPressListener());
+        setOnTouchListener(new FramePressListener());
     }
 }

@@ -11,8 +11,8 @@ public final class PressableFrameLayout extends FrameLayout {
     public static final int defaultValue = 0;
 
     public PressableFrameLayout(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Installed once per instance; a later setOnTouchListener call replaces this
         // FramePressListener.
         setOnTouchListener(new FramePressListener());

@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RelativePressListener;
+import unnamed.FramePressListener;
 
 public final class PressableRelativeLayout extends RelativeLayout {
     public static final int defaultValue = 0;
 
     public PressableRelativeLayout(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Installed once per instance; a later setOnTouchListener call replaces this
-        // RelativePressListener and its handling.
-        setOnTouchListener(new RelativePressListener());
+        // FramePressListener and its handling.
+        setOnTouchListener(new FramePressListener());
     }
 }

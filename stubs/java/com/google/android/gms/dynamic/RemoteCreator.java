@@ -13,12 +13,10 @@ public abstract class RemoteCreator<T> {
 
     protected abstract T getRemoteCreator(IBinder binder);
 
-    /** No remote module can be loaded here, so this always fails. */
     protected final T getRemoteCreatorInstance(Context context) throws RemoteCreatorException {
         throw new RemoteCreatorException("Could not load creator class " + remoteCreatorClassName);
     }
 
-    /** Thrown when the remote creator cannot be had. */
     public static class RemoteCreatorException extends Exception {
         public RemoteCreatorException(String message) {
             super(message);

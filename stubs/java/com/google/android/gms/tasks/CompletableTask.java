@@ -102,7 +102,6 @@ public final class CompletableTask<TResult> extends Task<TResult> {
         return true;
     }
 
-    /** Runs the action on the executor once the task completes (at once if it already has). */
     private void whenDone(Executor executor, Runnable action) {
         Runnable dispatch = () -> executor.execute(action);
         synchronized (lock) {
@@ -227,7 +226,6 @@ public final class CompletableTask<TResult> extends Task<TResult> {
         return next;
     }
 
-    /** Completes this task the way another one completes. */
     void follow(Task<TResult> other) {
         if (other instanceof CompletableTask) {
             ((CompletableTask<TResult>) other).whenDone(TaskExecutors.DIRECT, () -> copyFrom(other));

@@ -52,32 +52,26 @@ public abstract class Task<TResult> {
         return onSuccessTask(TaskExecutors.MAIN_THREAD, continuation);
     }
 
-    /** Short name of addOnCompleteListener(OnCompleteListener). */
     public Task<TResult> b(OnCompleteListener<TResult> listener) {
         return addOnCompleteListener(listener);
     }
 
-    /** Short name of continueWithTask(Executor, Continuation). */
     public <R> Task<R> i(Executor executor, Continuation continuation) {
         return continueWithTask(executor, continuation);
     }
 
-    /** Short name of getException(). */
     public Exception j() {
         return getException();
     }
 
-    /** Short name of getResult(). */
     public TResult k() {
         return getResult();
     }
 
-    /** Short name of isSuccessful(). */
     public boolean o() {
         return isSuccessful();
     }
 
-    /** Short name of onSuccessTask(SuccessContinuation). */
     public <R> Task<R> q(SuccessContinuation continuation) {
         return onSuccessTask(continuation);
     }

@@ -28,7 +28,6 @@ public class TaskCompletionSource<TResult> {
         return task.trySetException(e);
     }
 
-    /** Short name of trySetResult(Object). */
     public boolean d(TResult result) {
         return task.trySetResult(result);
     }

@@ -8,19 +8,23 @@ import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
     public static final Executor MAIN_THREAD = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
+        private Handler handler;
 
         @Override
         public void execute(Runnable command) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 command.run();
-            } else {
-                handler.post(command);
+                return;
             }
+            synchronized (this) {
+                if (handler == null) {
+                    handler = new Handler(Looper.getMainLooper());
+                }
+            }
+            handler.post(command);
         }
     };
 
-    /** Runs on the calling thread. */
     public static final Executor DIRECT = Runnable::run;
 
     private TaskExecutors() {

@@ -78,7 +78,6 @@ public final class Tasks {
         throw new ExecutionException(task.getException());
     }
 
-    /** A task that completes once all given tasks have completed; it fails if any failed. */
     public static Task<Void> whenAll(Collection<? extends Task<?>> tasks) {
         CompletableTask<Void> all = new CompletableTask<>();
         List<Task<?>> list = new ArrayList<>(tasks);

@@ -10,7 +10,6 @@ public class RemoteConfigManager {
         return INSTANCE;
     }
 
-    /** Records a failed fetch. */
     public static void b(RemoteConfigManager manager, Exception e) {
         Log.w("FirebasePerformance", "Call to Remote Config failed: " + e + ". This may cause a degraded experience with Firebase Performance. Please reach out to Firebase Support https://firebase.google.com/support/");
     }

@@ -7,7 +7,6 @@ public final class FirebasePerfOkHttpClient {
     private FirebasePerfOkHttpClient() {
     }
 
-    /** Records request start and response time; the response itself is not read here. */
     public static void a(Object response, MetricsBuilder builder, long requestStartMicros, long responseMicros) {
         builder.setRequestStartTimeMicros(requestStartMicros);
         builder.setResponseCompletedMicros(responseMicros);

@@ -23,7 +23,6 @@ public class PerfSession {
         return sessionId;
     }
 
-    /** The sessions as messages, verbose ones first; null for an empty list. */
     public static h[] buildAndSort(List<PerfSession> sessions) {
         if (sessions == null || sessions.isEmpty()) {
             return null;

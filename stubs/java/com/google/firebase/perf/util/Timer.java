@@ -16,12 +16,10 @@ public class Timer {
         return wallMicros;
     }
 
-    /** Micros from this point to now. */
     public long getDurationMicros() {
         return TimeUnit.NANOSECONDS.toMicros(System.nanoTime()) - elapsedMicros;
     }
 
-    /** Micros from this point to the other one. */
     public long getDurationMicros(Timer end) {
         return end.elapsedMicros - elapsedMicros;
     }

@@ -10,7 +10,6 @@ public final class h {
         this.verbose = verbose;
     }
 
-    /** Builder of a session reference. */
     public static final class a {
         public String sessionId = "";
         public boolean verbose;

@@ -15,22 +15,18 @@ public final class i {
     public final List<i> subtraces = new ArrayList<>();
     public final List<h> perfSessions = new ArrayList<>();
 
-    /** New builder (newBuilder). */
     public static a R() {
         return new a();
     }
 
-    /** The mutable custom attributes of a message. */
     public static Map<String, String> C(i message) {
         return message.customAttributes;
     }
 
-    /** Adds one session reference. */
     public static void D(i message, h session) {
         message.perfSessions.add(session);
     }
 
-    /** Adds session references. */
     public static void E(i message, List<h> sessions) {
         message.perfSessions.addAll(sessions);
     }
@@ -47,11 +43,9 @@ public final class i {
         return c;
     }
 
-    /** Builder; v is the message under construction. */
     public static final class a {
         public i v = new i();
 
-        /** Prepares v for changes (copyOnWrite). */
         public void t() {
         }
 
@@ -80,7 +74,6 @@ public final class i {
             return this;
         }
 
-        /** Builds the message. */
         public i r() {
             return v.copy();
         }

@@ -11,7 +11,6 @@ public final class zzj extends Exception {
         this.code = code;
     }
 
-    /** The error as a FormError. */
     public FormError a() {
         return new FormError(code, getMessage());
     }

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class FlagValues {
-    /** A numeric flag (e.g. the measurement version). */
     public long I() {
         return 0L;
     }

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public abstract class MessageBase implements Cloneable {
-    /** A changeable copy of this message. */
     public MessageBase mutableCopy() {
         try {
             return (MessageBase) clone();

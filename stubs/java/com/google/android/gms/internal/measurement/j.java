@@ -4,7 +4,6 @@ package com.google.android.gms.internal.measurement;
 public final class j extends MessageBase {
     private static final j DEFAULT = new j();
 
-    /** The default instance. */
     public static j s() {
         return DEFAULT;
     }

@@ -4,7 +4,6 @@ package com.google.android.gms.internal.measurement;
 public final class m extends MessageBase {
     private static final m DEFAULT = new m();
 
-    /** The default instance. */
     public static m u() {
         return DEFAULT;
     }

@@ -10,7 +10,6 @@ public final class v extends MessageBase {
     public int keySize;
     public int version;
 
-    /** The default instance. */
     public static v y() {
         return DEFAULT;
     }

@@ -4,7 +4,6 @@ package com.google.android.gms.internal.measurement;
 public final class w extends MessageBase {
     private static final w DEFAULT = new w();
 
-    /** The default instance. */
     public static w w() {
         return DEFAULT;
     }

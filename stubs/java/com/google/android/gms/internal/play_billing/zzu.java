@@ -8,7 +8,6 @@ public final class zzu {
     private zzu() {
     }
 
-    /** The empty list. */
     public static <E> List<E> q() {
         return Collections.emptyList();
     }

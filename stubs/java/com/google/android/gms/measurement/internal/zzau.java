@@ -10,7 +10,6 @@ public final class zzau {
         this.params = params;
     }
 
-    /** A copy of the parameters. */
     public Bundle zzc() {
         return new Bundle(params);
     }

@@ -12,7 +12,6 @@ public class GaugeManager {
         return INSTANCE;
     }
 
-    /** Logs the gauge metadata of a session (kept in the process). */
     public static void c(GaugeManager manager, String sessionId, ApplicationProcessState state) {
         manager.lastSessionId = sessionId;
         manager.lastState = state;

@@ -5,7 +5,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    /** Job id base. */
     public static int u;
 
     @Override

@@ -15,10 +15,6 @@ public final class GoogleSignInAccount implements Parcelable {
         this.displayName = displayName;
     }
 
-    /**
-     * The account set on this machine by the property {@code stub.google.account} as
-     * "id,email,name"; null when it is not set.
-     */
     public static GoogleSignInAccount fromLocalSetting() {
         String value = System.getProperty("stub.google.account");
         if (value == null || value.trim().isEmpty()) {
@@ -46,7 +42,6 @@ public final class GoogleSignInAccount implements Parcelable {
         return displayName;
     }
 
-    /** No token is issued here. */
     public String getIdToken() {
         return null;
     }

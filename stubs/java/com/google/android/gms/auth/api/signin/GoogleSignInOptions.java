@@ -12,15 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class GoogleSignInOptions {
-    /** profile */
     public static final Scope zaa = new Scope("profile");
-    /** email */
     public static final Scope zab = new Scope("email");
-    /** openid */
     public static final Scope zac = new Scope("openid");
-    /** games lite */
     public static final Scope zad = new Scope("https://www.googleapis.com/auth/games_lite");
-    /** games */
     public static final Scope zae = new Scope("https://www.googleapis.com/auth/games");
 
     public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
@@ -81,17 +76,14 @@ public final class GoogleSignInOptions {
         return o.serverClientId;
     }
 
-    /** The extensions as a list. */
     public static List<Object> zag(GoogleSignInOptions o) {
         return new ArrayList<>(o.extensions.values());
     }
 
-    /** The scopes as a list. */
     public static ArrayList<Scope> zah(GoogleSignInOptions o) {
         return new ArrayList<>(o.scopes);
     }
 
-    /** The extensions keyed by position. */
     public static Map<Integer, Object> zai(List<Object> extensions) {
         Map<Integer, Object> map = new HashMap<>();
         if (extensions != null) {

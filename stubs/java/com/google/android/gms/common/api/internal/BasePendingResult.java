@@ -6,14 +6,11 @@ import com.google.android.gms.common.api.Status;
 import java.util.concurrent.CountDownLatch;
 
 public abstract class BasePendingResult<R> {
-    /** Counted down once the result is set. */
     public final CountDownLatch b = new CountDownLatch(1);
-    /** Set once the result has been handed out. */
     public boolean g;
     private R result;
     private Status status;
 
-    /** Builds the result that stands for a failure with the given status. */
     protected abstract R createFailedResult(Status status);
 
     public final void setResult(R value, Status resultStatus) {
@@ -27,7 +24,6 @@ public abstract class BasePendingResult<R> {
         }
     }
 
-    /** Fails the result with the status unless it is already ready. */
     public final void c(Status failure) {
         synchronized (b) {
             if (!d()) {
@@ -36,12 +32,10 @@ public abstract class BasePendingResult<R> {
         }
     }
 
-    /** Whether the result is ready. */
     public final boolean d() {
         return b.getCount() == 0;
     }
 
-    /** Hands out the result and marks it consumed. */
     public final R f() {
         synchronized (b) {
             if (g) {

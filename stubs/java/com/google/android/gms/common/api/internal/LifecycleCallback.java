@@ -4,19 +4,15 @@ package com.google.android.gms.common.api.internal;
 import android.os.Bundle;
 
 public class LifecycleCallback {
-    /** onCreate */
     public void d(Bundle savedInstanceState) {
     }
 
-    /** onResume */
     public void e() {
     }
 
-    /** onStart */
     public void g() {
     }
 
-    /** onStop */
     public void h() {
     }
 }

@@ -12,7 +12,6 @@ public final class SafeParcelReader {
     private SafeParcelReader() {
     }
 
-    /** Thrown when a parcel does not hold what its headers say. */
     public static class ParseException extends RuntimeException {
         public ParseException(String message, Parcel parcel) {
             super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
@@ -33,7 +32,6 @@ public final class SafeParcelReader {
         }
     }
 
-    /** Reads the object header and returns the position where the object ends. */
     public static int p(Parcel parcel) {
         int header = parcel.readInt();
         int length = size(parcel, header);
@@ -48,37 +46,31 @@ public final class SafeParcelReader {
         return end;
     }
 
-    /** Checks that reading stopped exactly at the object's end. */
     public static void i(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new ParseException("Overread allowed size end=" + end, parcel);
         }
     }
 
-    /** Skips a field this reader does not know. */
     public static void o(Parcel parcel, int header) {
         parcel.setDataPosition(parcel.dataPosition() + size(parcel, header));
     }
 
-    /** Reads a boolean field. */
     public static boolean j(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    /** Reads an int field. */
     public static int l(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt();
     }
 
-    /** Reads a long field. */
     public static long m(Parcel parcel, int header) {
         expect(parcel, header, 8);
         return parcel.readLong();
     }
 
-    /** Reads a String field, or null when its size is 0. */
     public static String d(Parcel parcel, int header) {
         int length = size(parcel, header);
         int pos = parcel.dataPosition();
@@ -90,7 +82,6 @@ public final class SafeParcelReader {
         return value;
     }
 
-    /** Reads a String[] field, or null when its size is 0. */
     public static String[] e(Parcel parcel, int header) {
         int length = size(parcel, header);
         int pos = parcel.dataPosition();
@@ -102,7 +93,6 @@ public final class SafeParcelReader {
         return value;
     }
 
-    /** Reads a Parcelable field with the given creator, or null when its size is 0. */
     public static <T extends Parcelable> T c(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int length = size(parcel, header);
         int pos = parcel.dataPosition();
@@ -114,7 +104,6 @@ public final class SafeParcelReader {
         return value;
     }
 
-    /** Reads a typed list field, or null when its size is 0. */
     public static <T> ArrayList<T> h(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int length = size(parcel, header);
         int pos = parcel.dataPosition();

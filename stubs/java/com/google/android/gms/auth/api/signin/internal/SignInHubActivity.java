@@ -19,7 +19,6 @@ public class SignInHubActivity extends Activity {
             data.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
             setResult(RESULT_OK, data);
         } else {
-            // 12501: sign-in cancelled; no account is set up on this machine.
             data.putExtra("googleSignInStatus", new Status(12501));
             setResult(RESULT_CANCELED, data);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The outcome a callback hands back to its holder.
+public final class CallbackResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A source of a configuration (its JSON holder).
+public interface CeremonyConfig {
+    Object get();
+}

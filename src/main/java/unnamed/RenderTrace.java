@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Trace;
+
+/**
+ * Trace sections of Lottie drawing (Lottie's L.beginSection/endSection): marks each offscreen layer.
+ */
+public final class RenderTrace {
+    private RenderTrace() {
+    }
+
+    /** Marks that a saveLayer was made. */
+    public static void afterSaveLayer() {
+        Trace.beginSection("Layer#saveLayer");
+        Trace.endSection();
+    }
+}

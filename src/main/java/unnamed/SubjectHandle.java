@@ -1,0 +1,5 @@
+package unnamed;
+
+// The subject a callback reports to.
+public final class SubjectHandle {
+}
