@@ -14,7 +14,6 @@ import com.galvalix.dating.util.CustomTextView;
 public class ActivityAccessLocationBinding extends ViewDataBinding {
     public final CustomTextView tvTitle;
     public final CustomTextView tvBtnSubText;
-    public ItemClickListener2 listener;
 
     public ActivityAccessLocationBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -25,14 +24,11 @@ public class ActivityAccessLocationBinding extends ViewDataBinding {
     }
 
     public static ActivityAccessLocationBinding inflate(LayoutInflater inflater) {
-        return (ActivityAccessLocationBinding) ViewDataBinding.d(inflater, R.layout.activity_access_location, null, false, null);
+        return (ActivityAccessLocationBinding) ViewDataBinding.d(
+                inflater, R.layout.activity_access_location, null, false, null);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.btn_use_my_loc).setOnClickListener(forward);
         getRoot().findViewById(R.id.btn_not_now).setOnClickListener(forward);

@@ -13,7 +13,6 @@ import com.galvalix.dating.util.CustomTextView;
  */
 public class ActivityBannedBinding extends ViewDataBinding {
     public final CustomTextView tvTitle;
-    public ItemClickListener2 listener;
 
     public ActivityBannedBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -23,14 +22,11 @@ public class ActivityBannedBinding extends ViewDataBinding {
     }
 
     public static ActivityBannedBinding inflate(LayoutInflater inflater) {
-        return (ActivityBannedBinding) ViewDataBinding.d(inflater, R.layout.activity_banned, null, false, null);
+        return (ActivityBannedBinding) ViewDataBinding.d(
+                inflater, R.layout.activity_banned, null, false, null);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.btn_contact).setOnClickListener(forward);
     }

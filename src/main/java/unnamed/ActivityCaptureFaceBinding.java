@@ -15,7 +15,6 @@ import com.galvalix.dating.R;
 public class ActivityCaptureFaceBinding extends ViewDataBinding {
     public final CameraKitView cameraPreview;
     public final FrameLayout preview;
-    public ItemClickListener2 listener;
 
     public ActivityCaptureFaceBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -26,14 +25,11 @@ public class ActivityCaptureFaceBinding extends ViewDataBinding {
     }
 
     public static ActivityCaptureFaceBinding inflate(LayoutInflater inflater) {
-        return (ActivityCaptureFaceBinding) ViewDataBinding.d(inflater, R.layout.activity_capture_face, null, false, null);
+        return (ActivityCaptureFaceBinding) ViewDataBinding.d(
+                inflater, R.layout.activity_capture_face, null, false, null);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
         getRoot().findViewById(R.id.img_capture).setOnClickListener(forward);

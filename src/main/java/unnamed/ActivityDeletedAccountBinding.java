@@ -12,7 +12,6 @@ import com.galvalix.dating.util.CustomTextView;
  */
 public class ActivityDeletedAccountBinding extends ViewDataBinding {
     public final CustomTextView titleView;
-    public ItemClickListener2 listener;
 
     public ActivityDeletedAccountBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -21,11 +20,7 @@ public class ActivityDeletedAccountBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.btn_recover_my_account).setOnClickListener(forward);
     }

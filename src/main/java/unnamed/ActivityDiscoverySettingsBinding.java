@@ -30,7 +30,6 @@ public class ActivityDiscoverySettingsBinding extends ViewDataBinding {
     public final CustomTextView womenLabel;
     public final CustomTextView menLabel;
     public final CustomTextView everyoneLabel;
-    public ItemClickListener2 listener;
 
     public ActivityDiscoverySettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -52,11 +51,7 @@ public class ActivityDiscoverySettingsBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
         getRoot().findViewById(R.id.tv_men).setOnClickListener(forward);

@@ -12,7 +12,8 @@ import com.galvalix.dating.R;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Binding of activity_edit_passions: the passion chips, the save button with its count and the loading view.
+ * Binding of activity_edit_passions: the passion chips, the save button with its count and the
+ * loading view.
  */
 public class ActivityEditPassionsBinding extends ViewDataBinding {
     public final RelativeLayout header;
@@ -20,7 +21,6 @@ public class ActivityEditPassionsBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final ChipGroup chipGroup;
     public final LottieAnimationView loadingView;
-    public ItemClickListener2 listener;
 
     public ActivityEditPassionsBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -33,11 +33,7 @@ public class ActivityEditPassionsBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
         getRoot().findViewById(R.id.btn_save).setOnClickListener(forward);

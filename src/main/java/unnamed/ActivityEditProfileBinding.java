@@ -12,7 +12,8 @@ import com.galvalix.dating.util.CustomTextView;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Binding of activity_edit_profile: the photo pager, the profile rows and their texts, the passion chips.
+ * Binding of activity_edit_profile: the photo pager, the profile rows and their texts, the passion
+ * chips.
  */
 public class ActivityEditProfileBinding extends ViewDataBinding {
     public final RelativeLayout toolbar;
@@ -26,7 +27,6 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
     public final CustomTextView smokingText;
     public final ChipGroup chipGroup;
     public final AppCompatButton saveButton;
-    public ItemClickListener2 listener;
 
     public ActivityEditProfileBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -45,11 +45,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
         getRoot().findViewById(R.id.img_add_photo).setOnClickListener(forward);

@@ -16,7 +16,6 @@ public class ActivityFindLocationBinding extends ViewDataBinding {
     public final MapView mapView;
     public final CustomTextView overlayView;
     public final CustomTextView locationLabel;
-    public ItemClickListener2 listener;
 
     public ActivityFindLocationBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -27,11 +26,7 @@ public class ActivityFindLocationBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.btn_save).setOnClickListener(forward);
     }

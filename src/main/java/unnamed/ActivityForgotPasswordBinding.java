@@ -20,7 +20,6 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
     public final CustomTextView tvTitle;
     public final CustomEditText etEmail;
     public final AppCompatButton btnNext;
-    public ItemClickListener2 listener;
 
     public ActivityForgotPasswordBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -33,11 +32,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
         getRoot().findViewById(R.id.btn_next).setOnClickListener(forward);

@@ -19,7 +19,6 @@ public class ActivityGoldPurchaseBinding extends ViewDataBinding {
     public final LinearLayout layoutSkus;
     public final CustomTextView tvRefund;
     public final CustomTextView tvSecure;
-    public ItemClickListener2 listener;
 
     public ActivityGoldPurchaseBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -33,11 +32,7 @@ public class ActivityGoldPurchaseBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
     }

@@ -14,7 +14,8 @@ import com.galvalix.dating.util.CustomEditText;
 import com.galvalix.dating.util.CustomTextView;
 
 /**
- * Binding of activity_messaging: the chat header, the message list with its empty and loading states, and the input row.
+ * Binding of activity_messaging: the chat header, the message list with its empty and loading
+ * states, and the input row.
  */
 public class ActivityMessagingBinding extends ViewDataBinding {
     public final AppCompatImageView topUserImage;
@@ -27,7 +28,6 @@ public class ActivityMessagingBinding extends ViewDataBinding {
     public final AppCompatImageView bottomUserImage;
     public final LottieAnimationView loadingView;
     public final CustomEditText messageInput;
-    public ItemClickListener2 listener;
 
     public ActivityMessagingBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -45,11 +45,7 @@ public class ActivityMessagingBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void h(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_send).setOnClickListener(forward);
         getRoot().findViewById(R.id.img_gallery).setOnClickListener(forward);

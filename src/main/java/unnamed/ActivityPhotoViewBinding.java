@@ -14,7 +14,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 public class ActivityPhotoViewBinding extends ViewDataBinding {
     public final PhotoView photoView;
     public final RelativeLayout headerLayout;
-    public ItemClickListener2 listener;
 
     public ActivityPhotoViewBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -24,11 +23,7 @@ public class ActivityPhotoViewBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
     }

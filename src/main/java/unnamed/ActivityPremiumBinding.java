@@ -14,7 +14,8 @@ import com.galvalix.dating.util.CustomTextView;
 import com.galvalix.dating.util.loopingviewpager.LoopingViewPager;
 
 /**
- * Binding of activity_premium: the feature pager, the three subscription packs with their prices, and the loading view.
+ * Binding of activity_premium: the feature pager, the three subscription packs with their prices,
+ * and the loading view.
  */
 public class ActivityPremiumBinding extends ViewDataBinding {
     public final FrameLayout container;
@@ -45,7 +46,6 @@ public class ActivityPremiumBinding extends ViewDataBinding {
     public final CustomTextView refundText;
     public final CustomTextView secureText;
     public final LottieAnimationView loadingView;
-    public ItemClickListener2 listener;
 
     public ActivityPremiumBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -81,11 +81,7 @@ public class ActivityPremiumBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.ll_pack_one).setOnClickListener(forward);
         getRoot().findViewById(R.id.ll_pack_two).setOnClickListener(forward);

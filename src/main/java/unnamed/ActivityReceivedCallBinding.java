@@ -17,7 +17,6 @@ public class ActivityReceivedCallBinding extends ViewDataBinding {
     public final AppCompatImageView userPhoto;
     public final CustomTextView userNameText;
     public final CustomTextView statusText;
-    public ItemClickListener2 listener;
 
     public ActivityReceivedCallBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -29,11 +28,7 @@ public class ActivityReceivedCallBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_accept_call).setOnClickListener(forward);
         getRoot().findViewById(R.id.img_end_call).setOnClickListener(forward);

@@ -9,7 +9,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.galvalix.dating.R;
 
 /**
- * Binding of activity_register_pages: the container of the registration steps, its transition cover and loading view.
+ * Binding of activity_register_pages: the container of the registration steps, its transition
+ * cover and loading view.
  */
 public class ActivityRegisterPagesBinding extends ViewDataBinding {
     public final LinearLayout contentView;

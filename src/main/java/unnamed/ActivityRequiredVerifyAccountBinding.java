@@ -12,7 +12,8 @@ import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;
 
 /**
- * Binding of activity_required_verify_account: the photo, the review status and the verify and feedback actions.
+ * Binding of activity_required_verify_account: the photo, the review status and the verify and
+ * feedback actions.
  */
 public class ActivityRequiredVerifyAccountBinding extends ViewDataBinding {
     public final LinearLayout mainContent;
@@ -24,7 +25,6 @@ public class ActivityRequiredVerifyAccountBinding extends ViewDataBinding {
     public final LinearLayout footer;
     public final LinearLayout feedbackButton;
     public final LottieAnimationView loadingView;
-    public ItemClickListener2 listener;
 
     public ActivityRequiredVerifyAccountBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -41,11 +41,7 @@ public class ActivityRequiredVerifyAccountBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.btn_verify).setOnClickListener(forward);
         getRoot().findViewById(R.id.tv_faq).setOnClickListener(forward);

@@ -17,7 +17,6 @@ public class ActivitySendCallBinding extends ViewDataBinding {
     public final AppCompatImageView imgUserPhoto;
     public final CustomTextView txtUserName;
     public final CustomTextView txtCallStatus;
-    public ItemClickListener2 listener;
 
     public ActivitySendCallBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -29,11 +28,7 @@ public class ActivitySendCallBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void h(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_end_call).setOnClickListener(forward);
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);

@@ -14,7 +14,6 @@ import com.galvalix.dating.R;
 public class ActivitySettingsBinding extends ViewDataBinding {
     public final RelativeLayout layoutHeader;
     public final LinearLayout llAdSettings;
-    public ItemClickListener2 listener;
 
     public ActivitySettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -24,11 +23,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void h(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
         getRoot().findViewById(R.id.lL_privacy_policy).setOnClickListener(forward);

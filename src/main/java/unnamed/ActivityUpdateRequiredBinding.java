@@ -12,7 +12,6 @@ import com.galvalix.dating.util.CustomTextView;
  */
 public class ActivityUpdateRequiredBinding extends ViewDataBinding {
     public final CustomTextView txtTitle;
-    public ItemClickListener2 listener;
 
     public ActivityUpdateRequiredBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -21,11 +20,7 @@ public class ActivityUpdateRequiredBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void h(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.btn_update).setOnClickListener(forward);
     }

@@ -20,7 +20,6 @@ public class ActivityUserActionsBinding extends ViewDataBinding {
     public final FrameLayout layoutContent;
     public final RecyclerView recyclerUsers;
     public final LottieAnimationView loadingView;
-    public ItemClickListener2 listener;
 
     public ActivityUserActionsBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -33,11 +32,7 @@ public class ActivityUserActionsBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void h(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
     }

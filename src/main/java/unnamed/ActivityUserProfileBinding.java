@@ -15,7 +15,8 @@ import com.galvalix.dating.util.CustomTextView;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Binding of activity_user_profile: the profile photo, texts, chips and photos of a user, the ad slot and the actions.
+ * Binding of activity_user_profile: the profile photo, texts, chips and photos of a user, the ad
+ * slot and the actions.
  */
 public class ActivityUserProfileBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
@@ -40,7 +41,6 @@ public class ActivityUserProfileBinding extends ViewDataBinding {
     public final AppCompatButton btnReport;
     public final AppCompatButton btnBlock;
     public final LottieAnimationView loadingView;
-    public ItemClickListener2 listener;
 
     public ActivityUserProfileBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -70,11 +70,7 @@ public class ActivityUserProfileBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.btn_send_message).setOnClickListener(forward);
         getRoot().findViewById(R.id.btn_report).setOnClickListener(forward);

@@ -12,7 +12,6 @@ import com.galvalix.dating.R;
  */
 public class ActivityVerificationFaqBinding extends ViewDataBinding {
     public final RelativeLayout toolbar;
-    public ItemClickListener2 listener;
 
     public ActivityVerificationFaqBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -21,11 +20,7 @@ public class ActivityVerificationFaqBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setItemClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,19 +13,5 @@ public final class AnalyticsConnector {
         }
         listeners.put(origin, slot);
         return new AnalyticsListener(this, origin);
-    }
-
-    public final synchronized void unregister(String origin) {
-        listeners.remove(origin);
-    }
-
-    public final void onEvent(String name, Bundle params) {
-        ListenerSlot[] slots;
-        synchronized (this) {
-            slots = listeners.values().toArray(new ListenerSlot[0]);
-        }
-        for (ListenerSlot slot : slots) {
-            slot.onEvent(name, params);
-        }
     }
 }

@@ -9,8 +9,4 @@ public final class AnalyticsListener {
         this.connector = connector;
         this.origin = origin;
     }
-
-    public final void unregister() {
-        connector.unregister(origin);
-    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -12,17 +10,6 @@ public final class AppMeasurement {
     public final void registerOnMeasurementEventListener(MeasurementEventListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
-        }
-    }
-
-    public final void unregisterOnMeasurementEventListener(MeasurementEventListener listener) {
-        listeners.remove(listener);
-    }
-
-    public final void logEvent(String origin, String name, Bundle params) {
-        long now = System.currentTimeMillis();
-        for (MeasurementEventListener l : listeners) {
-            l.onEvent(origin, name, params, now);
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 
@@ -16,10 +15,6 @@ public abstract class BaseImageOptions<T extends BaseImageOptions<T>> {
     public ld0 diskCacheStrategy = ld0.e;
     public boolean skipMemoryCache;
     public boolean dontAnimate;
-    public int placeholderId;
-    public Drawable placeholderDrawable;
-    public int errorId;
-    public Drawable errorDrawable;
 
     @SuppressWarnings("unchecked")
     public final T self() {
@@ -73,24 +68,6 @@ public abstract class BaseImageOptions<T extends BaseImageOptions<T>> {
         return self();
     }
 
-    public T placeholder(int resourceId) {
-        placeholderId = resourceId;
-        placeholderDrawable = null;
-        return self();
-    }
-
-    public T placeholder(Drawable drawable) {
-        placeholderDrawable = drawable;
-        placeholderId = 0;
-        return self();
-    }
-
-    public T error(int resourceId) {
-        errorId = resourceId;
-        errorDrawable = null;
-        return self();
-    }
-
     /** Copies the set values of the other options onto these. */
     public T J_2(BaseImageOptions<?> other) {
         if (!other.transformations.isEmpty()) {
@@ -106,14 +83,6 @@ public abstract class BaseImageOptions<T extends BaseImageOptions<T>> {
         }
         skipMemoryCache |= other.skipMemoryCache;
         dontAnimate |= other.dontAnimate;
-        if (other.placeholderId != 0 || other.placeholderDrawable != null) {
-            placeholderId = other.placeholderId;
-            placeholderDrawable = other.placeholderDrawable;
-        }
-        if (other.errorId != 0 || other.errorDrawable != null) {
-            errorId = other.errorId;
-            errorDrawable = other.errorDrawable;
-        }
         return self();
     }
 }

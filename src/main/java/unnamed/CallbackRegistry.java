@@ -10,16 +10,6 @@ public class CallbackRegistry<T> {
     public static final HashMap<Integer, ResultCallback> staticCallbacks = new HashMap<>();
     public final HashMap<Integer, ResultCallback> callbacks = new HashMap<>();
 
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        ResultCallback callback = callbacks.get(requestCode);
-        if (callback == null) {
-            synchronized (Companion) {
-                callback = staticCallbacks.get(requestCode);
-            }
-        }
-        return callback != null && callback.onResult(resultCode, data);
-    }
-
     public static final class Companion {
         private Companion() {
         }

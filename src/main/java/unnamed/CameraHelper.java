@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.maps.l;
 
 /** Moves the camera of a map. */
@@ -9,9 +8,5 @@ public final class CameraHelper {
 
     public CameraHelper(l map) {
         this.map = map;
-    }
-
-    public final void moveTo(CameraPosition position) {
-        map.moveCamera(position);
     }
 }

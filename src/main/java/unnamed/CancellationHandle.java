@@ -7,20 +7,6 @@ public final class CancellationHandle {
     public boolean canceled;
     public CancellationSignal frameworkSignal;
 
-    public final void cancel() {
-        CancellationSignal signal;
-        synchronized (this) {
-            if (canceled) {
-                return;
-            }
-            canceled = true;
-            signal = frameworkSignal;
-        }
-        if (signal != null) {
-            Impl.cancel(signal);
-        }
-    }
-
     public static final class Impl {
         private Impl() {
         }

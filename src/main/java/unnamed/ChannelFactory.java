@@ -7,7 +7,7 @@ public abstract class ChannelFactory {
      */
     public static SessionChannel createChannel(Connection connection) {
         SessionHost host = (SessionHost) connection;
-        return new SessionChannel(connection, host.getStore());
+        return new SessionChannel(connection, host.getViewModelStore());
     }
 
     public interface Callbacks<D> {

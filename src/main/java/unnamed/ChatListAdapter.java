@@ -35,7 +35,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatViewHolder viewHolder = (ChatViewHolder) holder;
-        int adapterPosition = viewHolder.e();
+        int adapterPosition = viewHolder.getAdapterPosition();
         ChatRoom chatRoom = items.get(adapterPosition);
         // Promotion users get their last-seen time set to now on every bind, so the online check
         // below sees a time of just now.

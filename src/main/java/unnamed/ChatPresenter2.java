@@ -91,13 +91,13 @@ public final class ChatPresenter2
                         // so the list keeps the same positions as the adapter.
                         if (position == 0) {
                             mAdapter.rooms.set(position, mChatRoom);
-                            mAdapter.listAdapter.observers.itemChanged(position);
+                            mAdapter.listAdapter.notifyItemChanged(position);
                         } else {
                             // move the updated room to the top of the list
                             mAdapter.rooms.remove(position);
-                            mAdapter.listAdapter.observers.itemsRemoved(position, 1);
+                            mAdapter.listAdapter.notifyItemRangeRemoved(position, 1);
                             mAdapter.rooms.add(0, mChatRoom);
-                            mAdapter.listAdapter.observers.itemsInserted(0, 1);
+                            mAdapter.listAdapter.notifyItemRangeInserted(0, 1);
                         }
                         isProcessed = true;
                         break;

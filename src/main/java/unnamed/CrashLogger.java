@@ -2,15 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /** Crash reporting of the app: non-fatal errors are logged and kept in this process only. */
 public final class CrashLogger {
     private static final CrashLogger INSTANCE = new CrashLogger();
-    private static final int MAX_KEPT = 64;
-    private final List<Throwable> recorded = new ArrayList<>();
 
     public static CrashLogger getInstance() {
         return INSTANCE;
@@ -22,17 +16,5 @@ public final class CrashLogger {
             return;
         }
         Log.w("FirebaseCrashlytics", "Non-fatal error recorded", throwable);
-        synchronized (recorded) {
-            recorded.add(throwable);
-            if (recorded.size() > MAX_KEPT) {
-                recorded.remove(0);
-            }
-        }
-    }
-
-    public final List<Throwable> getRecorded() {
-        synchronized (recorded) {
-            return Collections.unmodifiableList(new ArrayList<>(recorded));
-        }
     }
 }

@@ -122,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                 // The loading view is hidden, stopped and removed before the content fades in over
                 // 150 ms.
                 activity.binding.loadingView.setVisibility(8);
-                activity.binding.loadingView.stopAnimation();
+                activity.binding.loadingView.stopLoading();
                 activity.binding.container.removeView(activity.binding.loadingView);
                 activity.binding.titleView.animate().withLayer().alpha(1.0f).setDuration(150L).start();
                 activity.binding.descriptionView.animate().withLayer().alpha(1.0f).setDuration(150L).start();

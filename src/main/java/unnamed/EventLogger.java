@@ -17,8 +17,4 @@ public final class EventLogger {
     public final void logEvent(Bundle params, String name) {
         logEvent(name, params);
     }
-
-    public final synchronized List<AppEventRecord> getEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(events));
-    }
 }

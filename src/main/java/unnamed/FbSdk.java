@@ -22,16 +22,6 @@ public final class FbSdk {
     private FbSdk() {
     }
 
-    public static synchronized void sdkInitialize(Context context) {
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext();
-        }
-    }
-
-    public static synchronized boolean isInitialized() {
-        return applicationContext != null;
-    }
-
     public static synchronized Context getApplicationContext() {
         if (applicationContext == null) {
             try {

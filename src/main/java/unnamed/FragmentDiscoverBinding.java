@@ -23,7 +23,6 @@ public class FragmentDiscoverBinding extends ViewDataBinding {
     public final CustomTextView titleText;
     public final CustomTextView subtitleText;
     public final LottieAnimationView loadingView;
-    public ItemClickListener2 listener;
 
     public FragmentDiscoverBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -38,11 +37,7 @@ public class FragmentDiscoverBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setClickHandler(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_discovery_settings).setOnClickListener(forward);
         getRoot().findViewById(R.id.btn_try_again).setOnClickListener(forward);

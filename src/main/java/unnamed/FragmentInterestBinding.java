@@ -21,7 +21,6 @@ public class FragmentInterestBinding extends ViewDataBinding {
     public final ChipGroup chipGroup;
     public final LottieAnimationView loadingView;
     public final AppCompatButton btnNext;
-    public ItemClickListener2 listener;
 
     public FragmentInterestBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -34,11 +33,7 @@ public class FragmentInterestBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void setClickListener(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
         getRoot().findViewById(R.id.btn_next).setOnClickListener(forward);

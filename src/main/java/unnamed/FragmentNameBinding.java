@@ -21,7 +21,6 @@ public class FragmentNameBinding extends ViewDataBinding {
     public final CustomEditText etAge;
     public final CustomTextView tvMan;
     public final CustomTextView tvWoman;
-    public ItemClickListener2 listener;
 
     public FragmentNameBinding(DataBindingComponent bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -36,11 +35,7 @@ public class FragmentNameBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
-    /**
-     * Forwards clicks on the clickable views of the layout to the listener (none when null).
-     */
     public void h(ItemClickListener2 listener) {
-        this.listener = listener;
         View.OnClickListener forward = listener == null ? null : listener::onItemClick;
         getRoot().findViewById(R.id.img_back).setOnClickListener(forward);
         getRoot().findViewById(R.id.tv_man).setOnClickListener(forward);

@@ -89,11 +89,11 @@ public class GeneralQuestDialog extends BaseDialogFragment {
         buttons.setPadding(0, pad, 0, 0);
         Button noButton = new Button(context);
         noButton.setText(android.R.string.cancel);
-        noButton.setOnClickListener(v -> this.dialog.dismiss());
+        noButton.setOnClickListener(v -> dismiss());
         Button yesButton = new Button(context);
         yesButton.setText(buttonTitle);
         yesButton.setOnClickListener(v -> {
-            this.dialog.dismiss();
+            dismiss();
             if (questListener != null) {
                 questListener.onConfirm();
             }

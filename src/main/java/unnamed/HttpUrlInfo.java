@@ -7,9 +7,4 @@ public final class HttpUrlInfo {
     public HttpUrlInfo(String urlString) {
         this.urlString = urlString;
     }
-
-    @Override
-    public String toString() {
-        return urlString;
-    }
 }

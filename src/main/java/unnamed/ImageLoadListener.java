@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galvalix.dating.LoginActivity.LoginActivity;
 

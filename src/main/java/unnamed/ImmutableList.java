@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** A list that cannot change after it is made. */
@@ -11,11 +10,6 @@ public final class ImmutableList<E> extends AbstractList<E> {
 
     private ImmutableList(List<E> items) {
         this.items = items;
-    }
-
-    @SafeVarargs
-    public static <E> ImmutableList<E> from(E... items) {
-        return new ImmutableList<>(new ArrayList<>(Arrays.asList(items)));
     }
 
     public static <E> ImmutableList<E> from(List<E> items) {

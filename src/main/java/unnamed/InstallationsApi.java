@@ -1,10 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.tasks.Task;
-
-/** The app installations API: an id for this installation of the app. */
+/** The app installations API, the key under which the installations service is registered. */
 public interface InstallationsApi {
-    Task<String> getId();
-
-    Task<Void> delete();
 }

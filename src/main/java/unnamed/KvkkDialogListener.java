@@ -16,7 +16,7 @@ public final class KvkkDialogListener implements ProviderRegistrar.Listener {
 
     @Override
     public final void onPositiveClick() {
-        sheet.dialog.dismiss();
+        sheet.dismiss();
         activity.handleButtonClick(buttonId);
     }
 }

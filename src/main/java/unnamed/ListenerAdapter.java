@@ -160,7 +160,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
         LocationCallback resultHandler = state.locationCallback;
         // The cast requires the result handler to be a DiscoverFragment.
         if (resultHandler != null) {
-            ((DiscoverFragment) resultHandler).presenter.refresh();
+            ((DiscoverFragment) resultHandler).presenter.loadUsers(false);
         }
     }
 

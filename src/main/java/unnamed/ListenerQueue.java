@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +7,6 @@ import java.util.List;
 public final class ListenerQueue {
     public final int capacity;
     public final List<Listener2> listeners = new ArrayList<>();
-    public final List<String> recentEvents = new ArrayList<>();
 
     public ListenerQueue(int capacity) {
         this.capacity = capacity;
@@ -17,12 +14,5 @@ public final class ListenerQueue {
 
     public final synchronized void add(Listener2 listener) {
         listeners.add(listener);
-    }
-
-    public final synchronized void deliver(String name, Bundle params) {
-        recentEvents.add(name);
-        while (recentEvents.size() > capacity) {
-            recentEvents.remove(0);
-        }
     }
 }

@@ -6,12 +6,4 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** The marker click listeners of a map. */
 public final class ListenerSet {
     public final List<MarkerCallback> listeners = new CopyOnWriteArrayList<>();
-
-    public final void add(MarkerCallback listener) {
-        listeners.add(listener);
-    }
-
-    public final void remove(MarkerCallback listener) {
-        listeners.remove(listener);
-    }
 }

@@ -133,7 +133,7 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
             ConfigCache configCache = remoteConfigClient.c;
             // Each update happens under its own object's lock.
             synchronized (configCache) {
-                configCache.c = ln2.e(null);
+                configCache.c = com.google.android.gms.tasks.Tasks.forResult(null);
             }
             ConfigStorage configStorage = configCache.b;
             synchronized (configStorage) {

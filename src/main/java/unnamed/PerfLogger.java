@@ -14,12 +14,4 @@ public final class PerfLogger {
     public final void debug(String message) {
         Log.d(TAG, message);
     }
-
-    public final void info(String message) {
-        Log.i(TAG, message);
-    }
-
-    public final void warn(String message) {
-        Log.w(TAG, message);
-    }
 }

@@ -43,7 +43,7 @@ public final class PurchaseRecord {
     }
 
     public final void setId(String id) {
-        // Every setter passes its argument to z71.f before storing it.
+        // Every setter null-checks its argument before storing it.
         Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }

@@ -2,11 +2,19 @@ package unnamed;
 
 /** A profile answer shown as a chip: its text and icon. */
 public final class QuestChipItem {
-    public final String text;
-    public final int icon;
+    public final String name;
+    public final int iconId;
 
-    public QuestChipItem(String text, int icon) {
-        this.text = text;
-        this.icon = icon;
+    public QuestChipItem(String name, int iconId) {
+        this.name = name;
+        this.iconId = iconId;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final int getIconId() {
+        return iconId;
     }
 }

@@ -14,8 +14,4 @@ public final class ReferrerLog {
             Log.v(TAG, message);
         }
     }
-
-    public static void warn(String message) {
-        Log.w(TAG, message);
-    }
 }

@@ -27,7 +27,7 @@ public final class ReportClickListener implements View.OnClickListener {
         // request. ReportResultObserver handles the outcome.
         fragment.llTopics.setVisibility(View.GONE);
         fragment.llDetailText.setVisibility(View.GONE);
-        fragment.progressBar.e();
+        fragment.progressBar.startLoading();
         fragment.progressBar.setVisibility(View.VISIBLE);
 
         AuthApi userRepository = fragment.userRepository;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.Target;
 
-import java.io.File;
 
 /**
  * Starts image loads (Glide's RequestManager): load(model) gives a request builder for a drawable,
@@ -26,32 +22,12 @@ public class RequestManager {
         return new z72<>(glide, this, Drawable.class).J_2(glide.defaultRequestOptions);
     }
 
-    public z72<Bitmap> asBitmap() {
-        return new z72<>(glide, this, Bitmap.class).J_2(glide.defaultRequestOptions);
-    }
-
     public z72<Drawable> load(String url) {
         return l().load(url);
     }
 
-    public z72<Drawable> load(Uri uri) {
-        return l().load(uri);
-    }
-
-    public z72<Drawable> load(File file) {
-        return l().load(file);
-    }
-
-    public z72<Drawable> load(Integer resourceId) {
-        return l().R(resourceId);
-    }
-
     public z72<Drawable> load(byte[] bytes) {
         return l().load(bytes);
-    }
-
-    public z72<Drawable> load(Object model) {
-        return l().load(model);
     }
 
     /** Cancels the target's load and clears what it shows. */
@@ -60,9 +36,5 @@ public class RequestManager {
             z72.cancel(target);
             target.onLoadCleared(null);
         }
-    }
-
-    public void clear(View view) {
-        z72.cancel(view);
     }
 }

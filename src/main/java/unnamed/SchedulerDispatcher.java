@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 public class SchedulerDispatcher extends kotlinx.coroutines.d {
     public final CoroutineScheduler coroutineScheduler;
@@ -15,7 +17,7 @@ public class SchedulerDispatcher extends kotlinx.coroutines.d {
 
     @Override
     public final void c0(CoroutineContext context, Runnable block) {
-        SchedulerTaskContext taskContext = SchedulerTasks.DEFAULT_CONTEXT;
+        TaskContext taskContext = TasksKt.NonBlockingContext;
         // Every block is submitted with the same default task context.
         coroutineScheduler.d(block, taskContext, false);
     }

@@ -7,20 +7,10 @@ public abstract class ServiceBinderClient {
     public final Context context;
     public final String applicationId;
     public final String nonce;
-    public boolean running;
 
     public ServiceBinderClient(Context context, String applicationId, String nonce) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationId = applicationId;
         this.nonce = nonce;
-    }
-
-    public boolean start() {
-        running = false;
-        return false;
-    }
-
-    public void cancel() {
-        running = false;
     }
 }

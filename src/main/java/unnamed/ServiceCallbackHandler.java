@@ -100,6 +100,6 @@ public final class ServiceCallbackHandler implements LoginClient.d, ActivityResu
                 }
             }
         }
-        ((DiscoverFragment) callback).presenter.onSettingsUnavailable();
+        ((DiscoverFragment) callback).presenter.detectLocationByIp();
     }
 }

@@ -79,7 +79,7 @@ public class ServiceRegistrar extends BaseDialogFragment {
         Button verify = new Button(context);
         verify.setText(R.string.verify_y_a);
         verify.setOnClickListener(v -> {
-            this.dialog.dismiss();
+            dismiss();
             if (verifyAccountListener != null) {
                 verifyAccountListener.onVerifyClick();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /**
@@ -7,9 +8,9 @@ import android.content.Intent;
  */
 public final class StartActivityAction extends PendingAction {
     public final Intent intent;
-    public final ActivityLauncher activity;
+    public final Activity activity;
 
-    public StartActivityAction(Intent intent, ActivityLauncher activity) {
+    public StartActivityAction(Intent intent, Activity activity) {
         this.intent = intent;
         this.activity = activity;
     }

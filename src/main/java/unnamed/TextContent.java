@@ -17,9 +17,4 @@ public final class TextContent {
     public int hashCode() {
         return java.util.Objects.hashCode(text);
     }
-
-    @Override
-    public String toString() {
-        return text;
-    }
 }

@@ -12,8 +12,4 @@ public final class TimeoutSpec {
         this.wrapper = wrapper;
         this.unit = unit;
     }
-
-    public final long millis() {
-        return unit.toMillis(TIMEOUT);
-    }
 }

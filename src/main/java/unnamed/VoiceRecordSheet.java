@@ -22,6 +22,7 @@ import android.widget.Chronometer;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 
+import com.galvalix.dating.MessagingActivity.MessagingActivity;
 import com.galvalix.dating.R;
 import com.galvalix.dating.util.CustomTextView;
 
@@ -33,7 +34,7 @@ import java.io.File;
  */
 public final class VoiceRecordSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements View.OnClickListener, View.OnTouchListener, AudioListener, RecordCallback {
 
-    public final AudioListener listener;
+    public final MessagingActivity listener;
     public String audioPath = null;
     public boolean permissionsGranted = false, recordMode = true, isRecordFinished = false;
     /**
@@ -54,7 +55,7 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
     public RecorderHolder recorderHolder;
     public PlayerHolder playerHolder;
 
-    public VoiceRecordSheet(AudioListener l, FontProvider t) {
+    public VoiceRecordSheet(MessagingActivity l, FontProvider t) {
         listener = l;
         typefaces = t;
     }
@@ -369,10 +370,10 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
         } else if (sendButton.getId() == v.getId()) {
 
             // Sending needs a non-empty path. The path is passed to the outer listener through
-            // playAudio.
+            // onAudioRecorded.
             if (sendButton.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(audioPath)) {
                 if (listener != null) {
-                    listener.playAudio(audioPath);
+                    listener.onAudioRecorded(audioPath);
                 }
                 U0();
             }

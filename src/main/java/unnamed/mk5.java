@@ -9,12 +9,4 @@ public final class mk5 {
     public mk5(MapView mapView) {
         this.mapView = mapView;
     }
-
-    public final float getWidth() {
-        return mapView.getWidth();
-    }
-
-    public final float getHeight() {
-        return mapView.getHeight();
-    }
 }

@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.CustomTarget;
+import com.bumptech.glide.request.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
@@ -62,14 +62,6 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
         return load((Object) url);
     }
 
-    public z72<R> load(Uri uri) {
-        return load((Object) uri);
-    }
-
-    public z72<R> load(File file) {
-        return load((Object) file);
-    }
-
     public z72<R> load(byte[] bytes) {
         return load((Object) bytes);
     }
@@ -112,10 +104,9 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
     private void start(Object key, Target<R> target) {
         cancel(key);
         Context context = glide.context;
-        target.onLoadStarted(placeholderDrawable != null ? placeholderDrawable
-                : placeholderId != 0 ? context.getDrawable(placeholderId) : null);
+        target.onLoadStarted(null);
         if (model == null) {
-            target.onLoadFailed(errorDrawable());
+            target.onLoadFailed(null);
             return;
         }
         int[] size = targetSize(target);
@@ -132,13 +123,6 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
             RUNNING.put(key, job);
             job.future = glide.executor.submit(job);
         }
-    }
-
-    private Drawable errorDrawable() {
-        if (errorDrawable != null) {
-            return errorDrawable;
-        }
-        return errorId != 0 ? glide.context.getDrawable(errorId) : null;
     }
 
     private int[] targetSize(Target<R> target) {
@@ -356,7 +340,7 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
                 RUNNING.remove(key);
             }
             if (loaded == null) {
-                target.onLoadFailed(errorDrawable());
+                target.onLoadFailed(null);
                 return;
             }
             if (!skipMemoryCache) {

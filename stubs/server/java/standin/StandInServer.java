@@ -245,7 +245,7 @@ public final class StandInServer {
                 break;
         }
         JsonObject me = store.userForToken(auth);
-        if (me == null || Store.flag(me, "deleted") && !method.equals("getProfile")) {
+        if (me == null || Store.flag(me, "deleted")) {
             return new Reply(401, error("not signed in"));
         }
         if (Store.flag(me, "banned")) {

@@ -21,18 +21,14 @@ public class LottieAnimationView extends ImageView {
     }
 
     /** Plays the animation. */
-    public void e() {
+    public void startLoading() {
         F = false;
         B.start();
     }
 
     /** Cancels the animation. */
-    public void c() {
+    public void stopLoading() {
         F = false;
         B.i();
-    }
-
-    public boolean isAnimating() {
-        return B.isRunning();
     }
 }

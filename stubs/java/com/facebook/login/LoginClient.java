@@ -65,10 +65,6 @@ public class LoginClient {
             return defaultAudience;
         }
 
-        public String getAuthType() {
-            return authType;
-        }
-
         public String getApplicationId() {
             return applicationId;
         }
@@ -85,18 +81,6 @@ public class LoginClient {
             return nonce;
         }
 
-        public String getCodeVerifier() {
-            return codeVerifier;
-        }
-
-        public String getCodeChallenge() {
-            return codeChallenge;
-        }
-
-        public CodeChallengeMethod getCodeChallengeMethod() {
-            return codeChallengeMethod;
-        }
-
         public boolean isRerequest() {
             return rerequest;
         }
@@ -105,16 +89,8 @@ public class LoginClient {
             rerequest = value;
         }
 
-        public String getMessengerPageId() {
-            return messengerPageId;
-        }
-
         public void setMessengerPageId(String value) {
             messengerPageId = value;
-        }
-
-        public boolean getResetMessengerState() {
-            return resetMessengerState;
         }
 
         public void setResetMessengerState(boolean value) {
@@ -127,10 +103,6 @@ public class LoginClient {
 
         public void setFamilyLogin(boolean value) {
             familyLogin = value;
-        }
-
-        public boolean shouldSkipAccountDeduplication() {
-            return shouldSkipAccountDeduplication;
         }
 
         public void setShouldSkipAccountDeduplication(boolean value) {

@@ -27,12 +27,4 @@ public final class Mapbox {
     public static synchronized MapboxTelemetry getTelemetry() {
         return telemetry;
     }
-
-    public static synchronized String getAccessToken() {
-        return instance != null ? instance.accessToken : null;
-    }
-
-    public static synchronized Context getApplicationContext() {
-        return instance != null ? instance.context : null;
-    }
 }

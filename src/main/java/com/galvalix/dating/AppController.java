@@ -606,7 +606,7 @@ public class AppController extends BaseApplication implements Application.Activi
     public final void queryPurchases() {
         CallState callState = CallStateHolder.callState;
         if (callState != null) {
-            BillingClient billingClient = callState.billing;
+            BillingClient billingClient = callState.billingClient;
             // A missing billing client counts as not ready, so nothing is queried until a
             // connection exists and reports ready.
             Boolean ready = billingClient != null ? billingClient.isReady() : false;

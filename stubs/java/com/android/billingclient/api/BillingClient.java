@@ -37,8 +37,6 @@ public abstract class BillingClient {
 
     public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
-    public abstract void consumeAsync(ConsumeParams params, ConsumeResponseListener listener);
-
     public static Builder newBuilder(Context context) {
         return new Builder(context);
     }

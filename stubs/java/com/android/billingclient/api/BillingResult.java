@@ -17,27 +17,4 @@ public final class BillingResult {
     public String getDebugMessage() {
         return debugMessage;
     }
-
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    public static final class Builder {
-        private int responseCode;
-        private String debugMessage = "";
-
-        public Builder setResponseCode(int code) {
-            this.responseCode = code;
-            return this;
-        }
-
-        public Builder setDebugMessage(String message) {
-            this.debugMessage = message;
-            return this;
-        }
-
-        public BillingResult build() {
-            return new BillingResult(responseCode, debugMessage);
-        }
-    }
 }

@@ -5,11 +5,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SkuDetails {
-    private final String originalJson;
     public final JSONObject b;
 
     public SkuDetails(String json) throws JSONException {
-        this.originalJson = json;
         this.b = new JSONObject(json);
     }
 
@@ -19,9 +17,5 @@ public class SkuDetails {
 
     public String b() {
         return b.optString("productId");
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
     }
 }

@@ -97,13 +97,6 @@ public class b extends BillingClient {
         return result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user");
     }
 
-    @Override
-    public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
-        BillingResult answer = connected ? consume(params.purchaseToken)
-                : result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
-        handler.post(() -> listener.onConsumeResponse(answer, params.purchaseToken));
-    }
-
     public Handler d() {
         return handler;
     }

@@ -49,10 +49,6 @@ public final class FirebaseMessaging {
         return instance;
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public String blockingGetToken() {
         synchronized (FirebaseMessaging.class) {
             String token = o.getToken("*");
@@ -80,22 +76,10 @@ public final class FirebaseMessaging {
         }
     }
 
-    public Task<String> getToken() {
-        TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        h.execute(() -> source.setResult(blockingGetToken()));
-        return source.getTask();
-    }
-
     public boolean isAutoInitEnabled() {
         synchronized (g) {
             g.a();
             return g.d != null ? g.d : a_4.h();
-        }
-    }
-
-    public void setAutoInitEnabled(boolean enabled) {
-        synchronized (g) {
-            g.d = enabled;
         }
     }
 

@@ -39,7 +39,4 @@ public class FirebaseMessagingService extends Service {
 
     public void onNewToken(String token) {
     }
-
-    public void onDeletedMessages() {
-    }
 }

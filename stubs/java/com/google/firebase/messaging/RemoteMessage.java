@@ -29,39 +29,4 @@ public final class RemoteMessage {
         }
         return data;
     }
-
-    public String getFrom() {
-        return bundle.getString("from");
-    }
-
-    public String getMessageId() {
-        String id = bundle.getString("google.message_id");
-        return id != null ? id : bundle.getString("message_id");
-    }
-
-    public static final class Builder {
-        private final Bundle bundle = new Bundle();
-
-        public Builder(String to) {
-            bundle.putString("google.to", to);
-        }
-
-        public Builder addData(String key, String value) {
-            bundle.putString(key, value);
-            return this;
-        }
-
-        public Builder setMessageId(String id) {
-            bundle.putString("google.message_id", id);
-            return this;
-        }
-
-        public RemoteMessage build() {
-            return new RemoteMessage(new Bundle(bundle));
-        }
-    }
-
-    Bundle bundle() {
-        return bundle;
-    }
 }

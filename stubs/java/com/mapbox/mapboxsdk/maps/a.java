@@ -1,7 +1,6 @@
 // Stand-in for Mapbox: the attribution dialog manager; x is the dialog while it shows.
 package com.mapbox.mapboxsdk.maps;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -11,10 +10,5 @@ public class a {
 
     public a(Context context) {
         this.context = context;
-    }
-
-    public void show() {
-        x = new AlertDialog.Builder(context).setTitle("Mapbox").setMessage("\u00a9 Mapbox \u00a9 OpenStreetMap").create();
-        x.show();
     }
 }

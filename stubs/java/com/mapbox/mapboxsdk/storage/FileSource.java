@@ -23,8 +23,4 @@ public class FileSource {
             activeCount--;
         }
     }
-
-    public synchronized boolean isActivated() {
-        return activeCount > 0;
-    }
 }

@@ -102,7 +102,7 @@ public class EditPassionsActivity extends BaseActivity implements EditPassionsVi
     public void showInterests(ArrayList<Interest> interests) {
 
         binding.loadingView.setVisibility(View.GONE);
-        binding.loadingView.reset();
+        binding.loadingView.stopLoading();
         binding.contentFrame.removeView(binding.loadingView);
 
         ArrayList<Interest> ints = interestHolder.getInterests();

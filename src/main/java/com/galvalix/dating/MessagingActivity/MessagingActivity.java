@@ -557,7 +557,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         // over the content.
         binding.contentView.setVisibility(View.VISIBLE);
         binding.loadingView.setVisibility(View.GONE);
-        binding.loadingView.hide();
+        binding.loadingView.stopLoading();
         binding.container.removeView(binding.loadingView);
 
         TextHolder textProvider = chatSession;

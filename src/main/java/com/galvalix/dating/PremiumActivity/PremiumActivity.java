@@ -181,7 +181,7 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
             // Premium users skip the query, so the loading view is taken out and the content shown
             // at once.
             binding.loadingView.setVisibility(View.GONE);
-            binding.loadingView.c();
+            binding.loadingView.stopLoading();
                 binding.container.removeView(binding.loadingView);
                 binding.contentView.setVisibility(View.VISIBLE);
         }

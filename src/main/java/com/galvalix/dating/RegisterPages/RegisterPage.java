@@ -65,7 +65,7 @@ public class RegisterPage extends BaseActivity implements ModuleProvider2 {
         isTransitioning = true;
         binding.contentView.setVisibility(View.GONE);
         binding.transitionView.setVisibility(View.VISIBLE);
-        binding.loadingView.show();
+        binding.loadingView.startLoading();
         binding.transitionView.animate().withLayer().alpha(1).setDuration(150).setInterpolator(new AccelerateInterpolator()).start();
     }
 

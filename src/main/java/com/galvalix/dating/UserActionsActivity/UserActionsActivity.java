@@ -92,7 +92,7 @@ public class UserActionsActivity extends BaseActivity implements UserActionsView
     @Override
     public final void hideLoading() {
         binding.loadingView.setVisibility(View.GONE);
-        binding.loadingView.stop();
+        binding.loadingView.stopLoading();
         // The loading view is removed from the layout entirely, so it cannot be shown again on
         // this screen.
         binding.layoutContent.removeView(binding.loadingView);

@@ -41,7 +41,7 @@ public final class WebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_webview, null, false);
         binding = bindViews(view);
-        // Only the top padding comes from dimens.top; the other three sides are a fixed 25dp
+        // Only the top padding comes from dimens.statusBarHeight; the other three sides are a fixed 25dp
         // converted to pixels.
         binding.llTop.setPadding(sizeConverter.dpToPx(25), dimens.statusBarHeight, sizeConverter.dpToPx(25), sizeConverter.dpToPx(25));
         setContentView(binding.root);

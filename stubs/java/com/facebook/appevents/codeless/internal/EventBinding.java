@@ -7,8 +7,4 @@ public final class EventBinding {
     public EventBinding(String eventName) {
         this.eventName = eventName;
     }
-
-    public String getEventName() {
-        return eventName;
-    }
 }

@@ -9,7 +9,6 @@ public final class LocationRequest implements Parcelable {
     public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
 
     public int priority = PRIORITY_BALANCED_POWER_ACCURACY;
-    public long intervalMillis = 3600000L;
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -17,11 +16,6 @@ public final class LocationRequest implements Parcelable {
 
     public LocationRequest setPriority(int priority) {
         this.priority = priority;
-        return this;
-    }
-
-    public LocationRequest setInterval(long millis) {
-        this.intervalMillis = millis;
         return this;
     }
 
@@ -33,7 +27,6 @@ public final class LocationRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(priority);
-        dest.writeLong(intervalMillis);
     }
 
     public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<LocationRequest>() {
@@ -41,7 +34,6 @@ public final class LocationRequest implements Parcelable {
         public LocationRequest createFromParcel(Parcel in) {
             LocationRequest r = new LocationRequest();
             r.priority = in.readInt();
-            r.intervalMillis = in.readLong();
             return r;
         }
 

@@ -14,25 +14,12 @@ public final class LocationSettingsRequest {
         this.alwaysShow = alwaysShow;
     }
 
-    public List<LocationRequest> getRequests() {
-        return requests;
-    }
-
-    public boolean getAlwaysShow() {
-        return alwaysShow;
-    }
-
     public static final class Builder {
         private final List<LocationRequest> requests = new ArrayList<>();
         private boolean alwaysShow;
 
         public Builder addLocationRequest(LocationRequest request) {
             requests.add(request);
-            return this;
-        }
-
-        public Builder setAlwaysShow(boolean show) {
-            this.alwaysShow = show;
             return this;
         }
 

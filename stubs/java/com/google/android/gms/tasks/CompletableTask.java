@@ -144,15 +144,6 @@ public final class CompletableTask<TResult> extends Task<TResult> {
         return this;
     }
 
-    public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
-        whenDone(executor, () -> {
-            if (isCanceled()) {
-                listener.onCanceled();
-            }
-        });
-        return this;
-    }
-
     @Override
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
@@ -162,26 +153,6 @@ public final class CompletableTask<TResult> extends Task<TResult> {
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
         whenDone(executor, () -> listener.onComplete(this));
         return this;
-    }
-
-    @Override
-    public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
-        return continueWith(TaskExecutors.MAIN_THREAD, continuation);
-    }
-
-    @Override
-    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
-        CompletableTask<R> next = new CompletableTask<>();
-        whenDone(executor, () -> {
-            try {
-                next.trySetResult(continuation.then(this));
-            } catch (RuntimeExecutionException e) {
-                next.trySetException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-            } catch (Exception e) {
-                next.trySetException(e);
-            }
-        });
-        return next;
     }
 
     @Override

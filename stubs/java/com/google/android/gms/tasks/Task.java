@@ -32,14 +32,6 @@ public abstract class Task<TResult> {
         throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
     }
 
-    public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
-        throw new UnsupportedOperationException("continueWith is not implemented");
-    }
-
-    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
-        throw new UnsupportedOperationException("continueWith is not implemented");
-    }
-
     public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }

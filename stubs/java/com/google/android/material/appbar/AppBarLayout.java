@@ -21,16 +21,6 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void addListener(d listener) {
-        if (listener != null && !K.contains(listener)) {
-            K.add(listener);
-        }
-    }
-
-    public void removeListener(d listener) {
-        K.remove(listener);
-    }
-
     /** Listener of the app bar's look. */
     public interface d {
         void a();

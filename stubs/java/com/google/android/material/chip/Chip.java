@@ -51,10 +51,6 @@ public class Chip extends CheckBox {
         }
     }
 
-    public boolean isCheckable() {
-        return checkable;
-    }
-
     @Override
     public void setChecked(boolean checked) {
         if (checkable || !checked) {

@@ -35,20 +35,6 @@ public class ChipGroup extends ViewGroup {
         return ids;
     }
 
-    public int getCheckedChipId() {
-        List<Integer> ids = getCheckedChipIds();
-        return ids.isEmpty() ? View.NO_ID : ids.get(0);
-    }
-
-    public void clearCheck() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof Chip) {
-                ((Chip) child).setChecked(false);
-            }
-        }
-    }
-
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

@@ -2,7 +2,6 @@
 package com.google.android.material.navigation;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -19,7 +18,6 @@ public class NavigationBarView extends LinearLayout {
     public final Menu menu;
     public b selectedListener;
     public int selectedItemId = View.NO_ID;
-    public ColorStateList itemIconTintList;
 
     public NavigationBarView(Context context) {
         this(context, null);
@@ -34,10 +32,6 @@ public class NavigationBarView extends LinearLayout {
         if (menuRes != 0) {
             inflateMenu(menuRes);
         }
-    }
-
-    public Menu getMenu() {
-        return menu;
     }
 
     public void inflateMenu(int resId) {
@@ -56,9 +50,6 @@ public class NavigationBarView extends LinearLayout {
             if (item.getIcon() != null) {
                 ImageView icon = new ImageView(getContext());
                 icon.setImageDrawable(item.getIcon());
-                if (itemIconTintList != null) {
-                    icon.setImageTintList(itemIconTintList);
-                }
                 itemView.addView(icon);
             }
             if (item.getTitle() != null && item.getTitle().length() > 0) {
@@ -102,23 +93,6 @@ public class NavigationBarView extends LinearLayout {
 
     public void setOnItemSelectedListener(b listener) {
         selectedListener = listener;
-    }
-
-    public int getSelectedItemId() {
-        return selectedItemId;
-    }
-
-    public void setSelectedItemId(int itemId) {
-        View itemView = findViewById(itemId);
-        MenuItem item = menu.findItem(itemId);
-        if (item != null) {
-            select(item, itemView);
-        }
-    }
-
-    public void setItemIconTintList(ColorStateList tint) {
-        itemIconTintList = tint;
-        buildItemViews();
     }
 
     /** Listener of item taps: returns true to show the tapped item as selected. */

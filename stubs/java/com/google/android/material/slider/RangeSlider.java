@@ -32,9 +32,9 @@ public class RangeSlider extends View {
 
     public RangeSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-        valueFrom = attrs == null ? 0f : attrs.getAttributeFloatValue(APP_NS, "valueFrom", 0f);
-        valueTo = attrs == null ? 100f : attrs.getAttributeFloatValue(APP_NS, "valueTo", 100f);
-        stepSize = attrs == null ? 0f : attrs.getAttributeFloatValue(APP_NS, "stepSize", 0f);
+        valueFrom = attr(attrs, "valueFrom", 0f);
+        valueTo = attr(attrs, "valueTo", 100f);
+        stepSize = attr(attrs, "stepSize", 0f);
         if (valueTo <= valueFrom) {
             valueTo = valueFrom + 100f;
         }
@@ -48,30 +48,15 @@ public class RangeSlider extends View {
         setMinimumHeight((int) (48 * density));
     }
 
+    private static float attr(AttributeSet attrs, String name, float fallback) {
+        if (attrs == null) {
+            return fallback;
+        }
+        return attrs.getAttributeFloatValue(ANDROID_NS, name, attrs.getAttributeFloatValue(APP_NS, name, fallback));
+    }
+
     public void setLabelBehavior(int labelBehavior) {
         this.labelBehavior = labelBehavior;
-    }
-
-    public void setValueFrom(float valueFrom) {
-        this.valueFrom = valueFrom;
-        invalidate();
-    }
-
-    public void setValueTo(float valueTo) {
-        this.valueTo = valueTo;
-        invalidate();
-    }
-
-    public float getValueFrom() {
-        return valueFrom;
-    }
-
-    public float getValueTo() {
-        return valueTo;
-    }
-
-    public void setStepSize(float stepSize) {
-        this.stepSize = stepSize;
     }
 
     public void setValues(Float... newValues) {
@@ -104,10 +89,6 @@ public class RangeSlider extends View {
 
     public void addOnChangeListener(OnChangeListener listener) {
         changeListeners.add(listener);
-    }
-
-    public void removeOnChangeListener(OnChangeListener listener) {
-        changeListeners.remove(listener);
     }
 
     private void dispatchChange(float value, boolean fromUser) {

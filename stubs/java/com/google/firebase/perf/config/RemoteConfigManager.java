@@ -4,12 +4,6 @@ package com.google.firebase.perf.config;
 import android.util.Log;
 
 public class RemoteConfigManager {
-    private static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
-
-    public static RemoteConfigManager getInstance() {
-        return INSTANCE;
-    }
-
     public static void b(RemoteConfigManager manager, Exception e) {
         Log.w("FirebasePerformance", "Call to Remote Config failed: " + e + ". This may cause a degraded experience with Firebase Performance. Please reach out to Firebase Support https://firebase.google.com/support/");
     }

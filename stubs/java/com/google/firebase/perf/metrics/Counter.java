@@ -19,10 +19,6 @@ public class Counter {
         return count.get();
     }
 
-    public void increment(long by) {
-        count.addAndGet(by);
-    }
-
     public void setCount(long value) {
         count.set(value);
     }

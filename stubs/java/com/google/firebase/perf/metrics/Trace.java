@@ -52,10 +52,6 @@ public class Trace {
         return new LinkedHashMap<>(attributes);
     }
 
-    public void putAttribute(String key, String value) {
-        attributes.put(key, value);
-    }
-
     public List<Trace> getSubtraces() {
         return Collections.unmodifiableList(subtraces);
     }
@@ -71,14 +67,5 @@ public class Trace {
             counters.put(metricName, counter);
         }
         counter.setCount(value);
-    }
-
-    public void incrementMetric(String metricName, long by) {
-        Counter counter = counters.get(metricName);
-        if (counter == null) {
-            counter = new Counter(metricName);
-            counters.put(metricName, counter);
-        }
-        counter.increment(by);
     }
 }

@@ -19,10 +19,6 @@ public class PerfSession {
         return new PerfSession(UUID.randomUUID().toString().replace("-", ""), false);
     }
 
-    public String sessionId() {
-        return sessionId;
-    }
-
     public static h[] buildAndSort(List<PerfSession> sessions) {
         if (sessions == null || sessions.isEmpty()) {
             return null;

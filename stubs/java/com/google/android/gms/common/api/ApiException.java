@@ -8,12 +8,4 @@ public class ApiException extends Exception {
         super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.u = status;
     }
-
-    public Status getStatus() {
-        return u;
-    }
-
-    public int getStatusCode() {
-        return u.getStatusCode();
-    }
 }

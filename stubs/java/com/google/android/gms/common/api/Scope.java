@@ -14,10 +14,6 @@ public final class Scope implements Parcelable {
         this.scopeUri = scopeUri;
     }
 
-    public String getScopeUri() {
-        return scopeUri;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Scope && scopeUri.equals(((Scope) o).scopeUri);
@@ -26,11 +22,6 @@ public final class Scope implements Parcelable {
     @Override
     public int hashCode() {
         return scopeUri.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return scopeUri;
     }
 
     @Override

@@ -7,14 +7,11 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.Objects;
-
 public final class Status implements Parcelable {
     public static final Status RESULT_SUCCESS = new Status(0);
     public static final Status RESULT_INTERNAL_ERROR = new Status(8);
     public static final Status RESULT_INTERRUPTED = new Status(14);
     public static final Status RESULT_TIMEOUT = new Status(15);
-    public static final Status RESULT_CANCELED = new Status(16);
 
     private final int statusCode;
     private final String statusMessage;
@@ -42,24 +39,8 @@ public final class Status implements Parcelable {
         return statusMessage;
     }
 
-    public PendingIntent getResolution() {
-        return resolution;
-    }
-
-    public boolean hasResolution() {
-        return resolution != null;
-    }
-
     public boolean isSuccess() {
         return statusCode <= 0;
-    }
-
-    public boolean isCanceled() {
-        return statusCode == 16;
-    }
-
-    public boolean isInterrupted() {
-        return statusCode == 14;
     }
 
     public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
@@ -67,26 +48,6 @@ public final class Status implements Parcelable {
             return;
         }
         activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Status)) {
-            return false;
-        }
-        Status other = (Status) o;
-        return statusCode == other.statusCode && Objects.equals(statusMessage, other.statusMessage)
-                && Objects.equals(resolution, other.resolution);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(statusCode, statusMessage, resolution);
-    }
-
-    @Override
-    public String toString() {
-        return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";
     }
 
     @Override

@@ -4,13 +4,8 @@ package com.google.firebase.perf.session.gauges;
 import com.google.firebase.perf.v1.ApplicationProcessState;
 
 public class GaugeManager {
-    private static final GaugeManager INSTANCE = new GaugeManager();
     public String lastSessionId;
     public ApplicationProcessState lastState;
-
-    public static GaugeManager getInstance() {
-        return INSTANCE;
-    }
 
     public static void c(GaugeManager manager, String sessionId, ApplicationProcessState state) {
         manager.lastSessionId = sessionId;

@@ -42,10 +42,6 @@ public final class GoogleSignInAccount implements Parcelable {
         return displayName;
     }
 
-    public String getIdToken() {
-        return null;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -48,16 +48,8 @@ public final class GoogleSignInOptions {
         this.logSessionId = logSessionId;
     }
 
-    public ArrayList<Scope> getScopes() {
-        return new ArrayList<>(scopes);
-    }
-
     public String getServerClientId() {
         return serverClientId;
-    }
-
-    public boolean isIdTokenRequested() {
-        return idTokenRequested;
     }
 
     public static Account zaa(GoogleSignInOptions o) {

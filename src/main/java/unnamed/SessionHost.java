@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An owner of a ModelStore. */
+public interface SessionHost {
+    ModelStore getViewModelStore();
+}

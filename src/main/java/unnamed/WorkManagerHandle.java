@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The work manager that continuations enqueue on. */
+public class WorkManagerHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queries on work names. */
+public interface WorkNameQueries {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Glide's RequestManagerRetriever: hands out the request manager for a context.
+package com.bumptech.glide.manager;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+import unnamed.RequestManager;
+
+public final class RequestManagerRetriever {
+    public final Glide glide;
+    private RequestManager manager;
+
+    public RequestManagerRetriever(Glide glide) {
+        this.glide = glide;
+    }
+
+    /** The request manager for the context; all contexts share the application's one. */
+    public synchronized RequestManager b(Context context) {
+        if (manager == null) {
+            manager = new RequestManager(glide);
+        }
+        return manager;
+    }
+}
