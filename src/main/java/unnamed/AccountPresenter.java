@@ -28,7 +28,7 @@ public final class AccountPresenter implements AccountContract {
     @Override
     public final void registerDevice(String authorizationCode, String pushToken) {
         AuthApi api = this.apiService;
-        String authToken = AppInfo.getAuthToken();
+        String authToken = this.dataHelper.prefs.getAuthToken();
         UserSessionManager helper = this.dataHelper;
         HashMap map = new HashMap<>();
         map.put("pushToken", helper.prefs.getPushToken());
@@ -75,7 +75,7 @@ public final class AccountPresenter implements AccountContract {
     @Override
     public final void submitCode(String code) {
         AuthApi api = this.apiService;
-        Single subscribeOn = api.submitCode(AppInfo.getAuthToken(), code).subscribeOn(SchedulerProvider.io);
+        Single subscribeOn = api.submitCode(this.dataHelper.prefs.getAuthToken(), code).subscribeOn(SchedulerProvider.io);
         Scheduler mainScheduler = MainThreadSchedulers.mainThread();
 
         new SingleObserveOn<>(subscribeOn, mainScheduler).subscribe(new ResultObserver() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /** Listeners of task results. */
 public final class ActivityResults {
     private ActivityResults() {

@@ -10,7 +10,7 @@ public final class ActivitySaveStateTask extends ActivityTask {
     @Override
     public final void a() {
         final sm4 client = this.parent.u.i;
-        Checks.i(client);
+        Checks.checkNotNull(client);
         // The activity is wrapped in st1 and passed with the stored listener and this task's v.
         client.onActivitySaveInstanceState(new st1<>(this.activity), this.listener, this.v);
     }

@@ -38,7 +38,7 @@ public final class ActivityTracker {
 				application = null;
 			}
 			if (application == null) {
-				AdsLog.warn("Can not cast Context to Application");
+				rr4.h("Can not cast Context to Application", null);
 				return;
 			}
 			if (activityTracker == null) {
@@ -55,7 +55,7 @@ public final class ActivityTracker {
 					tracker.setCurrentActivity((Activity) context);
 				}
 				tracker.application = application;
-				tracker.timeoutMillis = (Long) AdsConfig.instance.flags.get(AdsFlags.activityTrackerTimeout);
+				tracker.timeoutMillis = (Long) iy3.d.c.a(h54.activityTrackerTimeout);
 				tracker.registered = true;
 			}
 			initialized = true;

@@ -141,8 +141,7 @@ implements AppControllerInjector {
     public Provider2<WalletRepository> walletRepositoryProvider;
     public Provider2<StatusRepository> statusRepositoryProvider;
     public Provider2<ProfileSignal> profileSignalProvider;
-    public Provider2<MessageEvents> messageEventsProvider;
-    public Provider2<ProfileEvents> profileEventsProvider;
+    public Provider2<NativeAdLoader> nativeAdLoaderProvider;
 
     /**
      * Builds a new map on every call, with one entry per injectable class: 36 entries, matching
@@ -265,9 +264,8 @@ implements AppControllerInjector {
         this.walletRepositoryProvider = DoubleCheck.provider(WalletRepository::new);
         this.statusRepositoryProvider = DoubleCheck.provider(StatusRepository::new);
         this.profileSignalProvider = DoubleCheck.provider(ProfileSignal::new);
-        // The chat list hears of new messages and profile changes on these.
-        this.messageEventsProvider = DoubleCheck.provider(MessageEvents::new);
-        this.profileEventsProvider = DoubleCheck.provider(ProfileEvents::new);
+        // A profile's native ad, kept until a profile screen shows it.
+        this.nativeAdLoaderProvider = DoubleCheck.provider(NativeAdLoader::new);
     }
 
     /** Injects the Glide module, which asks for it while Glide sets itself up. */
@@ -296,7 +294,7 @@ implements AppControllerInjector {
         loader.GoldState = this.goldStateProvider.get();
         loader.DataLoader = this.dataLoaderProvider.get();
         loader.ConfigStore = this.messageCostPolicyProvider.get();
-        loader.JsonConverter = this.jsonConverterProvider.get();
+        loader.parser = this.jsonConverterProvider.get();
         return loader;
     }
 

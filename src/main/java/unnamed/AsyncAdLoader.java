@@ -25,7 +25,7 @@ public final class AsyncAdLoader implements AdLoadStrategy {
         this.responseParser = responseParser;
         this.listenerFactory = listenerFactory;
         // The flag is read once here; later flag changes are not seen by this instance.
-        this.isEnabled = ((Boolean) AdsConfig.instance.flags.get(AdsFlags.asyncLoadingEnabled)).booleanValue();
+        this.isEnabled = ((Boolean) iy3.d.c.a(h54.asyncLoadingEnabled)).booleanValue();
     }
 
     @Override

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 /** Carries the id of each user the signed-in user blocks. */
 public final class BlockEvents {
-    /** Set while someone listens; null otherwise. */
     public ResultListener<String> emitter;
     public final Observable<String> events = Observable.<String>create(e -> emitter = e::onNext).share();
 }

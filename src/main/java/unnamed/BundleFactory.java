@@ -19,7 +19,7 @@ public final class BundleFactory implements ValueSupplier {
     public final ContextHolder contextProvider;
     public final ContextHolder executorProvider;
 
-    public BundleFactory(AdSignalsFactory adSignalsProvider, ContextHolder clientProvider, ContextHolder appInfoProvider, DeviceInfoFactory deviceInfoProvider, ContextHolder userInfoProvider, ContextHolder configProvider, ContextSupplier contextProvider) {
+    public BundleFactory(AdSignalsFactory adSignalsProvider, ContextHolder clientProvider, ContextHolder appInfoProvider, DeviceInfoFactory deviceInfoProvider, ContextHolder userInfoProvider, ContextHolder configProvider, ContextProvider contextProvider) {
         SharedExecutorProvider executorProvider = CloseEvent.EXECUTOR_PROVIDER;
         this.adSignalsProvider = adSignalsProvider;
         this.clientProvider = clientProvider;
@@ -39,7 +39,7 @@ public final class BundleFactory implements ValueSupplier {
         zzchu deviceInfo = ((DeviceInfoFactory) this.deviceInfoProvider).provide();
         UserInfo userInfo = (UserInfo) this.userInfoProvider.get();
         RequestConfig config = (RequestConfig) this.configProvider.get();
-        Context context = ((ContextSupplier) this.contextProvider).provide();
+        Context context = ((ContextProvider) this.contextProvider).getContext();
         // The executor comes from a static field rather than a constructor argument.
         AdExecutor executor = com.google.android.gms.internal.ads.h1.a;
         // Only the executor is checked here; the other values go into the bundle as returned.

@@ -51,7 +51,7 @@ public final class CacheServiceClient {
                     reply.recycle();
                     return value;
                 } catch (RemoteException e) {
-                    ErrorLogger.logError("Unable to call into cache service.", e);
+                    rr4.h("Unable to call into cache service.", e);
                     return -2L;
                 }
             }
@@ -86,7 +86,7 @@ public final class CacheServiceClient {
                 reply.recycle();
                 return result;
             } catch (RemoteException e) {
-                ErrorLogger.logError("Unable to call into cache service.", e);
+                rr4.h("Unable to call into cache service.", e);
                 return new zzbef();
             }
         }

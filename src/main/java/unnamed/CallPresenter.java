@@ -13,7 +13,6 @@ public final class CallPresenter {
     public UserDataLoader dataManager;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** The profile reply lists the gold packs on sale; it is applied like on the home screen. */
     public final void showGoldPackOffer() {
         apiService.getProfile(session.getAuthToken(), AppInfo.getAppData(), AppInfo.getVersionName())
                 .subscribeOn(SchedulerProvider.io)

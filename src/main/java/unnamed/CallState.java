@@ -18,9 +18,7 @@ import java.util.List;
 public final class CallState implements PurchasesUpdatedListener {
     public final b billingClient;
     public final ActivityHooks hooks;
-    /** True while the billing client is connected. */
     public boolean active;
-    /** The listener of the purchase flow in progress, if any. */
     public PurchasesUpdatedListener flowListener;
 
     public CallState(Context context, ActivityHooks hooks) {
@@ -28,7 +26,6 @@ public final class CallState implements PurchasesUpdatedListener {
         this.billingClient = new b(context, this);
     }
 
-    /** Connects; once connected the owned purchases are queried, and a lost connection is retried later. */
     public final void startConnection(Context context) {
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
@@ -47,7 +44,6 @@ public final class CallState implements PurchasesUpdatedListener {
         });
     }
 
-    /** Looks the product up and starts its purchase flow; the listener hears how it ended. */
     public final void queryPurchases(Activity activity, String productId, String skuType, PurchaseListener listener) {
         launchPurchase(activity, productId, skuType, new PurchasesUpdatedListener() {
             @Override
@@ -61,7 +57,6 @@ public final class CallState implements PurchasesUpdatedListener {
         });
     }
 
-    /** Looks the product up and starts its purchase flow; the listener gets the billing answer. */
     public final void launchPurchase(Activity activity, String productId, String skuType, PurchasesUpdatedListener listener) {
         e.a params = new e.a();
         params.a = skuType;

@@ -7,7 +7,6 @@ public final class CallStateHolder {
     private CallStateHolder() {
     }
 
-    /** Ends the billing connection and forgets it, so the next screen makes a new one. */
     public static synchronized void reset() {
         CallState state = callState;
         callState = null;

@@ -18,7 +18,7 @@ public final class CanOpenUrlsHandler implements MessageHandler {
       String urls = (String)params.get("urls");
       // An empty or missing "urls" only logs a warning and dispatches no event.
       if (TextUtils.isEmpty(urls)) {
-         ErrorLogger.warn("URLs missing in canOpenURLs GMSG.");
+         rr4.h("URLs missing in canOpenURLs GMSG.", null);
       } else {
          // Each comma-separated entry is "url" or "url;action". The action defaults to VIEW.
          String[] entries = urls.split(",");

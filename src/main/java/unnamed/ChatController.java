@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 /** Carries the raw JSON of each chat message the socket receives. */
 public final class ChatController {
-    /** Set while someone listens; null otherwise. */
     public ResultListener<String> messageSubject;
     public final Observable<String> events = Observable.<String>create(e -> messageSubject = e::onNext).share();
 }

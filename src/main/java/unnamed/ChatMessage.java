@@ -96,7 +96,6 @@ public final class ChatMessage {
         this.approved = approved;
     }
 
-    /** The message as the JSON object the socket's "sendMessage" event carries. */
     public final JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {

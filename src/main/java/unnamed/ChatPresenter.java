@@ -453,10 +453,6 @@ public final class ChatPresenter implements ChatPresenterContract {
         return this.chatRepository.messages;
     }
 
-    /**
-     * Reloads the profile, whose reply lists the gold packs on sale, so the gold offer can be shown
-     * from the chat.
-     */
     @Override
     public void requestGoldPacks() {
         final Single<ApiResponse> response = this.chatApi.getProfile(this.session.getAuthToken(), AppInfo.getAppData(), AppInfo.getVersionName());

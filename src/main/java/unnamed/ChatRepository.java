@@ -11,7 +11,6 @@ public final class ChatRepository {
     public JsonConverter parser;
     public final ArrayList<ChatMessage> messages = new ArrayList<>();
 
-    /** Adds a message unless one with the same id is already cached. */
     public final synchronized void addMessageToCache(ChatMessage message) {
         if (message == null) {
             return;
@@ -27,7 +26,6 @@ public final class ChatRepository {
         messages.add(message);
     }
 
-    /** Adds the messages of a JSON list that belong to the open room. */
     public final synchronized void addMessagesToCache(String json) {
         for (ChatMessage message : parseMessages(json)) {
             if (chatUser == null || chatUser.getRoomId() == null || chatUser.getRoomId().isEmpty()
@@ -37,7 +35,6 @@ public final class ChatRepository {
         }
     }
 
-    /** Replaces the cache with a room's history, a JSON list of messages. */
     public final synchronized void setHistory(String json) {
         ArrayList<ChatMessage> history = parseMessages(json);
         messages.clear();

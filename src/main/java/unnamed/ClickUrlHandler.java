@@ -20,7 +20,7 @@ public final class ClickUrlHandler implements MessageHandler {
         UrlUtils.notifyClick(params, this.clickListener);
         String path = (String) params.get("u");
         if (path == null) {
-            ErrorLogger.log("URL missing from click GMSG.");
+            rr4.h("URL missing from click GMSG.", null);
             return;
         }
         // The resolved URL is passed on together with a callback that can open it.

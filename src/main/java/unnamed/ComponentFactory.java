@@ -48,11 +48,11 @@ public final class ComponentFactory implements ValueSupplier {
 
                 // Comes from a shared static field rather than from a source, so it has to be
                 // initialized before get() is called.
-                final TaskExecutor taskExecutor = com.google.android.gms.internal.ads.h1.a;
+                final ListeningExecutorService taskExecutor = com.google.android.gms.internal.ads.h1.a;
 
                 Preconditions2.checkNotNull(taskExecutor);
 
-                final Context context = ((ContextSupplier) this.sourceC).get();
+                final Context context = ((ContextProvider) this.sourceC).getContext();
 
                 final ServiceDelegate delegate = ((ServiceHolder) this.sourceD).get();
 

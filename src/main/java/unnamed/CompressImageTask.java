@@ -87,7 +87,7 @@ public final class CompressImageTask implements Runnable {
     // The last loading entry is the one addPhoto put in for this photo.
     public static void replacePlaceholder(ArrayList<UserPhoto> photos, UserPhoto photo) {
         for (int i = photos.size() - 1; i >= 0; i--) {
-            if (photos.get(i).loading) {
+            if (photos.get(i).isLoading) {
                 if (photo == null) {
                     photos.remove(i);
                 } else {

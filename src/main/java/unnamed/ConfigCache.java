@@ -7,7 +7,6 @@ import java.io.IOException;
 /** The remote config kept in memory over its file: read from the file on first use. */
 public final class ConfigCache {
     public final ConfigStorage b;
-    /** The loaded config (a ConfigResponse, or a Task of one), or null until first read. */
     public Object c;
 
     public ConfigCache(ConfigStorage storage) {

@@ -13,7 +13,6 @@ public final class ConfigStore {
     public JSONObject defaults;
     public boolean loaded;
 
-    /** Loads the configs once; no ads configs ship with the app, so the store stays empty. */
     public final synchronized void load() {
         loaded = true;
     }

@@ -18,7 +18,6 @@ public final class ContentPayload {
         this.extras = extras;
     }
 
-    /** Builds a payload. */
     public interface Builder {
         void setLinkUri(Uri linkUri);
 
@@ -27,7 +26,6 @@ public final class ContentPayload {
         ContentPayload build();
     }
 
-    /** The builder used before API 31. */
     public static class CompatBuilder implements Builder {
         public final ClipData clip;
         public final int source;
@@ -55,7 +53,6 @@ public final class ContentPayload {
         }
     }
 
-    /** The builder used from API 31. */
     public static final class PlatformBuilder extends CompatBuilder {
         public PlatformBuilder(ClipData clip, int source) {
             super(clip, source);

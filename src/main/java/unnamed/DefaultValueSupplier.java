@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class DefaultValueSupplier implements Supplier {
+public final class DefaultValueSupplier implements ValueSupplier {
     public final int kind;
     public final Object value;
 

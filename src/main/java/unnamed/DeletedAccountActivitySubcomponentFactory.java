@@ -20,7 +20,7 @@ public final class DeletedAccountActivitySubcomponentFactory implements AndroidI
             a.fontHolder = c.fontProvider.get();
             a.accountForm = c.executorHolder2Provider.get();
             AccountPresenter presenter = new AccountPresenter();
-            // PRESENTER dataHelper
+            presenter.dataHelper = c.userSessionManager();
             presenter.view = a;
             presenter.apiService = c.authApiProvider.get();
             presenter.activity = a;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 /**
  * Each get resolves the application, handler, database and request service. It passes
  * clockProvider itself rather than a resolved Clock.
  */
-public final class DependencyFactory implements Factory {
+public final class DependencyFactory implements Provider {
     public final Provider<Clock> clockProvider;
     public final Provider<ConsentDatabase> dbProvider;
     public final Provider<RequestService> retrofitProvider;

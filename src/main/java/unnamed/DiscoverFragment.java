@@ -114,8 +114,8 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
             locationProvider.locationRequested = Boolean.TRUE;
             LocationClient client = locationProvider.locationClient;
             // request the last known location
-            TaskCall.Builder builder = new TaskCall.Builder<>();
-            builder.remoteCall = LocationCalls.LAST_LOCATION;
+            ApiCall.Builder builder = new ApiCall.Builder();
+            builder.runner = LocationCalls.LAST_LOCATION;
             builder.methodKey = 2414;
             TaskImpl task = client.doCall(0, builder.build());
             LastLocationListener successListener = new LastLocationListener(locationProvider);
@@ -125,11 +125,11 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
             // still delivers to it.
             task.listenerQueue.add(completion);
             // tie the success listener to the activity lifecycle so it is dropped on stop
-            LifecycleFragmentHost fragment = LifecycleCallback.b(locationProvider.activity);
-            TaskOnStopCallback stopCallback = (TaskOnStopCallback) fragment.getCallbackOrNull(TaskOnStopCallback.class, "TaskOnStopCallback");
+            CallbackFragment fragment = LifecycleCallback.b(locationProvider.activity);
+            TaskStopCallback stopCallback = (TaskStopCallback) fragment.getCallbackOrNull(TaskStopCallback.class, "TaskOnStopCallback");
             // One stop callback is reused per host; a new one is made only if none is registered.
             if (stopCallback == null) {
-                stopCallback = new TaskOnStopCallback(fragment);
+                stopCallback = new TaskStopCallback(fragment);
             }
             synchronized (stopCallback.listeners) {
                 // A weak reference, so this list does not keep the completion reachable on its

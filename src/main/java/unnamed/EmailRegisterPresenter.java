@@ -18,7 +18,6 @@ public final class EmailRegisterPresenter {
     public Activity activity;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** On 200 the session is filled from the reply and the home screen opens; else an error shows. */
     public final void login(String email, String password) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("email", email);

@@ -8,13 +8,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.io.OutputStream;
 
 // Turns a picked picture or recording (a content, file or plain-path URI) into a local file the app
 // can compress and upload; content is copied into the cache directory.
 public final class FileHelper {
 
-    public final File getFile(Context context, Uri uri) throws IOException {
+    public final File getFile(Context context, Uri uri) {
         String scheme = uri.getScheme();
         if (scheme == null) {
             return new File(uri.toString());
@@ -37,11 +38,13 @@ public final class FileHelper {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return file;
     }
 
-    public final String getPath(Context context, Uri uri) throws IOException {
+    public final String getPath(Context context, Uri uri) {
         return getFile(context, uri).getAbsolutePath();
     }
 }

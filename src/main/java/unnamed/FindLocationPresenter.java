@@ -15,7 +15,6 @@ public final class FindLocationPresenter {
     public Activity activity;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** Looks the address up off the main thread; without one the coordinates are shown. */
     public final void onLocationChanged(double latitude, double longitude) {
         disposables.clear();
         disposables.add(Single.fromCallable(() -> describe(latitude, longitude))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzq;
@@ -74,7 +76,7 @@ public final class FutureResultRunnable implements Runnable {
                 if (serviceApi == null) {
                     LoggerChannel logger = serviceConnectionManager.host.logger;
                     ComponentChecks.checkInitialized(logger);
-                    logger.error.logMessage("Failed to send consent settings to service");
+                    logger.error.log("Failed to send consent settings to service");
                     return;
                 }
                 try {
@@ -84,7 +86,7 @@ public final class FutureResultRunnable implements Runnable {
                 } catch (RemoteException e4) {
                     LoggerChannel logger2 = serviceConnectionManager.host.logger;
                     ComponentChecks.checkInitialized(logger2);
-                    logger2.error.logWithValue("Failed to send consent settings to the service", e4);
+                    logger2.error.log("Failed to send consent settings to the service", e4);
                 }
                 return;
             default:

@@ -14,7 +14,6 @@ public final class GoldPurchasePresenter {
     public MessageStateSubject eventBus;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** The gold count is redrawn whenever the balance changes. */
     public final void attach() {
         disposables.add(eventBus.events.observeOn(MainThreadSchedulers.mainThread()).subscribe(changed -> {
             if (view != null) {
@@ -24,7 +23,6 @@ public final class GoldPurchasePresenter {
         }));
     }
 
-    /** Tells the server about a completed purchase, so it credits the pack's gold to the account. */
     public final void onPurchaseSuccess(String productId, String orderId) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("productId", productId);

@@ -8,7 +8,6 @@ public final class GoldRewardResponse {
         return data;
     }
 
-    /** The granted amount. */
     public static final class Data {
         private int receivedGold;
 

@@ -93,11 +93,11 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             presenter.chatApi = c.authApiProvider.get();
             presenter.view = f;
             presenter.eventSource = c.messageStateSubjectProvider.get();
-            presenter.messageApi = c.messageEventsProvider.get();
+            presenter.messageApi = c.sendMessageObServerProvider.get();
             presenter.roomApi = c.readStateSubjectProvider.get();
             presenter.chatAdapter = adapter;
             presenter.tokenStore = c.executorHolder2Provider.get();
-            presenter.profileApi = c.profileEventsProvider.get();
+            presenter.profileApi = c.profileSignalProvider.get();
             f.presenter = presenter;
         });
         return new DispatchingAndroidInjector<Object>(map.build(), Collections.<String, Object>emptyMap());

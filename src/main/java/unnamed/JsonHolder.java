@@ -7,7 +7,6 @@ public final class JsonHolder {
     public JSONObject json;
     public Source config;
 
-    /** The config text. */
     public static final class Source {
         public String jsonString;
     }

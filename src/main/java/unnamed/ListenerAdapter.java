@@ -8,6 +8,9 @@ import android.view.View;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -22,7 +25,7 @@ import java.util.Calendar;
  * One adapter for many callback interfaces. Each method casts target to its own type, so the
  * target must match the callback it is registered as, or a ClassCastException follows.
  */
-public final class ListenerAdapter implements ViewAction, SuccessListener, CompleteListener, TaskContinuation, ListenerRegistry, ItemClickListener, ConsentFormLoadedListener, NavigationBarView.b, ErrorHandler, SubjectReceiver {
+public final class ListenerAdapter implements ViewAction, SuccessListener, OnCompleteListener, Continuation, ItemClickListener, ConsentReadyListener, NavigationBarView.b, ErrorHandler, SubjectReceiver {
     public final Object target;
 
     public ListenerAdapter(Object target) {
@@ -87,7 +90,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
         // The form is always stored, whether or not it is shown.
         controller.adLoader = form;
 
-        ConsentStateHolder info = controller.consentInformation;
+        ConsentInformationImpl info = controller.consentInformation;
         // Missing consent information throws instead of continuing.
         if (info == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mConsentInformation");
@@ -104,7 +107,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
     }
 
     @Override
-    public void onLocationComplete(Task task) {
+    public void onComplete(Task task) {
         LocationState state = (LocationState) this.target;
         state.getClass();
 
@@ -152,7 +155,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
             // Runs after the listener is queued, so a result that has already arrived still
             // reaches it.
             result.flushIfComplete();
-            result.addOnSuccessListener(executor, new ServiceCallbackHandler(state));
+            result.addOnFailureListener(executor, new ServiceCallbackHandler(state));
             result.addOnFailureListener(executor, new LocationFailureHandler(state));
             return;
         }
@@ -165,7 +168,7 @@ public final class ListenerAdapter implements ViewAction, SuccessListener, Compl
     }
 
     @Override
-    public Object onReportEnqueued(Task task) {
+    public Object then(Task task) {
         ReportSender handler = (ReportSender) this.target;
         handler.getClass();
 

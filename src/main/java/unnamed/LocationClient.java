@@ -31,7 +31,7 @@ public final class LocationClient {
         return best;
     }
 
-    public TaskImpl doCall(int kind, TaskCall call) {
+    public TaskImpl doCall(int kind, ApiCall call) {
         TaskImpl task = new TaskImpl();
         task.setResult(lastKnownLocation());
         return task;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 // ============================================================
 // PairMapper — maps a Pair to a MappedPair
 // ============================================================

@@ -26,7 +26,6 @@ public final class PresenterFactory {
     public Activity activity;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** Shows a registration page on top of the previous ones. */
     public final void openFragment(BaseFragment fragment) {
         if (view != null) {
             view.showFragment(fragment);
@@ -39,10 +38,6 @@ public final class PresenterFactory {
         }
     }
 
-    /**
-     * Uploads the picked photos one by one, then signs up with their addresses. On success the
-     * session is filled from the reply and the home screen opens.
-     */
     public final void onPhotosSelected(UserDetails userDetails) {
         if (view != null) {
             view.showLoading();
@@ -105,7 +100,6 @@ public final class PresenterFactory {
         return MultipartBody.Part.createFormData("photo", file.getName(), content);
     }
 
-    /** An upload answers 201 with {"url": ...}; anything else fails the sign-up. */
     public static String uploadedUrl(ApiResponse response) throws Exception {
         if (response.raw.code != 201) {
             throw new IOException("photo upload answered " + response.raw.code);

@@ -14,7 +14,6 @@ public final class ProfilePresenter {
     public MessageStateSubject eventBus;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** While attached, every gold change redraws the gold count. */
     public final void attachView(ProfileView view) {
         this.view = view;
         disposables.add(eventBus.events.observeOn(MainThreadSchedulers.mainThread()).subscribe(changed -> {
@@ -61,7 +60,6 @@ public final class ProfilePresenter {
         });
     }
 
-    /** The statistics come with the profile and are kept in the session. */
     public final void loadStatistics() {
         if (view != null) {
             view.updateRejectCount();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.galvalix.dating.AppController;
 import com.galvalix.dating.R;
 
@@ -44,7 +46,7 @@ public final class ProfileQuestOptions {
         // A label stays null while no app instance is available
         AppController.InstanceHolder companion = AppController.holder;
         AppController controller;
-        List list = ListUtils.listOf(new QuestOption[]{
+        List list = CollectionsKt.listOf(new QuestOption[]{
                 new QuestOption("00x1", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.not_specified) : null),
                 new QuestOption("00x2", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.ex_smoker) : null),
                 new QuestOption("00x3", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.non_smoker) : null),
@@ -55,7 +57,7 @@ public final class ProfileQuestOptions {
         // caller shares the same option objects.
         smokerQuest = Collections.unmodifiableList(list);
 
-        List list2 = ListUtils.listOf(new QuestOption[]{
+        List list2 = CollectionsKt.listOf(new QuestOption[]{
                 new QuestOption("00x1", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.not_specified) : null),
                 new QuestOption("00x7", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.dont_live_in_my_househ) : null),
                 new QuestOption("00x8", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.living_at_h) : null),
@@ -63,7 +65,7 @@ public final class ProfileQuestOptions {
         });
         childrenQuest = Collections.unmodifiableList(list2);
 
-        List list3 = ListUtils.listOf(new QuestOption[]{
+        List list3 = CollectionsKt.listOf(new QuestOption[]{
                 new QuestOption("00x1", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.not_specified) : null),
                 new QuestOption("00x11", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.graduate_doctoral_master) : null),
                 new QuestOption("00x12", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.high_school) : null),
@@ -73,7 +75,7 @@ public final class ProfileQuestOptions {
         });
         qualificationQuest = Collections.unmodifiableList(list3);
 
-        List list4 = ListUtils.listOf(new QuestOption[]{
+        List list4 = CollectionsKt.listOf(new QuestOption[]{
                 new QuestOption("00x1", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.not_specified) : null),
                 new QuestOption("00x17", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.alone) : null),
                 new QuestOption("00x18", (controller = companion.getInstance()) != null ? controller.getContext().getString(R.string.in_a_shared_apartment) : null),

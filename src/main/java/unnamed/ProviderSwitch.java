@@ -19,7 +19,7 @@ public final class ProviderSwitch implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 final ContextProvider i = (ContextProvider) source;
@@ -41,7 +41,7 @@ public final class ProviderSwitch implements ValueSupplier {
                 UnmodifiableSetWrapper set = new UnmodifiableSetWrapper(set3);
                 return set;
             case 4:
-                ListSupplier s = ((ListSupplier) ((ContextHolder) source).create());
+                ListSupplier s = ((ListSupplier) ((ContextHolder) source).get());
                 return new ListWrapper(s);
             // Any kind outside 0 to 4, including negatives, ends here. It returns the configured
             // value after a non-null check.

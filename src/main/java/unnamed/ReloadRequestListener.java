@@ -23,10 +23,10 @@ public final class ReloadRequestListener implements MessageHandler {
     @Override
     public final void handle(Object event, Map callback) {
         synchronized (this.engine.lock) {
-            ErrorLogger.log("JS Engine is requesting an update");
+            rr4.b("JS Engine is requesting an update");
 
             if (this.engine.state == 0) {
-                ErrorLogger.log("Starting reload.");
+                rr4.b("Starting reload.");
 
                 JsEngineHolder engine = this.engine;
                 engine.state = 2;

@@ -21,7 +21,7 @@ public final class RemoteCallTask extends BackgroundTask {
          try {
             this.host.invoke();
          } catch (RemoteException e) {
-            ErrorLogger.error("#007 Could not call remote method.", e);
+            rr4.h("#007 Could not call remote method.", e);
          }
       }
    }

@@ -5,7 +5,6 @@ public final class ResultHolder {
     public ValueSubject<Boolean> subject;
     public Object result;
 
-    /** Receives the result, or hears there is none. */
     public interface ResultCallback {
         void onResult(Object result);
 

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 /** Carries the raw JSON of each chat room event the socket receives. */
 public final class RoomEventSource {
-    /** Set while someone listens; null otherwise. */
     public ResultListener<String> subject;
     public final Observable<String> events = Observable.<String>create(e -> subject = e::onNext).share();
 }

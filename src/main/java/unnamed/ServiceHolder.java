@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceHolder implements ComponentOwner {
+public final class ServiceHolder implements ComponentOwner, ContextHolder {
 
     public ServiceDelegate delegate;
 
@@ -11,5 +11,10 @@ public final class ServiceHolder implements ComponentOwner {
      * The int is ignored. Both constructors leave delegate null.
      */
     public ServiceHolder(int i) {
+    }
+
+    @Override
+    public final ServiceDelegate get() {
+        return delegate;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // ============================================================
 // SessionProvider — Provider that creates a Session from the
 // AppComponent's component.

@@ -25,6 +25,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.galvalix.dating.AppController;
 import com.galvalix.dating.AppInfo;
 import com.galvalix.dating.R;
@@ -257,11 +259,11 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
             }
             Status status = result.status;
             GoogleSignInAccount googleSignInAccount;
-            GoogleTask task;
+            Task task;
             if (status.isSuccess() && (googleSignInAccount = result.account) != null) {
-                task = TaskFactory.forResult(googleSignInAccount);
+                task = Tasks.forResult(googleSignInAccount);
             } else {
-                task = TaskFactory.forException(AdEventType.toApiException(status));
+                task = Tasks.forException(AdEventType.fromStatus(status));
             }
             try {
                 googleSignInAccount = (GoogleSignInAccount) task.getResult(ApiException.class);

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 /** Signals a change of the user's status. */
 public final class StatusRepository {
-    /** Set while someone listens; null otherwise, so a signal with no listener is dropped. */
     public ResultListener<Boolean> emitter;
     public final Observable<Boolean> changes = Observable.<Boolean>create(e -> emitter = e::onNext).share();
 }

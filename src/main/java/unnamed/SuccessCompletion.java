@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 // Waits in a task's listener queue; when the task has succeeded, hands its result to the success

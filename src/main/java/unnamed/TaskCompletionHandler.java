@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 public final class TaskCompletionHandler implements CompletionListener {
     public final Executor executor;
     public final ItemClickListener helper;
-    public final GoogleTask tracker;
+    public final TaskImpl tracker;
 
-    public TaskCompletionHandler(Executor executor2, ItemClickListener fxScriptSyncHelper, GoogleTask googleTask) {
+    public TaskCompletionHandler(Executor executor2, ItemClickListener fxScriptSyncHelper, TaskImpl googleTask) {
         this.executor = executor2;
         this.helper = fxScriptSyncHelper;
         this.tracker = googleTask;

@@ -11,7 +11,7 @@ public final class TaskManagerProvider implements ValueSupplier {
      * Fields are typed ContextHolder, but get casts each to a narrower supplier type. A holder of
      * any other type fails at get, not here.
      */
-    public TaskManagerProvider(ContextSupplier contextSupplier, ContextHolder settings, ContextHolder client, ContextHolder storage, ExecutorSupplier executorSupplier) {
+    public TaskManagerProvider(ContextProvider contextSupplier, ContextHolder settings, ContextHolder client, ContextHolder storage, ExecutorSupplier executorSupplier) {
         this.contextProvider = contextSupplier;
         this.settingsProvider = settings;
         this.clientProvider = client;
@@ -22,6 +22,6 @@ public final class TaskManagerProvider implements ValueSupplier {
     @Override
     public final TaskManager get() {
         // Each call builds a new TaskManager.
-        return new TaskManager(((ContextSupplier) this.contextProvider).getContext(), ((SettingsSupplier) this.settingsProvider).get(), (TaskClient) this.clientProvider.get(), ((StorageSupplier) this.storageProvider).get(), ((ExecutorSupplier) this.executorProvider).get());
+        return new TaskManager(((ContextProvider) this.contextProvider).getContext(), ((SettingsSupplier) this.settingsProvider).get(), (TaskClient) this.clientProvider.get(), ((StorageSupplier) this.storageProvider).get(), ((ExecutorSupplier) this.executorProvider).get());
     }
 }

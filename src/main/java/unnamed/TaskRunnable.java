@@ -84,7 +84,7 @@ public final class TaskRunnable implements Runnable {
         ((ConnectionState) argument).connecting = false;
         if (!((ConnectionState) argument).manager.isConnected()) {
           LoggerChannel logger = ((ConnectionState) argument).manager.host.logger;
-          InitChecks.ensureInitialized(logger);
+          MeasurementHost.ensureInitialized(logger);
           logger.debug.log("Connected to service");
           ServiceConnectionManager manager = ((ConnectionState) argument).manager;
           ServiceBinder binder = (ServiceBinder) target;
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
             }
         break;
         default: {
-       GoogleTask task = (GoogleTask) target;
+       TaskImpl task = (TaskImpl) target;
        try {
          task.setResult(((Callable) argument).call());
        } catch (Exception e) {

@@ -9,12 +9,11 @@ public final class UploadModel {
     public PagerAdapter adapter;
     public ExecutorHolder2 source;
 
-    /** The addresses of the photos already uploaded, in pager order. */
     public final ArrayList<String> getUrls() {
         ArrayList<String> urls = new ArrayList<>();
         for (UserPhoto photo : photos) {
-            if (!photo.loading && photo.url != null && !photo.url.isEmpty()) {
-                urls.add(photo.url);
+            if (!photo.isLoading && photo.userPhoto != null && !photo.userPhoto.isEmpty()) {
+                urls.add(photo.userPhoto);
             }
         }
         return urls;

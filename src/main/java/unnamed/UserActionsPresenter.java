@@ -14,7 +14,6 @@ public final class UserActionsPresenter {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public int page = 0;
 
-    /** nextPage false loads the first page; true the one after the last loaded. */
     public final void loadUsers(boolean nextPage) {
         page = nextPage ? page + 1 : 0;
         api.getPassedUsers(session.getAuthToken(), AppInfo.getAppData(), page, 15)

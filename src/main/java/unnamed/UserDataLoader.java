@@ -10,7 +10,7 @@ public final class UserDataLoader extends AppInfo {
     public GoldState GoldState;
     public DataLoader DataLoader;
     public MessageCostPolicy ConfigStore;
-    public JsonConverter JsonConverter;
+    public JsonConverter parser;
 
 
     /**
@@ -19,7 +19,7 @@ public final class UserDataLoader extends AppInfo {
      */
     public final void applyUserData(String response) {
 
-        UserDataResponse userDataResponse =  JsonConverter.fromJson(UserDataResponse.class, response);
+        UserDataResponse userDataResponse =  parser.fromJson(UserDataResponse.class, response);
 
 
         // Any exception while clearing is swallowed, and the method goes on to apply the remaining

@@ -10,7 +10,6 @@ public final class UserDataResponse {
         return data;
     }
 
-    /** The signed-in user's data. */
     public static final class Data {
         private int gender;
         private UserStatistics counts;

@@ -33,7 +33,6 @@ public final class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.
         return users.size();
     }
 
-    /** One row. */
     public static final class UserHolder extends RecyclerView.ViewHolder {
         public UserHolder(View itemView) {
             super(itemView);

@@ -9,7 +9,6 @@ public final class UserListHolder {
     public UserListAdapter listAdapter;
     public ArrayList<UserDetails> users;
 
-    /** Adds a page of users; a first page replaces the list. Returns how many users were added. */
     public final int mergeUsers(String json, boolean nextPage) {
         UserListResponse response = jsonConverter.fromJson(UserListResponse.class, json);
         if (!nextPage) {

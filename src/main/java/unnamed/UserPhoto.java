@@ -2,11 +2,11 @@ package unnamed;
 
 /** A photo of the user's own profile, or the loading slot shown while one uploads. */
 public final class UserPhoto {
-    public final String url;
-    public final boolean loading;
+    public final String userPhoto;
+    public final boolean isLoading;
 
-    public UserPhoto(String url, boolean loading) {
-        this.url = url;
-        this.loading = loading;
+    public UserPhoto(String userPhoto, boolean isLoading) {
+        this.userPhoto = userPhoto;
+        this.isLoading = isLoading;
     }
 }

@@ -32,7 +32,7 @@ public final class UserProfileActivitySubcomponentFactory implements AndroidInje
             a.imageLoader = c.imageLoaderProvider.get();
             a.appUtil = c.appUtilProvider.get();
             a.fontProvider = c.fontProvider.get();
-            // PRESENTER adLoader
+            a.adLoader = c.nativeAdLoaderProvider.get();
             a.dimens = c.dimensProvider.get();
         };
     }

@@ -165,7 +165,6 @@ public final class UserRepository implements UserRepositoryContract {
         disposables.clear();
     }
 
-    /** Tells the server the signed-in user looked at this profile; the reply is not needed. */
     @Override
     public final void markProfileVisited(String userId) {
         HashMap<String, Object> map = new HashMap<>();

@@ -8,10 +8,8 @@ public final class UserSessionManager {
     public CacheStore deviceIdProvider;
     public AppUtil deviceInfo;
     public ProfileSyncHelper profileSync;
-    /** The account a social sign-in returned, used to prefill sign-up when the server does not know it. */
     public UserDetails cachedUser;
 
-    /** Stores the user and the token of a sign-in reply ({data, csrfToken}). */
     public final void setAuthToken(String response) throws Exception {
         profileSync.syncProfile(response);
     }

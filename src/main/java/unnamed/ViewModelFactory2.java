@@ -34,7 +34,7 @@ public final class ViewModelFactory2 implements ValueMapper {
         final com.google.android.gms.internal.ads.i3 builder = new com.google.android.gms.internal.ads.i3(2);
         builder.B(shared.module.components);
         final ComponentFactory componentFactory = (ComponentFactory) shared.componentFactoryProvider.zzb();
-        final TaskExecutor executor = com.google.android.gms.internal.ads.h1.a;
+        final ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
         // The ComponentProvider needs the executor, so a null executor fails here before the
         // registry is built.
         Intrinsics.checkNotNull(executor);

@@ -45,9 +45,10 @@ public class b90 implements Constraint {
 
     /** Decodes the file sampled down by a power of two while still covering width x height. */
     public static Bitmap decodeSampled(File file, int width, int height) {
+        byte[] data = read(file);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+        BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
         int sample = 1;
         if (bounds.outWidth > 0 && bounds.outHeight > 0) {
             while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height) {
@@ -56,17 +57,25 @@ public class b90 implements Constraint {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
         if (bitmap == null) {
             throw new IllegalArgumentException("Not an image: " + file);
         }
         return bitmap;
     }
 
+    public static byte[] read(File file) {
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new IllegalStateException("Could not read " + file, e);
+        }
+    }
+
     private static Bitmap rotateByExif(File file, Bitmap bitmap) {
         int degrees;
         try {
-            int orientation = new ExifInterface(file.getAbsolutePath())
+            int orientation = new ExifInterface(new java.io.ByteArrayInputStream(read(file)))
                     .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             degrees = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
                     : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180

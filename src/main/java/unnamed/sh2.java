@@ -33,7 +33,8 @@ public class sh2 implements Constraint {
     public File satisfy(File imageFile) {
         iteration++;
         int quality = Math.max(MIN_QUALITY, 100 - iteration * stepSize);
-        Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+        byte[] data = b90.read(imageFile);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         if (bitmap == null) {
             throw new IllegalArgumentException("Not an image: " + imageFile);
         }

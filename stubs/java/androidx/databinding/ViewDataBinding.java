@@ -85,10 +85,6 @@ public abstract class ViewDataBinding implements Observable {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
-    }
-
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (callbacks) {

@@ -311,14 +311,6 @@ public class Fragment implements LifecycleOwner {
         return peer != null && peer.isAdded();
     }
 
-    public final boolean isHidden() {
-        return peer != null && peer.isHidden();
-    }
-
-    public final boolean isVisible() {
-        return peer != null && peer.isVisible();
-    }
-
     public final String getTag() {
         return peer != null ? peer.getTag() : null;
     }
@@ -388,13 +380,6 @@ public class Fragment implements LifecycleOwner {
 
     public final String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (fragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return fragmentManager;
     }
 
     public final FragmentManager getChildFragmentManager() {

@@ -25,10 +25,6 @@ public class FragmentManager {
         return unwrap(framework.findFragmentByTag(tag));
     }
 
-    public Fragment findFragmentById(int id) {
-        return unwrap(framework.findFragmentById(id));
-    }
-
     public List<Fragment> getFragments() {
         List<Fragment> result = new ArrayList<>();
         for (android.app.Fragment f : framework.getFragments()) {
@@ -42,18 +38,6 @@ public class FragmentManager {
 
     public int getBackStackEntryCount() {
         return framework.getBackStackEntryCount();
-    }
-
-    public void popBackStack() {
-        framework.popBackStack();
-    }
-
-    public boolean popBackStackImmediate() {
-        return framework.popBackStackImmediate();
-    }
-
-    public boolean executePendingTransactions() {
-        return framework.executePendingTransactions();
     }
 
     public boolean isStateSaved() {

@@ -11,22 +11,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         this.spans = spanCount;
     }
 
-    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        super(context, orientation, reverseLayout);
-        this.spans = spanCount;
-    }
-
-    public int getSpanCount() {
-        return spans;
-    }
-
-    public void setSpanCount(int spanCount) {
-        if (spans != spanCount) {
-            spans = spanCount;
-            o0();
-        }
-    }
-
     @Override
     int spanCount() {
         return spans;

@@ -13,32 +13,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     /** Whether the items are stacked from the end of the list. */
     public boolean t;
 
-    public LinearLayoutManager(Context context) {
-        this(VERTICAL);
-    }
-
     public LinearLayoutManager(int orientation) {
         this.orientation = orientation;
     }
 
-    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this.orientation = orientation;
-        this.reverse = reverseLayout;
-    }
-
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this(VERTICAL);
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public void setOrientation(int orientation) {
-        if (this.orientation != orientation) {
-            this.orientation = orientation;
-            o0();
-        }
     }
 
     /** setReverseLayout. */
@@ -49,32 +29,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    public void setStackFromEnd(boolean stackFromEnd) {
-        if (t != stackFromEnd) {
-            t = stackFromEnd;
-            o0();
-        }
-    }
-
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
     }
 
-    public int findFirstVisibleItemPosition() {
-        return recyclerView != null ? recyclerView.visiblePosition(false) : RecyclerView.NO_POSITION;
-    }
-
     public int findLastVisibleItemPosition() {
         return recyclerView != null ? recyclerView.visiblePosition(true) : RecyclerView.NO_POSITION;
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findFirstVisibleItemPosition();
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return findLastVisibleItemPosition();
     }
 
     @Override

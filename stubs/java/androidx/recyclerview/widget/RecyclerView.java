@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -95,16 +94,8 @@ public class RecyclerView extends FrameLayout {
         this.hasFixedSize = hasFixedSize;
     }
 
-    public boolean hasFixedSize() {
-        return hasFixedSize;
-    }
-
     public void setItemAnimator(ItemAnimator animator) {
         this.itemAnimator = animator;
-    }
-
-    public ItemAnimator getItemAnimator() {
-        return itemAnimator;
     }
 
     /** addItemDecoration. */
@@ -114,11 +105,6 @@ public class RecyclerView extends FrameLayout {
 
     public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
-        rebuild();
-    }
-
-    public void removeItemDecoration(ItemDecoration decoration) {
-        decorations.remove(decoration);
         rebuild();
     }
 
@@ -138,20 +124,6 @@ public class RecyclerView extends FrameLayout {
         if (D0 != null) {
             D0.remove(listener);
         }
-    }
-
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder != null ? holder.position : NO_POSITION;
-    }
-
-    public ViewHolder getChildViewHolder(View child) {
-        for (ViewHolder holder : holders) {
-            if (holder.itemView == child) {
-                return holder;
-            }
-        }
-        return null;
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
@@ -205,9 +177,6 @@ public class RecyclerView extends FrameLayout {
             decoration.e(canvas, this);
         }
         super.dispatchDraw(canvas);
-        for (ItemDecoration decoration : decorations) {
-            decoration.onDrawOver(canvas, this, state);
-        }
     }
 
     /** Builds the item views again from the adapter, through the layout manager. */
@@ -364,18 +333,8 @@ public class RecyclerView extends FrameLayout {
         return scrollState;
     }
 
-    public void clearOnScrollListeners() {
-        if (D0 != null) {
-            D0.clear();
-        }
-    }
-
     /** isComputingLayout: whether the items are being laid out right now. */
     public boolean L() {
-        return computingLayout;
-    }
-
-    public boolean isComputingLayout() {
         return computingLayout;
     }
 
@@ -501,10 +460,6 @@ public class RecyclerView extends FrameLayout {
             mObservable.notifyItemRangeChanged(position, 1);
         }
 
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            mObservable.notifyItemRangeChanged(positionStart, itemCount);
-        }
-
         public final void notifyItemInserted(int position) {
             mObservable.notifyItemRangeInserted(position, 1);
         }
@@ -521,9 +476,6 @@ public class RecyclerView extends FrameLayout {
             mObservable.notifyItemRangeRemoved(positionStart, itemCount);
         }
 
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            mObservable.notifyChanged();
-        }
     }
 
     /** Hears of changes to an adapter's data. */
@@ -592,19 +544,8 @@ public class RecyclerView extends FrameLayout {
         public void c(String message) {
         }
 
-        public View findViewByPosition(int position) {
-            ViewHolder holder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position) : null;
-            return holder != null ? holder.itemView : null;
-        }
-
         public int getItemCount() {
             return recyclerView != null && recyclerView.adapter != null ? recyclerView.adapter.getItemCount() : 0;
-        }
-
-        public void scrollToPosition(int position) {
-            if (recyclerView != null) {
-                recyclerView.scrollToPosition(position);
-            }
         }
 
         int orientation() {
@@ -634,8 +575,6 @@ public class RecyclerView extends FrameLayout {
         public void e(Canvas canvas, RecyclerView parent) {
         }
 
-        public void onDrawOver(Canvas canvas, RecyclerView parent, State state) {
-        }
     }
 
     /** ItemDecoration under its R8 name. */
@@ -672,11 +611,4 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    static RecyclerView findParent(View view) {
-        ViewParent parent = view.getParent();
-        while (parent != null && !(parent instanceof RecyclerView)) {
-            parent = parent.getParent();
-        }
-        return (RecyclerView) parent;
-    }
 }

@@ -12,22 +12,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public StaggeredGridLayoutManager() {
     }
 
-    public StaggeredGridLayoutManager(int spanCount, int orientation) {
-        this.C = spanCount;
-        this.orientation = orientation;
-    }
-
-    public void setSpanCount(int spanCount) {
-        if (C != spanCount) {
-            C = spanCount;
-            o0();
-        }
-    }
-
-    public int getSpanCount() {
-        return C;
-    }
-
     @Override
     int orientation() {
         return orientation;

@@ -15,10 +15,6 @@ public final class MasterKey {
         this.alias = alias;
     }
 
-    public String getKeyAlias() {
-        return alias;
-    }
-
     /** Builds a MasterKey. */
     public static final class Builder {
         final Context context;

@@ -47,21 +47,6 @@ public class ViewPager extends ViewGroup {
         void onPageScrollStateChanged(int state);
     }
 
-    /** An OnPageChangeListener with empty methods. */
-    public static class SimpleOnPageChangeListener implements OnPageChangeListener {
-        @Override
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
-        @Override
-        public void onPageSelected(int position) {
-        }
-
-        @Override
-        public void onPageScrollStateChanged(int state) {
-        }
-    }
-
     public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);
@@ -113,25 +98,13 @@ public class ViewPager extends ViewGroup {
         populate();
     }
 
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
     public void setPageMargin(int marginPixels) {
         pageMargin = marginPixels;
         requestLayout();
     }
 
-    public int getPageMargin() {
-        return pageMargin;
-    }
-
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
     }
 
     void dataSetChanged() {

@@ -14,16 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ViewPager2 extends FrameLayout {
-    public static final int ORIENTATION_HORIZONTAL = 0;
-    public static final int ORIENTATION_VERTICAL = 1;
     public static final int SCROLL_STATE_IDLE = 0;
 
     /** The callbacks registered from outside. */
     public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private RecyclerView.Adapter adapter;
     private int currentItem;
-    private boolean userInputEnabled = true;
-    private int offscreenPageLimit = -1;
     private final SparseArray<RecyclerView.ViewHolder> holders = new SparseArray<>();
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -82,14 +78,6 @@ public final class ViewPager2 extends FrameLayout {
         }
     }
 
-    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        mExternalPageChangeCallbacks.mCallbacks.add(callback);
-    }
-
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        mExternalPageChangeCallbacks.mCallbacks.remove(callback);
-    }
-
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
@@ -129,26 +117,6 @@ public final class ViewPager2 extends FrameLayout {
         mExternalPageChangeCallbacks.onPageScrolled(item, 0f, 0);
         mExternalPageChangeCallbacks.onPageSelected(item);
         mExternalPageChangeCallbacks.onPageScrollStateChanged(SCROLL_STATE_IDLE);
-    }
-
-    public void setUserInputEnabled(boolean enabled) {
-        userInputEnabled = enabled;
-    }
-
-    public boolean isUserInputEnabled() {
-        return userInputEnabled;
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = limit;
-    }
-
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
-    public int getOrientation() {
-        return ORIENTATION_HORIZONTAL;
     }
 
     private void rebuild() {

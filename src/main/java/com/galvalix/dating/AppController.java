@@ -35,7 +35,6 @@ import java.util.Iterator;
 import unnamed.ActivityHooks;
 import unnamed.AdDismissCallback;
 import unnamed.AdShowTask;
-import unnamed.AdsHelper;
 import unnamed.AnalyticsImpl;
 import unnamed.AppComponent;
 import unnamed.AppInitializer;
@@ -134,7 +133,7 @@ public class AppController extends BaseApplication implements Application.Activi
     public ChatController chatController;
     public LazyPublisher notifier;
     public FirebaseAnalytics analytics;
-    public AdsHelper adLoader;
+    public ConsentFormImpl adLoader;
     public RoomEventSource messageChannel;
     public ConsentInformationImpl consentInformation;
     public final String[] excludedActivities;
@@ -462,7 +461,7 @@ public class AppController extends BaseApplication implements Application.Activi
 
             Context applicationContext = getApplicationContext();
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-            Checks.validate(googleSignInOptions);
+            Checks.checkNotNull(googleSignInOptions);
             new GoogleSignInIntentFactory(applicationContext, googleSignInOptions).signOut();
             SearchFilters searchFilters = this.cache;
             Intrinsics.checkNotNull(searchFilters);
@@ -498,7 +497,7 @@ public class AppController extends BaseApplication implements Application.Activi
 
             Context applicationContext = getApplicationContext();
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-            Checks.validate(googleSignInOptions);
+            Checks.checkNotNull(googleSignInOptions);
             new GoogleSignInIntentFactory(applicationContext, googleSignInOptions).signOut();
             SearchFilters searchFilters = this.cache;
             Intrinsics.checkNotNull(searchFilters);
@@ -536,7 +535,7 @@ public class AppController extends BaseApplication implements Application.Activi
 
             Context applicationContext = getApplicationContext();
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-            Checks.validate(googleSignInOptions);
+            Checks.checkNotNull(googleSignInOptions);
             new GoogleSignInIntentFactory(applicationContext, googleSignInOptions).signOut();
             SearchFilters searchFilters = this.cache;
             Intrinsics.checkNotNull(searchFilters);

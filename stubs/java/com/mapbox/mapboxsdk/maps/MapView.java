@@ -22,7 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CompassView;
+import unnamed.MapboxWidgetController;
 import unnamed.hq0;
+import unnamed.mk5;
 
 public class MapView extends FrameLayout {
     public l z;
@@ -63,7 +65,8 @@ public class MapView extends FrameLayout {
         if (z != null) {
             return;
         }
-        z = new l();
+        float density = getContext().getResources().getDisplayMetrics().density;
+        z = new l(new MapboxWidgetController(new mk5(this), new b(), density, this));
         List<l.a> ready = new ArrayList<>(v.a_4);
         v.a_4.clear();
         for (l.a callback : ready) {

@@ -6,11 +6,15 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.MapboxWidgetController;
+
 public class l {
+    public final MapboxWidgetController b;
     public final Dispatcher e = new Dispatcher();
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 1.0, 0.0, 0.0);
 
-    public l() {
+    public l(MapboxWidgetController settings) {
+        this.b = settings;
     }
 
     public CameraPosition b() {

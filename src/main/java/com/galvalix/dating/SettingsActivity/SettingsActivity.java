@@ -18,13 +18,12 @@ import com.galvalix.dating.WebViewActivity.WebViewActivity;
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.ConsentCallback;
+import unnamed.ConsentFormImpl;
 import unnamed.Dimens;
 import unnamed.ItemClickListener2;
 import unnamed.ActivitySettingsBinding;
 import unnamed.SettingsPresenter;
 import unnamed.SettingsView;
-import unnamed.jx;
-import unnamed.lv3;
 import unnamed.ShareIntentUtil;
 
 public class SettingsActivity extends BaseActivity implements SettingsView, ItemClickListener2 {
@@ -116,11 +115,11 @@ public class SettingsActivity extends BaseActivity implements SettingsView, Item
         } else if (view.getId() == R.id.ll_ad_settings) {
             AppController.InstanceHolder companion = AppController.holder;
             if (companion.getInstance().adLoader != null) {
-                jx consentForm = companion.getInstance().adLoader;
+                ConsentFormImpl consentForm = companion.getInstance().adLoader;
                 // The consent form opens over this activity with a new ConsentCallback for each
                 // click.
                 ConsentCallback callback = new ConsentCallback();
-                ((lv3) consentForm).a(SettingsActivity.this, callback);
+                consentForm.show(SettingsActivity.this, callback);
             }
         } else if (view.getId() == R.id.ll_billing) {
             Intent intent = new Intent(this, WebViewActivity.class);

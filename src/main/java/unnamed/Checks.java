@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+// Argument and state checks that throw when a caller's precondition fails.
+public final class Checks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static void checkState(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

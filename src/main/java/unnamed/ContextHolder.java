@@ -1,0 +1,6 @@
+package unnamed;
+
+// Provides a value of the ads SDK's object graph.
+public interface ContextHolder {
+    Object get();
+}

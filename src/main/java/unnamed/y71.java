@@ -1,0 +1,8 @@
+package unnamed;
+
+// Told how an interstitial load ended: m with the ad, l with the error.
+public interface y71 {
+    void m(Object ad);
+
+    void l(xc1 error);
+}
