@@ -72,7 +72,7 @@ public final class AdConfigTask implements Callable {
                 // The tracker is shared through AnalyticsHolder and is not created per request.
                 AppStateTracker tracker = AnalyticsHolder.getTracker(context);
                 boolean isAppInForeground = tracker.isForeground();
-                RuntimeInfo wrappers = AppRuntime.INSTANCE.runtimeInfo;
+                RuntimeInfo wrappers = AppRuntime.instance.runtimeInfo;
                 boolean isCallerInstantApp = RuntimeInfo.isCallerInstantApp(context);
                 String callerPackageName = request2.clientInfo.packageName;
                 int uid = android.os.Process.myUid();

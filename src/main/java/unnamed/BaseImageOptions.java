@@ -21,14 +21,12 @@ public abstract class BaseImageOptions<T extends BaseImageOptions<T>> {
         return (T) this;
     }
 
-    /** Sets the one transformation, replacing any set before. */
     public T transform(Transformation<Bitmap> transformation, boolean isRequired) {
         transformations.clear();
         transformations.add(transformation);
         return self();
     }
 
-    /** Sets the transformations, applied in the given order, replacing any set before. */
     @SafeVarargs
     public final T transform(Transformation<Bitmap>... transformations) {
         this.transformations.clear();
@@ -38,37 +36,31 @@ public abstract class BaseImageOptions<T extends BaseImageOptions<T>> {
         return self();
     }
 
-    /** Loads at width x height pixels instead of the target's size. */
     public T t(int width, int height) {
         overrideWidth = width;
         overrideHeight = height;
         return self();
     }
 
-    /** Centre-crops to the target's size. */
     public T c() {
         return transform(new CenterCrop(), false);
     }
 
-    /** Sets the disk-cache strategy. */
     public T h(ld0 strategy) {
         diskCacheStrategy = strategy;
         return self();
     }
 
-    /** With true, the load neither reads nor fills the memory cache. */
     public T A(boolean skip) {
         skipMemoryCache = skip;
         return self();
     }
 
-    /** Shows the result without a cross-fade. */
     public T j() {
         dontAnimate = true;
         return self();
     }
 
-    /** Copies the set values of the other options onto these. */
     public T J_2(BaseImageOptions<?> other) {
         if (!other.transformations.isEmpty()) {
             transformations.clear();

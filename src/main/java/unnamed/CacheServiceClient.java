@@ -111,7 +111,7 @@ public final class CacheServiceClient {
                         BooleanFlag CACHE_ON_START = Flags.CACHE_ON_START;
                         if (((Boolean) registry2.values.get(CACHE_ON_START)).booleanValue()) {
                             ConnectCacheCallback callback = new ConnectCacheCallback(this);
-                            AppRuntime.INSTANCE.lifecycle.register(callback);
+                            AppRuntime.instance.lifecycle.register(callback);
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public final class CacheServiceClient {
             DisconnectedCallback c_onConnectionFailedListener = new DisconnectedCallback(this);
             CacheConnector connector;
             synchronized (this) {
-                connector = new CacheConnector(this.appContext, AppRuntime.INSTANCE.executors.get(), c_onConnectedListener, c_onConnectionFailedListener);
+                connector = new CacheConnector(this.appContext, AppRuntime.instance.executors.get(), c_onConnectedListener, c_onConnectionFailedListener);
             }
             this.cacheConnector = connector;
             connector.q();

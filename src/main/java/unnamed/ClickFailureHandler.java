@@ -10,7 +10,7 @@ public final class ClickFailureHandler implements ValueMapper {
         UrlConfig config = UrlUtils.DEFAULT;
 
         if ((Boolean) AdFlags.ATTESTATION_LOGGING_ENABLED.getValue()) {
-            AppRuntime.INSTANCE.errorReporter.report("prepareClickUrl.attestation1", error);
+            AppRuntime.instance.errorReporter.report("prepareClickUrl.attestation1", error);
         }
 
         return "failure_click_attok";

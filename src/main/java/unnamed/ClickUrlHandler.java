@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.WebView;
+
 import java.util.Map;
 
 public final class ClickUrlHandler implements MessageHandler {

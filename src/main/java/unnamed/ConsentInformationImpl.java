@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 // The consent status the app keeps (consent_status: 1 is "not required", 2 "required") and the

@@ -23,11 +23,9 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
         return state == null ? resource : (T) state.newDrawable();
     }
 
-    /** Gets the drawable ready to draw. */
     public void prepare() {
     }
 
-    /** Lets the drawable's memory go. */
     public abstract void release();
 
     @Override

@@ -34,14 +34,12 @@ public class GifFrameLoader {
         this.firstFrameSize = firstFrame != null ? firstFrame.getAllocationByteCount() : 0;
     }
 
-    /** Decodes the GIF's frames. */
     public interface Decoder {
         int getByteSize();
 
         void clear();
     }
 
-    /** Target a frame is loaded into. */
     public static class FrameTarget extends CustomTarget<Bitmap> {
         public final int index;
         public Bitmap resource;

@@ -25,7 +25,6 @@ public class KeyPath {
         return depth < keys.size() && keys.get(depth).equals("**");
     }
 
-    /** Whether the key at this depth matches the name. */
     public boolean matches(int depth, String name) {
         if ("__container".equals(name)) {
             return true;
@@ -37,7 +36,6 @@ public class KeyPath {
         return key.equals(name) || key.equals("*") || key.equals("**");
     }
 
-    /** How many keys the name uses up at this depth: 0 while inside a "**" that goes on. */
     public int incrementDepthBy(int depth, String name) {
         if ("__container".equals(name)) {
             return 0;
@@ -51,7 +49,6 @@ public class KeyPath {
         return keys.get(depth + 1).equals(name) ? 2 : 0;
     }
 
-    /** Whether the path ends at the content with this name at this depth. */
     public boolean fullyResolvesTo(int depth, String name) {
         if (depth >= keys.size()) {
             return false;
@@ -68,7 +65,6 @@ public class KeyPath {
         return nextMatches && depth + 1 == keys.size() - 1;
     }
 
-    /** Whether children of the content at this depth can still match. */
     public boolean propagateToChildren(int depth, String name) {
         if ("__container".equals(name)) {
             return true;

@@ -30,7 +30,6 @@ public class KeyframeAnimationBase<K, A> implements BaseKeyframeAnimation {
         }
     }
 
-    /** The keyframe the progress is at. */
     public K currentKeyframe() {
         if (keyframes.isEmpty()) {
             return null;
@@ -39,7 +38,6 @@ public class KeyframeAnimationBase<K, A> implements BaseKeyframeAnimation {
         return keyframes.get(Math.max(0, index));
     }
 
-    /** The value at the progress; by default the keyframe's own value. */
     @SuppressWarnings("unchecked")
     public A getValue() {
         return (A) currentKeyframe();

@@ -24,7 +24,6 @@ public class LoaderRegistry {
         throw new IllegalStateException("No loader for " + modelClass + " and " + dataClass);
     }
 
-    /** One registered factory. */
     public static final class Entry {
         public final Class<?> modelClass;
         public final Class<?> dataClass;

@@ -31,7 +31,7 @@ public final class LocationPresenter implements LocationContract {
     public SearchFilters userProfile;
     public AuthApi api;
     public BlockEvents blockEvents;
-    public ProfileEvents observableHolder;
+    public ProfileSignal observableHolder;
     public LoadingState loadingState;
     public Pagination pagination;
 

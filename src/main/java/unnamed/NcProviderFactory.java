@@ -19,7 +19,7 @@ public final class NcProviderFactory implements Provider2 {
 
     public final Provider2<LocationState> locationFetcherProvider;
 
-    public final Provider2<ProfileEvents> presenterServiceProvider;
+    public final Provider2<ProfileSignal> presenterServiceProvider;
 
     public final Provider2<LoadingState> presenterSupportProvider;
 

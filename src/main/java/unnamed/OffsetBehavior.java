@@ -36,7 +36,6 @@ public abstract class OffsetBehavior<V extends View> extends CoordinatorLayout.B
         return false;
     }
 
-    /** The offset now applied (or waiting to be). */
     public int getCurrentOffset() {
         return offsetHelper != null ? offsetHelper.offset : pendingOffset;
     }

@@ -14,13 +14,11 @@ public class OffsetHelper {
         this.view = view;
     }
 
-    /** Remembers where the layout put the view, then applies the offset again. */
     public void onViewLayout() {
         layoutTop = view.getTop();
         applyOffset();
     }
 
-    /** Moves the view so its top is the layout top plus the offset. */
     public void applyOffset() {
         view.offsetTopAndBottom(offset - (view.getTop() - layoutTop));
     }

@@ -55,7 +55,6 @@ public class PhotoViewAttacher implements View.OnTouchListener {
         });
     }
 
-    /** The zoom factor over the fitted image: 1 when not zoomed. */
     public float getScale() {
         float[] values = new float[9];
         suppMatrix.getValues(values);
@@ -63,7 +62,6 @@ public class PhotoViewAttacher implements View.OnTouchListener {
                 + values[Matrix.MSKEW_Y] * values[Matrix.MSKEW_Y]);
     }
 
-    /** Zooms to the given factor around the focal point. */
     public void setScale(float scale, float focalX, float focalY, boolean animate) {
         if (scale < MIN_SCALE || scale > MAX_SCALE) {
             throw new IllegalArgumentException("Scale must be within the range of minScale and maxScale");
@@ -76,7 +74,6 @@ public class PhotoViewAttacher implements View.OnTouchListener {
         apply();
     }
 
-    /** Fits the image in the view again, dropping any zoom. */
     public void update() {
         Drawable drawable = imageView.getDrawable();
         baseMatrix.reset();

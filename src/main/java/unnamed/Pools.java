@@ -11,24 +11,20 @@ public interface Pools {
         return new SimplePool(size, factory);
     }
 
-    /** Hands out and takes back pooled objects. */
     interface Pool {
         Object acquire();
 
         boolean release(Object instance);
     }
 
-    /** Makes a new object when the pool is empty. */
     interface PoolFactory {
         Object create();
     }
 
-    /** An object that can live in a pool, with the verifier of its state. */
     interface Poolable {
         Verifiers.StateVerifier getVerifier();
     }
 
-    /** A pool kept in a bounded stack. */
     final class SimplePool implements Pool {
         public final int size;
         public final PoolFactory factory;

@@ -7,7 +7,6 @@ public final class Ranges {
     private Ranges() {
     }
 
-    /** The value limited to [min, max]. */
     public static int clamp(int value, int min, int max) {
         return value < min ? min : Math.min(value, max);
     }

@@ -9,7 +9,6 @@ public final class RenderTrace {
     private RenderTrace() {
     }
 
-    /** Marks that a saveLayer was made. */
     public static void afterSaveLayer() {
         Trace.beginSection("Layer#saveLayer");
         Trace.endSection();

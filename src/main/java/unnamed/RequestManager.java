@@ -17,7 +17,6 @@ public class RequestManager {
         this.glide = glide;
     }
 
-    /** A request builder whose result is a Drawable. */
     public z72<Drawable> l() {
         return new z72<>(glide, this, Drawable.class).J_2(glide.defaultRequestOptions);
     }
@@ -30,7 +29,6 @@ public class RequestManager {
         return l().load(bytes);
     }
 
-    /** Cancels the target's load and clears what it shows. */
     public void clear(Target<?> target) {
         if (target != null) {
             z72.cancel(target);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * On destroy, removes its lifecycle from requestManagers. Start and stop do nothing.
  */
-public final class RequestManagerLifecycleListener implements LifecycleListener {
+public final class RequestManagerLifecycleListener implements com.bumptech.glide.manager.LifecycleListener {
 
     public final com.bumptech.glide.manager.a requestManagers;
     public final Lifecycle lifecycle;

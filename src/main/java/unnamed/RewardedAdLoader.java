@@ -53,7 +53,7 @@ public final class RewardedAdLoader extends AdClientCall {
             }
         }
         catch (Exception ex) {
-            ErrorLogger.log("#007 Could not call remote method.", new zzchr(ex));
+            rr4.h("#007 Could not call remote method.", new zzchr(ex));
             return rewardedAd;
         }
         try {
@@ -74,7 +74,7 @@ public final class RewardedAdLoader extends AdClientCall {
             return rewardedAd;
         }
         catch (RemoteException ex2) {
-            ErrorLogger.log("#007 Could not call remote method.", ex2);
+            rr4.h("#007 Could not call remote method.", ex2);
         }
         return null;
     }

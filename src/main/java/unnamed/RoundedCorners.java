@@ -31,7 +31,6 @@ public class RoundedCorners extends zk {
         return round(pool, bitmap, roundingRadius, 0);
     }
 
-    /** The bitmap with its corners rounded, shrunk by margin on each side. */
     public static Bitmap round(wk pool, Bitmap bitmap, float radius, int margin) {
         Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);

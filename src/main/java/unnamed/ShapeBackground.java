@@ -55,7 +55,6 @@ public class ShapeBackground extends Drawable {
         return PixelFormat.TRANSLUCENT;
     }
 
-    /** What the drawable draws: its fill colour and alpha. */
     public static final class State {
         public ColorStateList fillColor;
         public int alpha = 255;

@@ -19,7 +19,6 @@ public class ShapeGeometry {
         this.closed = closed;
     }
 
-    /** Writes the outline into the path. */
     public void toPath(Path path) {
         path.reset();
         for (int i = 0; i < points.size(); i++) {

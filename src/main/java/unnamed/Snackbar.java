@@ -13,14 +13,10 @@ public class Snackbar {
         this.view = new SnackbarView(context, builder);
     }
 
-    /** What the snackbar shows and for how long. */
     public static class Builder {
         public String text;
-        /** Time shown, in ms. */
         public int duration = 2000;
-        /** Background colour resource, 0 for the default dark grey. */
         public int colorRes;
-        /** Gravity.TOP or Gravity.BOTTOM. */
         public int gravity = android.view.Gravity.BOTTOM;
     }
 }

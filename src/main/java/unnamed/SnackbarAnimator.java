@@ -25,7 +25,6 @@ public class SnackbarAnimator {
         this.next = next;
     }
 
-    /** Slides the current snackbar out, then swaps in the next one. */
     public void start(final SnackbarView current) {
         SnackbarAnimator out = slide(current, false, () -> {
             ViewGroup currentParent = (ViewGroup) current.getParent();
@@ -45,7 +44,6 @@ public class SnackbarAnimator {
         }
     }
 
-    /** Slides the view in (or out) from its edge, then runs the end action. */
     public static SnackbarAnimator slide(final SnackbarView view, final boolean in, final Runnable end) {
         SnackbarAnimator result = new SnackbarAnimator(null, null, null);
         final float sign = view.gravity == Gravity.TOP ? -1f : 1f;

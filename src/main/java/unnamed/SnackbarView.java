@@ -53,7 +53,6 @@ public class SnackbarView extends FrameLayout {
         handler.postDelayed(new SnackbarRunnable(1, this), duration);
     }
 
-    /** Slides this snackbar out; the given animator then puts the next one up. */
     public void show(SnackbarAnimator next) {
         dismissing = true;
         handler.removeCallbacksAndMessages(null);
@@ -64,7 +63,6 @@ public class SnackbarView extends FrameLayout {
         next.start(this);
     }
 
-    /** Slides this snackbar out and removes it. */
     public void dismiss() {
         if (dismissing) {
             return;

@@ -324,7 +324,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                 apiService.getUserProfile(AppInfo.getAppData())
                         .subscribeOn(SchedulerProvider.io),
                 MainThreadSchedulers.mainThread())
-                .b(new ResultObserver() {
+                .subscribe(new ResultObserver() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -365,7 +365,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                     apiService.socialLogin(appData, accessToken, map)
                             .subscribeOn(SchedulerProvider.io),
                     MainThreadSchedulers.mainThread())
-                    .b(new ResultObserver() {
+                    .subscribe(new ResultObserver() {
                         @Override
                         public void onError(Throwable e) {
                             LoginView loginView = view;

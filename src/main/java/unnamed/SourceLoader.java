@@ -9,7 +9,6 @@ public interface SourceLoader<Model, Data> {
 
     boolean handles(Model model);
 
-    /** Where the data of one load comes from: its cache key and the source to fetch it from. */
     class LoadRequest<Data> {
         public final Object sourceKey;
         public final Object fetcher;

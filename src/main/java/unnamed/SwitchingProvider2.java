@@ -52,7 +52,7 @@ public final class SwitchingProvider2 implements ValueSupplier {
                 Pipeline pipeline = (SignalPipeline) ((ContextHolder) dependencyProvider).get();
                 Context context = (Context) ((ContextHolder) contextProvider).get();
                 // The cookie manager is read each time get runs, not when the provider is built.
-                CookieManager cookieManager = AppRuntime.current.webViewUtils.getCookieManager();
+                CookieManager cookieManager = AppRuntime.instance.webViewUtils.getCookieManager();
                 zzfnd label = zzfnd.WEBVIEW_COOKIE;
                 CookieTask cookieTask = new CookieTask(0, cookieManager);
                 ListeningExecutor pipelineExecutor = pipeline.executor;

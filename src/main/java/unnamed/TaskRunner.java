@@ -32,7 +32,7 @@ public final class TaskRunner implements Runnable {
             }
             case 1: {
                 PendingTask task = (PendingTask) this.payload;
-                AppRuntime.INSTANCE.taskHandler.handle(task.target);
+                AppRuntime.instance.taskHandler.handle(task.target);
                 return;
             }
             case 3: {

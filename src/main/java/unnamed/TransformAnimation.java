@@ -24,7 +24,6 @@ public class TransformAnimation {
         }
     }
 
-    /** Ties the transform's animations to the layer they run with. */
     public void addAnimationsToLayer(com.airbnb.lottie.model.layer.a layer) {
         this.layer = layer;
     }
@@ -50,7 +49,6 @@ public class TransformAnimation {
         return matrix;
     }
 
-    /** Replaces the opacity with a fixed value when the key is the transform's opacity. */
     public boolean applyValueCallback(LottieKey key, Object value) {
         if (key == LottieKey.TRANSFORM_OPACITY && value instanceof Integer) {
             opacity = new KeyframeAnimationBase<>(new ArrayList<>(Collections.singletonList((Integer) value)));

@@ -11,6 +11,5 @@ import java.security.MessageDigest;
 public interface Transformation<T> {
     Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
 
-    /** Adds what identifies this transformation to the digest. */
     void a(MessageDigest digest);
 }

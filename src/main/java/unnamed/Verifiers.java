@@ -8,7 +8,6 @@ public final class Verifiers {
     private Verifiers() {
     }
 
-    /** Knows whether its object is back in the pool. */
     public static final class StateVerifier {
         private volatile boolean isReleased;
 

@@ -8,7 +8,6 @@ import android.view.View;
 public class ViewCompatBridge {
     public static final ViewCompatBridge impl = new ViewCompatBridge();
 
-    /** Runs the action on the view's next animation frame. */
     public void postOnAnimation(View view, Runnable action) {
         view.postOnAnimation(action);
     }

@@ -43,7 +43,6 @@ public class b90 implements Constraint {
         return write(imageFile, bitmap, format, quality);
     }
 
-    /** Decodes the file sampled down by a power of two while still covering width x height. */
     public static Bitmap decodeSampled(File file, int width, int height) {
         byte[] data = read(file);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -91,7 +90,6 @@ public class b90 implements Constraint {
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
-    /** Writes the bitmap over the file, the extension changed to the format's. */
     public static File write(File file, Bitmap bitmap, Bitmap.CompressFormat format, int quality) {
         File target = n32.withExtension(file, format);
         try (FileOutputStream out = new FileOutputStream(target)) {

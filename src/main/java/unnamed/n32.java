@@ -26,7 +26,6 @@ public class n32 implements Constraint {
         return target;
     }
 
-    /** The format the file's first bytes show, or null when none of the three. */
     public static Bitmap.CompressFormat formatOf(File file) {
         byte[] head = new byte[12];
         try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
@@ -49,7 +48,6 @@ public class n32 implements Constraint {
         return null;
     }
 
-    /** The same file name with the extension of the format. */
     public static File withExtension(File file, Bitmap.CompressFormat format) {
         String extension = format == Bitmap.CompressFormat.PNG ? "png"
                 : format == Bitmap.CompressFormat.JPEG ? "jpg" : "webp";

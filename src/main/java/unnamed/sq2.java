@@ -12,10 +12,6 @@ public final class sq2 {
     private sq2() {
     }
 
-    /**
-     * Scales the bitmap down or up to fit inside width x height keeping its aspect ratio; a bitmap
-     * that already fits one side exactly is returned as is.
-     */
     public static Bitmap b(wk pool, Bitmap bitmap, int width, int height) {
         if (bitmap.getWidth() == width && bitmap.getHeight() == height) {
             return bitmap;

@@ -39,7 +39,6 @@ import okhttp3.ResponseBody;
  * OkHttp), applies the transformations and posts the result to the target on the main thread.
  */
 public class z72<R> extends BaseImageOptions<z72<R>> {
-    /** The load running for each target, so a new load into the same target cancels the old one. */
     private static final Map<Object, Running> RUNNING = new WeakHashMap<>();
 
     public final Glide glide;
@@ -66,7 +65,6 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
         return load((Object) bytes);
     }
 
-    /** Loads the drawable resource with the given id. */
     public z72<R> R(int resourceId) {
         return load((Object) Integer.valueOf(resourceId));
     }
@@ -81,7 +79,6 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
         return target;
     }
 
-    /** Loads into the target with the given options applied on top of these. */
     public <Y extends Target<R>> Y M(Y target, BaseImageOptions<?> options) {
         if (options != this) {
             J_2(options);
@@ -256,7 +253,6 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
         }
     }
 
-    /** Decodes the bytes, sampled down by a power of two while still at least the target size. */
     private static Bitmap decodeBytes(byte[] data, int width, int height) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
@@ -285,13 +281,11 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
         return bitmap;
     }
 
-    /** A load that can be cancelled. */
     private static class Running {
         volatile boolean cancelled;
         Future<?> future;
     }
 
-    /** One load: runs on Glide's threads, delivers on the main thread. */
     private final class Job extends Running implements Runnable {
         final Object key;
         final Target<R> target;
@@ -350,7 +344,6 @@ public class z72<R> extends BaseImageOptions<z72<R>> {
         }
     }
 
-    /** Shows the load in an ImageView. */
     private final class ViewTarget implements Target<R> {
         final ImageView view;
 

@@ -32,7 +32,6 @@ public abstract class zk implements Transformation<Bitmap> {
     @Override
     public abstract void a(MessageDigest digest);
 
-    /** A bitmap as a resource. */
     public static final class BitmapResource implements Resource<Bitmap> {
         public final Bitmap bitmap;
 

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CameraKitView extends FrameLayout {
-    /** The JPEG a capture hands back; null (no camera here) means captures give nothing. */
     private static byte[] suppliedPicture;
 
     public boolean started;
@@ -22,12 +21,10 @@ public class CameraKitView extends FrameLayout {
         setBackgroundColor(Color.BLACK);
     }
 
-    /** Sets the picture later captures give, as a test would take it with the camera. */
     public static void supplyPicture(byte[] jpeg) {
         suppliedPicture = jpeg;
     }
 
-    /** Captures an image: the callback gets the supplied picture, if any. */
     public void e(ImageCallback callback) {
         byte[] picture = suppliedPicture;
         if (picture != null && callback != null) {
@@ -35,27 +32,22 @@ public class CameraKitView extends FrameLayout {
         }
     }
 
-    /** Pauses the preview. */
     public void f() {
         resumed = false;
     }
 
-    /** Resumes the preview. */
     public void g() {
         resumed = true;
     }
 
-    /** Starts the camera. */
     public void h() {
         started = true;
     }
 
-    /** Stops the camera. */
     public void i() {
         started = false;
     }
 
-    /** Receives a captured JPEG. */
     public interface ImageCallback {
         void onImage(CameraKitView view, byte[] jpeg);
     }

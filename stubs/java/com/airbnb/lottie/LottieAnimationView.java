@@ -6,9 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
-    /** The drawable the view shows. */
     public final LottieDrawable B = new LottieDrawable();
-    /** Plays again when the view is attached once more. */
     public boolean F;
 
     public LottieAnimationView(Context context) {
@@ -20,13 +18,11 @@ public class LottieAnimationView extends ImageView {
         setImageDrawable(B);
     }
 
-    /** Plays the animation. */
     public void startLoading() {
         F = false;
         B.start();
     }
 
-    /** Cancels the animation. */
     public void stopLoading() {
         F = false;
         B.i();

@@ -10,7 +10,6 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 public class LottieDrawable extends Drawable implements Animatable {
-    /** Lets groups with partial alpha draw through an offscreen layer. */
     public boolean N;
     public boolean running;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -64,7 +63,6 @@ public class LottieDrawable extends Drawable implements Animatable {
         return running;
     }
 
-    /** Cancels the animation. */
     public void i() {
         stop();
     }

@@ -55,10 +55,6 @@ public class Glide implements ComponentCallbacks2 {
         });
     }
 
-    /**
-     * The one Glide of the process. On first use the modules named in the application's
-     * manifest meta-data (value "GlideModule") set the options and register components.
-     */
     public static Glide get(Context context) {
         if (glide == null) {
             synchronized (Glide.class) {
@@ -111,7 +107,6 @@ public class Glide implements ComponentCallbacks2 {
         return get(context).y.b(context);
     }
 
-    /** The HTTP client that fetches http(s) models: the registered one, or a plain client. */
     public Call.Factory getCallFactory() {
         return registry.callFactory != null ? registry.callFactory : Registry.defaultClient();
     }

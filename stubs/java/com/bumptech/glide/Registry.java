@@ -11,7 +11,6 @@ public final class Registry {
 
     public Call.Factory callFactory;
 
-    /** Replaces the URL loader: http(s) models are then fetched through the factory's client. */
     public Registry i(OkHttpUrlLoader.Factory factory) {
         this.callFactory = factory.client;
         return this;

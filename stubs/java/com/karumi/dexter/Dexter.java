@@ -40,10 +40,6 @@ public final class Dexter {
         return this;
     }
 
-    /**
-     * Checks each permission with the application context and tells the listener which are granted
-     * and which denied.
-     */
     public void check() {
         if (listener == null) {
             return;

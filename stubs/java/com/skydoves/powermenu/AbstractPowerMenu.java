@@ -13,11 +13,8 @@ import android.widget.PopupWindow;
 
 public abstract class AbstractPowerMenu {
     public final Context context;
-    /** Shows the dimmed background window behind the menu. */
     public boolean D;
-    /** The dimmed background window. */
     public final PopupWindow x;
-    /** The window holding the menu list. */
     public final PopupWindow menuWindow;
     public final ListView menuListView;
     public boolean isShowing;
@@ -39,10 +36,6 @@ public abstract class AbstractPowerMenu {
         menuWindow.setOnDismissListener(this::dismiss);
     }
 
-    /**
-     * Shows the menu at the anchor: once the anchor is laid out, the background (when asked for)
-     * goes up and then the given function shows the menu window itself.
-     */
     public final void j(View anchor, Runnable function) {
         if (isShowing) {
             return;

@@ -65,31 +65,18 @@ public class PowerMenu extends AbstractPowerMenu {
         return items;
     }
 
-    /** Builder of a PowerMenu. */
     public static class a {
-        /** The context the menu shows in. */
         public final Context a;
-        /** How the menu pops up. */
         public MenuAnimation b = MenuAnimation.DROP_DOWN;
-        /** Corner radius, in dp. */
         public float c = 5f;
-        /** Shadow (elevation), in dp. */
         public float d = 5f;
-        /** Dismisses the menu once an item is picked. */
         public boolean e = true;
-        /** Told which item was picked. */
         public OnMenuItemClickListener g;
-        /** Text colour of the items. */
         public int h = 0xFF000000;
-        /** Background colour of the menu. */
         public int i = 0xFFFFFFFF;
-        /** Text colour of the selected item. */
         public int j = 0xFF000000;
-        /** Gravity of the item text. */
         public int k = android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL;
-        /** Typeface of the items. */
         public Typeface l;
-        /** The menu items, shown by their text. */
         public final ArrayList m = new ArrayList();
 
         public a(Context context) {

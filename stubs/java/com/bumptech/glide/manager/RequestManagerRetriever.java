@@ -15,7 +15,6 @@ public final class RequestManagerRetriever {
         this.glide = glide;
     }
 
-    /** The request manager for the context; all contexts share the application's one. */
     public synchronized RequestManager b(Context context) {
         if (manager == null) {
             manager = new RequestManager(glide);

@@ -7,6 +7,5 @@ import java.util.Map;
 import unnamed.RequestManager;
 
 public final class a {
-    /** Request managers keyed by the lifecycle they live for. */
     public final Map<Object, RequestManager> a = new HashMap<>();
 }

@@ -5,6 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Compression {
-    /** The constraints, met one after the other. */
     public final List<Constraint> a = new ArrayList<>();
 }

@@ -167,7 +167,7 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Profi
     }
 
     @Override public final void onDestroy() {
-        verifyPresenter.dispose();
+        verifyPresenter.detachView();
         super.onDestroy();
     }
 

@@ -10,8 +10,8 @@ import id.zelory.compressor.Compressor
 import unnamed.b90
 import unnamed.n32
 import unnamed.sh2
-import unnamed.vd0
-import unnamed.w32
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 class CompressorUtil (
 	private val appContext: Context
@@ -23,10 +23,10 @@ class CompressorUtil (
 	private var compressedFile: File? = null
 	fun compressImage(compressFormat: Bitmap.CompressFormat, file: File?, callback: CompressionCallback) {
 		try {
-			w32.i(vd0.b) {
+			runBlocking(Dispatchers.IO) {
 				try {
 					// A null file throws here and is reported through onFailure.
-					compressedFile = Compressor.compress(appContext, file!!, vd0.b) {
+					compressedFile = Compressor.compress(appContext, file!!, Dispatchers.IO) {
 						a.add(b90(612, 582, compressFormat, 80))
 						a.add(n32())
 						a.add(sh2(10, 10))

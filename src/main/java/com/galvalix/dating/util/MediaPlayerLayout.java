@@ -28,19 +28,16 @@ public class MediaPlayerLayout extends LinearLayout {
         addView(progressView, new LayoutParams(0, size, 1f));
     }
 
-    /** Switches between playing and paused, and the icon with it. */
     public void togglePlayback() {
         playing = !playing;
         playButton.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
     }
 
-    /** Shows the message as not playing. */
     public void c() {
         playing = false;
         playButton.setImageResource(android.R.drawable.ic_media_play);
     }
 
-    /** Shows how far playback is, as a fraction from 0 to 1. */
     public void setProgress(float fraction) {
         progressView.setProgressInPercentage(fraction * 100f);
     }

@@ -37,7 +37,6 @@ public class WaveformSeekBar extends View {
         setMinimumHeight((int) (32 * context.getResources().getDisplayMetrics().density));
     }
 
-    /** Sets the progress, 0 to 100. */
     public void setProgressInPercentage(float percent) {
         progressInPercentage = Math.max(0f, Math.min(100f, percent));
         invalidate();
@@ -94,7 +93,6 @@ public class WaveformSeekBar extends View {
         }
     }
 
-    /** Hears of progress changes made by dragging. */
     public interface Listener {
         default void onProgressChanged(WaveformSeekBar seekBar, float progress, boolean fromUser) {
         }

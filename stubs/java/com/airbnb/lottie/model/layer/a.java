@@ -17,12 +17,10 @@ public abstract class a {
         this.layer = layer;
     }
 
-    /** Gets the layer's bounds: empty here, taken through the parent matrix. */
     public void e(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
         outBounds.set(0, 0, 0, 0);
         boundsMatrix.set(parentMatrix);
     }
 
-    /** Draws the layer's own content. */
     public abstract void l(Canvas canvas, Matrix parentMatrix, int parentAlpha);
 }

@@ -10,7 +10,6 @@ public final class OkHttpUrlLoader {
         this.client = client;
     }
 
-    /** Factory of the loader; Registry.i takes it. */
     public static class Factory {
         public final Call.Factory client;
 

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AppBarLayout extends LinearLayout {
-    /** Listeners told when the bar's look changes. */
     public final List<d> K = new ArrayList<>();
 
     public AppBarLayout(Context context) {
@@ -21,7 +20,6 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** Listener of the app bar's look. */
     public interface d {
         void a();
     }

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class BottomSheetDragHandleView extends ImageView {
-    /** Duration, in ms, of the announcement made when the handle is activated. */
     public static int G = 1000;
 
     public BottomSheetBehavior<?> behavior;
@@ -26,10 +25,6 @@ public class BottomSheetDragHandleView extends ImageView {
         setImageDrawable(grip);
     }
 
-    /**
-     * Expands a collapsed sheet or collapses an expanded one. Returns false when no sheet
-     * behaviour is attached, so nothing changed.
-     */
     public final boolean c() {
         if (behavior == null) {
             return false;

@@ -23,7 +23,6 @@ public class ChipGroup extends ViewGroup {
                 context.getResources().getDisplayMetrics());
     }
 
-    /** Ids of the checked chips, in the order the chips were added. */
     public List<Integer> getCheckedChipIds() {
         ArrayList<Integer> ids = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
@@ -120,7 +119,6 @@ public class ChipGroup extends ViewGroup {
         return p instanceof LayoutParams;
     }
 
-    /** Layout parameters of a chip in the group. */
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);

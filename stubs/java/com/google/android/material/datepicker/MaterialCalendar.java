@@ -2,7 +2,6 @@
 package com.google.android.material.datepicker;
 
 public class MaterialCalendar<S> {
-    /** The selector holding the picked dates. */
     public DateSelector<S> s0;
 
     public MaterialCalendar(DateSelector<S> selector) {

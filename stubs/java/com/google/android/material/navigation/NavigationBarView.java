@@ -95,7 +95,6 @@ public class NavigationBarView extends LinearLayout {
         selectedListener = listener;
     }
 
-    /** Listener of item taps: returns true to show the tapped item as selected. */
     public interface b {
         boolean onNavigationItemReselected(View view);
     }

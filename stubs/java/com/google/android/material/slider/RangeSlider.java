@@ -167,7 +167,6 @@ public class RangeSlider extends View {
         }
     }
 
-    /** Listener of value changes. */
     public interface OnChangeListener {
         void onValueChange(RangeSlider slider, float value, boolean fromUser);
     }

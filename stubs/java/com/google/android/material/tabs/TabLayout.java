@@ -114,10 +114,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    /**
-     * Moves the indicator to position plus positionOffset of the way to the next tab, and with
-     * updateSelectedTabView also marks that tab's view as selected.
-     */
     public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView,
                                   boolean updateIndicatorPosition) {
         int roundedPosition = Math.round(position + positionOffset);
@@ -156,7 +152,6 @@ public class TabLayout extends HorizontalScrollView {
         canvas.drawRect(left, getHeight() - height, right, getHeight(), indicatorPaint);
     }
 
-    /** One tab of the row. */
     public static class Tab {
         public final TabLayout parent;
         public final TextView view;
@@ -217,7 +212,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    /** Hears of tab selection changes. */
     public interface BaseOnTabSelectedListener {
         void onTabSelected(Tab tab);
 
@@ -226,7 +220,6 @@ public class TabLayout extends HorizontalScrollView {
         void onTabReselected(Tab tab);
     }
 
-    /** Hears of tab selection changes. */
     public interface OnTabSelectedListener extends BaseOnTabSelectedListener {
     }
 }

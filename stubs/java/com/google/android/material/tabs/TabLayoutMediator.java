@@ -8,7 +8,6 @@ public final class TabLayoutMediator {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final d.b tabConfigurationStrategy;
-    /** The pager's adapter, set when the mediator is attached. */
     public RecyclerView.Adapter<?> adapter;
     public boolean attached;
 
@@ -18,7 +17,6 @@ public final class TabLayoutMediator {
         this.tabConfigurationStrategy = tabConfigurationStrategy;
     }
 
-    /** Makes one tab per page, lets the strategy set each up, and selects the current page's tab. */
     public void populateTabsFromPagerAdapter() {
         tabLayout.removeAllTabs();
         if (adapter == null) {
@@ -38,7 +36,6 @@ public final class TabLayoutMediator {
         }
     }
 
-    /** Rebuilds the tabs when the pager's adapter data changes. */
     public final class PagerAdapterObserver extends RecyclerView.AdapterDataObserver {
         @Override
         public void onChanged() {
@@ -61,7 +58,6 @@ public final class TabLayoutMediator {
         }
     }
 
-    /** Moves the tab indicator and selection as the pager's page changes. */
     public static class TabLayoutOnPageChangeCallback extends ViewPager2.OnPageChangeCallback {
         public final TabLayout tabLayout;
 
@@ -82,7 +78,6 @@ public final class TabLayoutMediator {
         }
     }
 
-    /** Turns the pager to the page of the selected tab. */
     public static class ViewPagerOnTabSelectedListener implements TabLayout.OnTabSelectedListener {
         public final ViewPager2 viewPager;
         public final boolean smoothScroll;

@@ -5,7 +5,6 @@ public final class d {
     private d() {
     }
 
-    /** Sets up each tab (its text, icon) as the mediator creates it for a page. */
     public interface b {
         default void onConfigureTab(TabLayout.Tab tab, int position) {
         }

@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK internals: its executors (a for background work, e for its own
-// single thread, f running work at once on the calling thread).
+// Stand-in for the ads SDK internals: its executors (a background, e one thread, f direct).
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;

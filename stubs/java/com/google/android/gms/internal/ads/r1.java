@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK internals: a pending ads value; l adds who is told of it. Nothing is
-// served here, so no value arrives.
+// Stand-in for the ads SDK internals: a pending ads value (l adds a listener); none arrives here.
 package com.google.android.gms.internal.ads;
 
 import unnamed.ResultListener;
