@@ -19,7 +19,7 @@ public final class AdIdentifierConsumer implements ObjectConsumer {
             pii.put("doritos", this.doritos);
             pii.put("doritos_v2", this.doritosV2);
         } catch (JSONException unused) {
-            DebugLog.error("Failed putting doritos string.");
+            AdLogger.logError("Failed putting doritos string.", null);
         }
     }
 }

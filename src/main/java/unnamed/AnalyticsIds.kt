@@ -15,6 +15,7 @@ object AnalyticsIds {
     var sensorManager: SensorManager? = null
     val enabled = AtomicBoolean(true)
     val running = AtomicBoolean(false)
+    @JvmField
     var anonymousId: String? = null
 
     @JvmStatic

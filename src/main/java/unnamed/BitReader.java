@@ -133,7 +133,7 @@ public final class BitReader {
          }
       }
 
-      Guard.checkState(valid);
+      Checks.checkState(null, valid);
    }
 
    public final boolean isEmulationPrevention(int position) {

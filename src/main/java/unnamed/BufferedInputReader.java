@@ -37,12 +37,12 @@ public final class BufferedInputReader implements SampleSink {
 
     @Override
     public final void consumeData(int length, ByteArray byteArray) {
-        byteArray.skip(length);
+        byteArray.skipBytes(length);
     }
 
     @Override
     public final void consumeBytes(ByteArray byteArray, int length) {
-        byteArray.skip(length);
+        byteArray.skipBytes(length);
     }
 
     @Override

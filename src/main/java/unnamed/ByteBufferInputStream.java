@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -63,7 +64,7 @@ public final class ByteBufferInputStream extends InputStream {
 
         currentIndex = -1;
         if (!advanceBuffer()) {
-            currentBuffer = ByteBufferDefaults.EMPTY;
+            currentBuffer = Internal.EMPTY_BYTE_BUFFER;
             currentIndex = 0;
             currentPosition = 0;
             currentAddress = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Bytes;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.GeneralSecurityException;
@@ -60,9 +62,9 @@ public abstract class ChaCha20Cipher {
                 // The block counter starts at initialCounter and rises by one per block.
                 final ByteBuffer keyStreamBlock = keyStreamBlock(initialCounter + i, nonce);
                 if (i == (numberOfInternmediateBlocks - 1)) {
-                    ByteOps.xor(in, out, keyStreamBlock, inputLength % 64);
+                    Bytes.xor(in, out, keyStreamBlock, inputLength % 64);
                 } else {
-                    ByteOps.xor(in, out, keyStreamBlock, 64);
+                    Bytes.xor(in, out, keyStreamBlock, 64);
                 }
             }
         } catch (GeneralSecurityException failure) {

@@ -27,7 +27,7 @@ public final class ChunkSeekMap implements lt3 {
     public final long c(long timeUs) {
         // chunkTimesUs must be sorted and parallel to chunkOffsets, so that the found index
         // selects the matching offset.
-        int idx = ArrayUtil.binarySearchFloor(this.chunkTimesUs, timeUs, true);
+        int idx = ObjectsUtil.binarySearchFloor(this.chunkTimesUs, timeUs, true, true);
         return this.chunkOffsets[idx];
     }
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -12,7 +14,7 @@ public final class CipherThreadLocal extends ThreadLocal {
   @Override
   public final Object initialValue() {
     try {
-      return (Cipher) CryptoEngines.CIPHER.getInstance("AES/CTR/NoPadding");
+      return (Cipher) EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
     } catch (GeneralSecurityException ex) {
       throw new IllegalStateException(ex);
     }

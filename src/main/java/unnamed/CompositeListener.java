@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.ump.FormError;
+
 /**
  * Sends ready events and errors to separate sinks and adds no logic of its own.
  */
@@ -13,7 +15,7 @@ public final class CompositeListener implements ConsentReadyListener, ConsentErr
   }
 
   @Override
-  public final void onConsentError(ConsentError error) {
+  public final void onConsentError(FormError error) {
     errorSink.onConsentError(error);
   }
 

@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListKt;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
  * List operation that goes ahead only while the owner's state is still the expected object.
  */
-public final class ConditionalRemoveOp extends LockFreeLinkedListNode.a {
+public final class ConditionalRemoveOp extends LockFreeLinkedListNode.CondAddOp {
     public final StatefulJob owner;
     public final Object expected;
 
     @Override
-    public final ConditionMarker c(Object affected) {
+    public final Object prepare(LockFreeLinkedListNode affected) {
         LockFreeLinkedListNode node = (LockFreeLinkedListNode) affected;
         // States are compared by identity. Null lets the operation proceed, and CONDITION_FAILED
         // aborts it.
         boolean matches = owner.getState() == expected;
-        return matches ? null : Markers.CONDITION_FAILED;
+        return matches ? null : LockFreeLinkedListKt.getCONDITION_FALSE();
     }
 
     public ConditionalRemoveOp(LockFreeLinkedListNode holder, StatefulJob owner, Object expected) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextualAdWrapper extends com.google.android.gms.internal.ads.k6 implements ProtoBuilder {
+public final class ContextualAdWrapper extends com.google.android.gms.internal.ads.k6 implements ProtoMessageOrBuilder {
     public ContextualAdWrapper() {
         super(com.google.android.gms.internal.ads.o0.z());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultAdapter extends com.google.android.gms.internal.ads.k6 implements ProtoBuilderMarker {
+public final class DefaultAdapter extends com.google.android.gms.internal.ads.k6 implements ProtoMessageOrBuilder {
     public DefaultAdapter() {
         super(com.google.android.gms.internal.ads.h5.A());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultAdapter2 extends com.google.android.gms.internal.ads.k6 implements MessageAccessor {
+public final class DefaultAdapter2 extends com.google.android.gms.internal.ads.k6 implements ProtoMessageOrBuilder {
     /**
      * Both constructors build the same base, and the int argument is ignored.
      */

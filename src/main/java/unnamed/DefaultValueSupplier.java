@@ -21,7 +21,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 return new DefaultCollection();
             default:
                 Set emptySet = Collections.emptySet();
-                Preconditions.checkNotNull(emptySet);
+                Checks.checkNotNull(emptySet);
                 return emptySet;
         }
     }

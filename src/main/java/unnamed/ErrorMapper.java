@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzccb;
 
 public final class ErrorMapper implements ErrorMapping {
     @Override
-    public final dq6 map(Object obj) {
+    public final ListenableFutureLike map(Object obj) {
         Throwable th = (Throwable) obj;
         ErrorMapperOwner errorMapperOwner = this.owner;
         zzccb zzccbVar = this.request;

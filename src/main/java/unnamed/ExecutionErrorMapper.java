@@ -7,7 +7,7 @@ public final class ExecutionErrorMapper implements ErrorMapping {
     public static final ExecutionErrorMapper INSTANCE = new ExecutionErrorMapper();
 
     @Override
-    public final dq6 map(Object obj) {
+    public final ListenableFutureLike map(Object obj) {
         // The input must be an ExecutionException; its cause is wrapped when present, else the
         // exception itself.
         Throwable th = (ExecutionException) obj;

@@ -23,7 +23,7 @@ public final class ExifOrientationStream extends FilterInputStream {
         super(inputStream);
         // Accepts orientations from -1 through 8.
         if (orientation < -1 || orientation > 8) {
-            throw new IllegalArgumentException(StringHelper.append("Cannot add invalid orientation: ", orientation));
+            throw new IllegalArgumentException("Cannot add invalid orientation: " + orientation);
         }
         this.orientation = (byte) orientation;
     }

@@ -130,7 +130,7 @@ public final class FlacExtractor implements StreamExtractor {
                             }
                         }
                     }
-                    int apiLevel = ObjectsUtil.apiLevel;
+                    int apiLevel = ObjectsUtil.SDK_INT;
                     // streamInfo is stored after every block, so a failure part way keeps the
                     // blocks already read.
                     streamInfo = info;
@@ -156,7 +156,7 @@ public final class FlacExtractor implements StreamExtractor {
                 }
                 firstFrameCode = frameStartMarker;
                 OutputSink output = extractorOutput;
-                int apiLevel = ObjectsUtil.apiLevel;
+                int apiLevel = ObjectsUtil.SDK_INT;
                 long position = extractorInput.d;
                 long length = extractorInput.c;
                 FlacStreamInfo info = streamInfo;
@@ -241,7 +241,7 @@ public final class FlacExtractor implements StreamExtractor {
                     if (!endOfInput) {
                         buffer.setLimit(writePos + bytesRead);
                     } else if (buffer.limit - buffer.position == 0) {
-                        int apiLevel = ObjectsUtil.apiLevel;
+                        int apiLevel = ObjectsUtil.SDK_INT;
                         long frameTimeUs = sampleNumber * 1000000L / streamInfo.sampleRate;
                         trackOutput.sampleMetadata(frameTimeUs, 1, frameBytes, 0, null);
                         return -1;
@@ -316,7 +316,7 @@ public final class FlacExtractor implements StreamExtractor {
                 // Finding the next header completes the current frame. Its metadata is written
                 // with the accumulated size, and counting restarts at that header's sample number.
                 if (nextSampleNumber != -1L) {
-                    int apiLevel = ObjectsUtil.apiLevel;
+                    int apiLevel = ObjectsUtil.SDK_INT;
                     long frameTimeUs = sampleNumber * 1000000L / streamInfo.sampleRate;
                     trackOutput.sampleMetadata(frameTimeUs, 1, frameBytes, 0, null);
                     frameBytes = 0;

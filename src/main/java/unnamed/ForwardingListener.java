@@ -12,11 +12,10 @@ public final class ForwardingListener implements StateListener {
     }
 
     @Override
-    public final void onFlagChanged(boolean toggled) {
+    public final void onStateChanged(boolean toggled) {
         // nothing to do
     }
 
-    @Override
     public final void onStateChanged(int reason) {
         target.handleState(reason);
     }

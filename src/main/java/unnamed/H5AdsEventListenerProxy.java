@@ -9,7 +9,7 @@ public final class H5AdsEventListenerProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void onEvent(String event) {
+    public final void onMessage(String event) {
         Parcel p = obtainParcel();
         p.writeString(event);
         // Sends the event string to the remote listener as transaction code 1.

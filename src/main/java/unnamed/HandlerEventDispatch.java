@@ -9,7 +9,7 @@ public final class HandlerEventDispatch {
     public final Handler handler;
     public final PlayerHolder listener;
 
-    public HandlerEventDispatch(Handler handler, DefaultPlayerHolder listener) {
+    public HandlerEventDispatch(Handler handler, PlayerHolder listener) {
         this.handler = handler;
         this.listener = listener;
     }

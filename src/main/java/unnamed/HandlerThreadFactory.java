@@ -12,6 +12,6 @@ public final class HandlerThreadFactory implements ObjectFactory {
     @Override
     public final Object createThread() {
         // Each thread name includes the track type.
-        return new HandlerThread(PlayerUtils.concat(this.trackType, "ExoPlayer:MediaCodecAsyncAdapter:"));
+        return new HandlerThread("ExoPlayer:MediaCodecAsyncAdapter:" + this.trackType);
     }
 }

@@ -64,7 +64,7 @@ public final class HmacKdf implements ResultTranscoder, PingCallback, RejectionH
     public final void discard() {
         switch (kind) {
             case 3:
-                AdLog.debug("Rejecting reference for JS Engine.");
+                AdLogger.log("Rejecting reference for JS Engine.");
                 ((JsEngineReference) value).reject();
                 return;
             default:

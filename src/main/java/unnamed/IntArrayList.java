@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -38,7 +39,7 @@ public final class IntArrayList extends AbstractGuardedList implements RandomAcc
                     // With spare room, the tail shifts one slot right in place.
                     System.arraycopy(elements, i, elements, i + 1, i2 - i);
                 } else {
-                    int[] newArray = new int[IntMath.mulDivAdd(i2, 3, 2, 1)];
+                    int[] newArray = new int[((i2 * 3) / 2) + 1];
                     // Copies in two parts, leaving a gap at i, so nothing is shifted twice.
                     System.arraycopy(elements, 0, newArray, 0, i);
                     System.arraycopy(this.array, i, newArray, i + 1, this.size - i);
@@ -50,13 +51,13 @@ public final class IntArrayList extends AbstractGuardedList implements RandomAcc
                 return;
             }
         }
-        throw new IndexOutOfBoundsException(StringConcat.of("Index:", i, ", Size:", this.size));
+        throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
     }
 
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        Charset charset = Encoding.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         // Throws NullPointerException on a null collection.
         collection.getClass();
         if (!(collection instanceof IntArrayList)) {
@@ -91,7 +92,7 @@ public final class IntArrayList extends AbstractGuardedList implements RandomAcc
         int[] elements = this.array;
         // A full array is regrown before the write. The new length must exceed size.
         if (i2 == elements.length) {
-            int[] copyOf = new int[IntMath.mulDivAdd(i2, 3, 2, 1)];
+            int[] copyOf = new int[((i2 * 3) / 2) + 1];
             System.arraycopy(elements, 0, copyOf, 0, i2);
             this.array = copyOf;
         }
@@ -129,7 +130,7 @@ public final class IntArrayList extends AbstractGuardedList implements RandomAcc
 
     public final void ensureIndexInRange(int i) {
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(StringConcat.of("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
         }
     }
 

@@ -11,7 +11,7 @@ public final class IntegerFlag extends FlagBase {
     }
 
     @Override
-    public final Object readFromJson(JSONObject jSONObject) {
+    public final Object fromJson(JSONObject jSONObject) {
         // optInt returns the default when the key is missing or its value cannot be read as an
         // int.
         Integer num = (Integer) this.defaultValue;
@@ -19,7 +19,7 @@ public final class IntegerFlag extends FlagBase {
     }
 
     @Override
-    public final Object readFromBundle(Bundle bundle) {
+    public final Object fromBundle(Bundle bundle) {
         String key = this.key;
         // Bundle keys carry the prefix, while JSON and preferences use the bare key. The default
         // is used only when the key is absent.
@@ -28,7 +28,7 @@ public final class IntegerFlag extends FlagBase {
     }
 
     @Override
-    public final Object readFromPreferences(SharedPreferences sharedPreferences) {
+    public final Object fromPreferences(SharedPreferences sharedPreferences) {
         Integer num = (Integer) this.defaultValue;
         return Integer.valueOf(sharedPreferences.getInt(this.key, num.intValue()));
     }

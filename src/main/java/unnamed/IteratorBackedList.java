@@ -5,9 +5,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.logging.Logger;
 
 public final class IteratorBackedList extends AbstractList {
-    public static final ForwardingFutureBase LOGGER = ForwardingFutureBase.getLogger(IteratorBackedList.class);
+    public static final Logger LOGGER = Logger.getLogger(IteratorBackedList.class.getName());
     public final List buffer;
     public final Iterator source;
 
@@ -35,9 +36,9 @@ public final class IteratorBackedList extends AbstractList {
 
     @Override
     public final int size() {
-        LOGGER.warn("potentially expensive size() call");
-        ForwardingFutureBase logger = LOGGER;
-        logger.warn("blowup running");
+        LOGGER.warning("potentially expensive size() call");
+        Logger logger = LOGGER;
+        logger.warning("blowup running");
         while (source.hasNext()) {
             buffer.add(source.next());
         }

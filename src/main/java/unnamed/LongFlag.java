@@ -13,23 +13,23 @@ public final class LongFlag extends FlagBase {
 
     @Override
     public final Object fromJson(JSONObject jSONObject) {
-        return Long.valueOf(jSONObject.optLong(this.name, ((Long) this.defaultValue).longValue()));
+        return Long.valueOf(jSONObject.optLong(this.key, ((Long) this.defaultValue).longValue()));
     }
 
     @Override
     public final Object fromBundle(Bundle bundle) {
-        String name = this.name;
+        String name = this.key;
         return bundle.containsKey("com.google.android.gms.ads.flag.".concat(name))
                 ? Long.valueOf(bundle.getLong("com.google.android.gms.ads.flag.".concat(name))) : (Long) this.defaultValue;
     }
 
     @Override
     public final Object fromPreferences(SharedPreferences sharedPreferences) {
-        return Long.valueOf(sharedPreferences.getLong(this.name, ((Long) this.defaultValue).longValue()));
+        return Long.valueOf(sharedPreferences.getLong(this.key, ((Long) this.defaultValue).longValue()));
     }
 
     @Override
     public final void writeToPreferences(SharedPreferences.Editor editor, Object obj) {
-        editor.putLong(this.name, ((Long) obj).longValue());
+        editor.putLong(this.key, ((Long) obj).longValue());
     }
 }

@@ -24,6 +24,6 @@ public final class NaturalOrderComparator implements Comparator {
      */
     @Override
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator<Comparable<Object>>) (Comparator) ReversedNaturalComparator.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) kotlin.comparisons.ComparisonsKt.reverseOrder();
     }
 }

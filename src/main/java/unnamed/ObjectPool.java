@@ -4,7 +4,7 @@ package unnamed;
  * LIFO pool. acquire returns null when empty. release throws on the same instance twice (by
  * identity) and returns false when full.
  */
-public class ObjectPool<T> implements InstancePool<T> {
+public class ObjectPool<T> implements Pools.Pool {
 	public final Object[] pool;
 	public int size;
 
@@ -30,7 +30,7 @@ public class ObjectPool<T> implements InstancePool<T> {
 	}
 
 	@Override
-	public boolean release(T instance) {
+	public boolean release(Object instance) {
 		boolean isInPool = false;
 		for (int i = 0; i < size; i++) {
 			if (pool[i] == instance) {

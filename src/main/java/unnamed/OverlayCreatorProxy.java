@@ -10,7 +10,7 @@ public final class OverlayCreatorProxy extends BinderProxyBase implements AdOver
 
     @Override
     public final IBinder createOverlay(ObjectWrapper wrapper) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelHelper.writeInterface(data, wrapper);
         Parcel reply = transact(data, 1);
         IBinder binder = reply.readStrongBinder();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
+import java.util.function.Function;
+
 // ============================================================
 // PairMapper — maps a Pair to a MappedPair
 // ============================================================
@@ -15,7 +17,7 @@ public final class PairMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        return new MappedPair(pair.first, pair.second);
+        return new kotlin.Pair(pair.first, pair.second);
     }
 
     static {

@@ -3,6 +3,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.HashSet;
 import java.util.List;
 
@@ -21,8 +23,8 @@ public final class ProcessedEventsFlush implements Runnable {
     Integer endpointConfigId = $endpointConfigId;
     // Retry only when the code is outside a_4 and inside b_3; any other code leaves the queue
     // untouched.
-    if (!CollectionUtils.contains(acceptedCodes, endpointConfigId)
-        && CollectionUtils.contains(AppEventsConversionsAPITransformerWebRequests.b_3, endpointConfigId)) {
+    if (!CollectionsKt.contains(acceptedCodes, endpointConfigId)
+        && CollectionsKt.contains(AppEventsConversionsAPITransformerWebRequests.b_3, endpointConfigId)) {
       // Re-queue the events for another try, or drop them all after five tries.
       if (AppEventsConversionsAPITransformerWebRequests.e >= 5) {
         // The counter e is static and shared, so the five-try limit counts across all flushes, not

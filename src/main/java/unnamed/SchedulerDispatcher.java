@@ -6,19 +6,19 @@ import kotlinx.coroutines.scheduling.CoroutineScheduler;
 import kotlinx.coroutines.scheduling.TaskContext;
 import kotlinx.coroutines.scheduling.TasksKt;
 
-public class SchedulerDispatcher extends kotlinx.coroutines.d {
+public class SchedulerDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     public final CoroutineScheduler coroutineScheduler;
 
     public SchedulerDispatcher(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs) {
         // Worker threads are named after "DefaultDispatcher". The idle keep-alive is given in
         // nanoseconds.
-        coroutineScheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, "DefaultDispatcher", idleWorkerKeepAliveNs);
+        coroutineScheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, "DefaultDispatcher");
     }
 
     @Override
-    public final void c0(CoroutineContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         TaskContext taskContext = TasksKt.NonBlockingContext;
         // Every block is submitted with the same default task context.
-        coroutineScheduler.d(block, taskContext, false);
+        coroutineScheduler.dispatch(block, taskContext, false);
     }
 }

@@ -23,7 +23,7 @@ public final class ShardKey {
         }
         Object mappedParam = params.values[mapIndex];
         Object mappedOther = other.params.values[mapIndex];
-        return ArrayUtil.areEqual(mappedParam, mappedOther) && ArrayUtil.areEqual(entries[mapIndex], other.entries[mapIndex]);
+        return ObjectsUtil.equal(mappedParam, mappedOther) && ObjectsUtil.equal(entries[mapIndex], other.entries[mapIndex]);
     }
 
 }

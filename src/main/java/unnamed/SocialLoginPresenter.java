@@ -86,7 +86,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
             method = CodeChallengeMethod.PLAIN;
         }
         LoginBehavior loginBehavior = loginManager.loginBehavior;
-        Set permissionSet = CollectionHelpers.toSet((Iterable) config.permissions);
+        Set permissionSet = kotlin.collections.CollectionsKt.toSet((Iterable) config.permissions);
         DefaultAudience defaultAudience = loginManager.defaultAudience;
         String authType = loginManager.authType;
         String applicationId = FbSdk.getApplicationId();
@@ -106,7 +106,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
         LoginEventLogger logger = FacebookLoginManager.LoggerHolder.INSTANCE.getLogger(activity);
         if (logger != null) {
             String eventName = request.isFamilyLogin() ? "foa_mobile_login_start" : "fb_mobile_login_start";
-            if (!CrashShield.isCrashing(logger)) {
+            if (!CrashShield.isCrashed(logger)) {
                 try {
                     Bundle bundle = LoginEventLogger.Companion.newAuthorizationBundle(request.getAuthId());
                     try {
@@ -128,7 +128,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                     }
                     logger.eventsLogger.logEvent(bundle, eventName);
                 } catch (Throwable e) {
-                    CrashShield.handleThrowable(logger, e);
+                    CrashShield.recordCrash(logger, e);
                 }
             }
         }

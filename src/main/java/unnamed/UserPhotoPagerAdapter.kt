@@ -36,8 +36,8 @@ class UserPhotoPagerAdapter(val context: Context, val dimensions: AppUtil, val i
         // before any tap; otherwise this throws.
         val activity = callback as EditProfileActivity
         // The profile must keep at least one photo
-        if (activity.photoPagerAdapter.count > 1) {
-            activity.profileViewModel.removePhoto(position)
+        if (activity.pagerAdapter.count > 1) {
+            activity.presenter.removePhoto(position)
         } else {
             val message = activity.resources.getString(R.string.add_least_one_photo)
             Toaster.makeText(activity.applicationContext, message).show()
@@ -72,9 +72,9 @@ class UserPhotoPagerAdapter(val context: Context, val dimensions: AppUtil, val i
             // that isViewFromObject compares by identity.
             view = inflater.inflate(R.layout.layout_user_image_profile, container, false) as FrameLayout
 
-            val img = view.findViewById<AppCompatImageView>(R.id.img_photo)
+            val img = view.findViewById<AppCompatImageView>(R.id.img_photo)!!
 
-            val imgRemove = view.findViewById<AppCompatImageView>(R.id.img_remove_photo)
+            val imgRemove = view.findViewById<AppCompatImageView>(R.id.img_remove_photo)!!
 
             // onClick reads this tag back as an Int to know which photo to remove.
             imgRemove.tag = position
@@ -83,7 +83,7 @@ class UserPhotoPagerAdapter(val context: Context, val dimensions: AppUtil, val i
 
             container.addView(view)
 
-            val requestOptions: RequestOptions = RequestOptions().transform(CenterCrop(), RoundedCornersTransformation(dimensions.dpToPx(22), 0))
+            val requestOptions: RequestOptions = RequestOptions().transform(CenterCrop(), RoundedCornersTransformation(AppUtil.dpToPx(22), 0))
             imageLoader.load(img, photos[position].userPhoto, requestOptions, false, false)
 
 

@@ -20,7 +20,7 @@ public final class VersionConstantsAppender implements ObjectConsumer {
             // A JSON failure is only logged, and the object is left without the key.
             obj.put("gms_sdk_env", constants.sdkEnv);
         } catch (JSONException e) {
-            AdLog.warn("Failed putting version constants.");
+            AdLogger.warn("Failed putting version constants.");
         }
     }
 }

@@ -14,13 +14,13 @@ public final class XChaCha20Cipher extends ChaCha20Cipher {
         }
         // first generate an intermediate subkey using the HChaCha20 algorithm
         int[] state = new int[16];
-        System.arraycopy(ys6.a, 0, state, 0, ys6.a.length);
-        System.arraycopy(this.state, 0, state, ys6.a.length, 8);
+        System.arraycopy(ChaChaState.SIGMA, 0, state, 0, ChaChaState.SIGMA.length);
+        System.arraycopy(this.key, 0, state, ChaChaState.SIGMA.length, 8);
         state[12] = nonce[0];
         state[13] = nonce[1];
         state[14] = nonce[2];
         state[15] = nonce[3];
-        ys6.b(state);
+        ChaChaState.shuffle(state);
         // The subkey is output words 0 to 3 and 12 to 15; copying 12 to 15 into 4 to 7 makes the
         // first eight words the subkey.
         state[4] = state[12];
@@ -31,8 +31,8 @@ public final class XChaCha20Cipher extends ChaCha20Cipher {
 
         // then use the subkey as a key and (counter || 0 || nonce2) as the nonce
         // to construct the actual state
-        System.arraycopy(ys6.a, 0, state, 0, ys6.a.length);
-        System.arraycopy(subKey, 0, state, ys6.a.length, 8);
+        System.arraycopy(ChaChaState.SIGMA, 0, state, 0, ChaChaState.SIGMA.length);
+        System.arraycopy(subKey, 0, state, ChaChaState.SIGMA.length, 8);
         // startCount goes in word 12 and word 13 is zero, matching the counter || 0 layout above.
         state[12] = startCount;
         state[13] = 0;

@@ -12,9 +12,9 @@ import java.io.IOException;
 import id.zelory.compressor.constraint.Constraint;
 
 /**
- * The default compression step (Compressor's default constraint): once, scales the picture down to
- * fit width x height, turns it upright by its EXIF orientation and writes it in the given format and
- * quality.
+ * The default compression step (Compressor's default constraint): once, decodes the picture sampled
+ * down by powers of two while it still covers width x height, turns it upright by its EXIF
+ * orientation and writes it in the given format and quality.
  */
 public class b90 implements Constraint {
     public final int width;

@@ -17,10 +17,6 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         z.f(Lifecycle.Event.ON_CREATE);
     }
 
-    public static LifecycleOwner get() {
-        return C;
-    }
-
     @Override
     public Lifecycle getLifecycle() {
         return z;
@@ -32,6 +28,15 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
             return;
         }
         C.application = app;
+        // A new application (as in a new test) starts with no activity started.
+        if (C.z.getCurrentState() == Lifecycle.State.RESUMED) {
+            C.z.f(Lifecycle.Event.ON_PAUSE);
+        }
+        if (C.z.getCurrentState() == Lifecycle.State.STARTED) {
+            C.z.f(Lifecycle.Event.ON_STOP);
+        }
+        C.startedCount = 0;
+        C.resumedCount = 0;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

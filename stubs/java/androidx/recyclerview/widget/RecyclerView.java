@@ -29,7 +29,7 @@ public class RecyclerView extends FrameLayout {
     ItemAnimator itemAnimator;
     final List<ItemDecoration> decorations = new ArrayList<>();
     /** The scroll listeners (R8 name D0). */
-    public List<OnScrollListener> D0 = new ArrayList<>();
+    public ArrayList<OnScrollListener> D0 = new ArrayList<>();
     private int scrollState = SCROLL_STATE_IDLE;
     private boolean computingLayout;
     private int itemViewCacheSize = 2;
@@ -205,6 +205,8 @@ public class RecyclerView extends FrameLayout {
 
     /** Lays out every item: one line, or one line per span with items dealt to the spans. */
     void fill() {
+        final int oldX = scroller != null ? scroller.getScrollX() : 0;
+        final int oldY = scroller != null ? scroller.getScrollY() : 0;
         clear();
         final boolean vertical = isVertical();
         int spans = Math.max(1, layoutManager.spanCount());
@@ -297,6 +299,9 @@ public class RecyclerView extends FrameLayout {
         }
         if (layoutManager.stackFromEnd() && count > 0) {
             scrollToPosition(count - 1);
+        } else if (oldX != 0 || oldY != 0) {
+            final FrameLayout current = scroller;
+            current.post(() -> current.scrollTo(oldX, oldY));
         }
     }
 

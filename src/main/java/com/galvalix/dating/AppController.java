@@ -875,6 +875,10 @@ public class AppController extends BaseApplication implements Application.Activi
         return resources;
     }
 
+    /** Nothing app-wide shows a loading indicator, so there is none to hide. */
+    public final void hideLoading() {
+    }
+
     /** The application context, for the callers that reach the app's resources through it. */
     public final Context getContext() {
         return getApplicationContext();

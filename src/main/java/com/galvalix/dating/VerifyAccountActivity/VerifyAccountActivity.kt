@@ -22,7 +22,6 @@ import unnamed.AppUtil
 import unnamed.BaseActivity
 import unnamed.Dimens
 import unnamed.FontProvider
-import unnamed.FontProvider
 import unnamed.ImageLoader
 import unnamed.ItemClickListener2
 import unnamed.RotateTransformation
@@ -127,7 +126,7 @@ class VerifyAccountActivity: BaseActivity(), VerifyResultListener, ItemClickList
 					if (report.isAnyPermissionPermanentlyDenied()) {
 						Toast.makeText(applicationContext,
 						resources.getString(R.string.grant_file_photo), Toast.LENGTH_LONG).show()
-						appUtil.openAppSettings(this@VerifyAccountActivity)
+						AppUtil.openAppSettings(this@VerifyAccountActivity)
 					}
 				}
 			

@@ -13,7 +13,7 @@ import com.galvalix.dating.AppController
 
 import javax.inject.Inject
 
-import unnamed.ju1
+import okhttp3.OkHttpClient
 import unnamed.ld0
 import unnamed.RequestOptions
 
@@ -22,7 +22,7 @@ import unnamed.RequestOptions
  */
 @GlideModule
 class AppNameGlideModule: AppGlideModule() {
-	@Inject internal lateinit var okHttpClient: ju1
+	@Inject internal lateinit var okHttpClient: OkHttpClient
 	@SuppressLint("CheckResult")
 	override fun applyOptions(context: Context, builder: GlideBuilder) {
 		val m = RequestOptions().h(ld0.c)

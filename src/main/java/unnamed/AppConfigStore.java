@@ -1,0 +1,5 @@
+package unnamed;
+
+// Store of the app's configuration held by AppConfigHolder.
+public final class AppConfigStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Settings of the app as the ads code reads them.
+public final class AppSettings {
+}

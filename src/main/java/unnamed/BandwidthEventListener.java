@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of bandwidth samples.
+public interface BandwidthEventListener {
+}

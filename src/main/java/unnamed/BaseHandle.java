@@ -1,0 +1,5 @@
+package unnamed;
+
+// Handle of a resource.
+public interface BaseHandle<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Callback handed a delivered batch.
+public interface BatchCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of failed client connections.
+public interface ClientListenerBase {
+}

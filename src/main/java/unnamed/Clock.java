@@ -1,0 +1,5 @@
+package unnamed;
+
+// Clock the consent code reads time from.
+public final class Clock {
+}

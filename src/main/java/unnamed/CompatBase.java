@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the API-level compat helpers.
+public class CompatBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Kind of a config entry.
+public final class ConfigKind {
+}

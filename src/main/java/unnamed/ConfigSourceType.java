@@ -1,0 +1,5 @@
+package unnamed;
+
+// Config handed out by a ConfigSource.
+public final class ConfigSourceType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Callbacks of client connection state.
+public interface ConnectionCallbackBase {
+}

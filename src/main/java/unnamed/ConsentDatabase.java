@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stored consent data.
+public final class ConsentDatabase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Handles consent events.
+public final class ConsentHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the contract interfaces.
+public interface ContractBase {
+}

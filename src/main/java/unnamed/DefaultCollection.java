@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashSet;
+
+// Fresh mutable set handed out as a default value.
+public final class DefaultCollection extends HashSet {
+}

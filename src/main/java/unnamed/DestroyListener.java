@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when an ad view is destroyed.
+public interface DestroyListener {
+    void onDestroy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Drawing settings of a painted drawable.
+public final class DrawConfig {
+}

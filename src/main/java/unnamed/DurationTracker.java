@@ -1,0 +1,5 @@
+package unnamed;
+
+// Tracks durations for tracked components.
+public class DurationTracker {
+}

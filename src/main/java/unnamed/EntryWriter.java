@@ -1,0 +1,5 @@
+package unnamed;
+
+// Writes one cache entry to its file.
+public interface EntryWriter {
+}

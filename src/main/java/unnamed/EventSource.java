@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of events whose opening and closing listeners are told of. */
+public interface EventSource {
+}

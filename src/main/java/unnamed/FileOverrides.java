@@ -1,0 +1,5 @@
+package unnamed;
+
+// Flag overrides read from a file.
+public final class FileOverrides {
+}

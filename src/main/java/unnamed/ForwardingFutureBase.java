@@ -1,0 +1,7 @@
+package unnamed;
+
+// Base of the ads SDK's forwarding futures.
+public abstract class ForwardingFutureBase {
+    public ForwardingFutureBase(int kind) {
+    }
+}

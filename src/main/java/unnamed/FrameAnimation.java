@@ -1,0 +1,5 @@
+package unnamed;
+
+// An animation of values over keyframes.
+public abstract class FrameAnimation {
+}

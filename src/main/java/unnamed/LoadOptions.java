@@ -1,0 +1,5 @@
+package unnamed;
+
+// The options an image load is made with.
+public final class LoadOptions {
+}

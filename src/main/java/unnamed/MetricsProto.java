@@ -1,0 +1,6 @@
+package unnamed;
+
+// Metrics message holding the client metrics.
+public interface MetricsProto {
+    Object getClientMetrics();
+}

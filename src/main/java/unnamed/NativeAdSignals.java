@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+// The signals of a native ad view, as JSON.
+public interface NativeAdSignals {
+    JSONObject toJson();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Creates an object on demand.
+public interface ObjectFactory {
+    Object createThread();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Source of one object.
+public interface ObjectSource {
+    Object get();
+}

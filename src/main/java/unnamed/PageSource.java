@@ -1,0 +1,5 @@
+package unnamed;
+
+// Source a page of items came from.
+public final class PageSource {
+}

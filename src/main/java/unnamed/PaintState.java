@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+// Paint state a drawing step draws with.
+public final class PaintState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of playback events.
+public interface PlaybackEventListener {
+}

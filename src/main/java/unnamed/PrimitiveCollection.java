@@ -1,0 +1,5 @@
+package unnamed;
+
+// Collection that stores primitives unboxed.
+public interface PrimitiveCollection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Callback of a request.
+public interface RequestCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Service that sends consent requests.
+public final class RequestService {
+}

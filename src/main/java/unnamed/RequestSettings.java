@@ -1,0 +1,5 @@
+package unnamed;
+
+// Settings of a request.
+public final class RequestSettings {
+}

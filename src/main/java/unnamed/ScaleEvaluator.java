@@ -1,0 +1,5 @@
+package unnamed;
+
+// Current values of a scale animation.
+public final class ScaleEvaluator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// One screen the tracker reports on.
+public final class ScreenInfo {
+}

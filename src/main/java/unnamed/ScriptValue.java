@@ -1,0 +1,5 @@
+package unnamed;
+
+// Value of a script.
+public class ScriptValue {
+}

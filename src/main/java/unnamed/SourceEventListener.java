@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of media source events.
+public interface SourceEventListener {
+}

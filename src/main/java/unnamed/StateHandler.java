@@ -1,0 +1,6 @@
+package unnamed;
+
+// Handles a state change.
+public interface StateHandler {
+    void handleState(int reason);
+}

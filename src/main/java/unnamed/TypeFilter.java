@@ -1,0 +1,6 @@
+package unnamed;
+
+// Tells whether a type is accepted.
+public interface TypeFilter {
+    boolean accepts(int type);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener that a view update concerns.
+public interface ViewUpdateListener {
+}

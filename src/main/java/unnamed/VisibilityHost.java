@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the listener told of window visibility.
+public class VisibilityHost {
+    public Object listener;
+}
