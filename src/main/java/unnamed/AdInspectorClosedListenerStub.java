@@ -4,13 +4,13 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public abstract class AdInspectorClosedListenerStub extends BinderBase implements AdInspectorClosedListener {
+public abstract class AdInspectorClosedListenerStub extends RemoteServiceStub implements AdInspectorClosedListener {
     public AdInspectorClosedListenerStub() {
         super("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onCustomTransact(int i, Parcel parcel, Parcel parcel2) {
         if (i != 1) {
             return false;
         }

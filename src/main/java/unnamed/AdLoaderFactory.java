@@ -25,16 +25,16 @@ public final class AdLoaderFactory implements ValueSupplier {
     public final ContextHolder versionProvider;
 
     @Override
-    public final Object provide() {
-        Context context = (Context) contextProvider.provide();
-        zzq zzq = (zzq) adSizeProvider.provide();
-        String adUnitId = (String) adUnitIdProvider.provide();
-        AdRequestConfig request = (AdRequestConfig) requestProvider.provide();
-        AdLoadListener listener = (AdLoadListener) listenerProvider.provide();
-        AdLoaderConfig config = (AdLoaderConfig) configProvider.provide();
+    public final Object get() {
+        Context context = (Context) contextProvider.get();
+        zzq zzq = (zzq) adSizeProvider.get();
+        String adUnitId = (String) adUnitIdProvider.get();
+        AdRequestConfig request = (AdRequestConfig) requestProvider.get();
+        AdLoadListener listener = (AdLoadListener) listenerProvider.get();
+        AdLoaderConfig config = (AdLoaderConfig) configProvider.get();
         // Read through getVersionInfo() instead of provide(). The cast holds because the
         // constructor accepts only a VersionInfoModule for this slot.
-        zzchu version = ((VersionInfoModule) versionProvider).getVersionInfo();
+        zzchu version = ((VersionInfoProvider) versionProvider).getVersionInfo();
         return new AdLoaderTask(context, zzq, adUnitId, request, listener, config, version);
     }
 
@@ -42,7 +42,7 @@ public final class AdLoaderFactory implements ValueSupplier {
      * The first three must be InstanceProvider instances, but they are stored and read as
      * ContextHolder.
      */
-    public AdLoaderFactory(InstanceProvider contextProvider, InstanceProvider adSizeProvider, InstanceProvider adUnitIdProvider, ContextHolder requestProvider, ContextHolder listenerProvider, ContextHolder configProvider, VersionInfoModule versionProvider) {
+    public AdLoaderFactory(InstanceProvider contextProvider, InstanceProvider adSizeProvider, InstanceProvider adUnitIdProvider, ContextHolder requestProvider, ContextHolder listenerProvider, ContextHolder configProvider, VersionInfoProvider versionProvider) {
         this.contextProvider = contextProvider;
         this.adSizeProvider = adSizeProvider;
         this.adUnitIdProvider = adUnitIdProvider;

@@ -19,7 +19,7 @@ public final class AvcConfig {
   /** The pixel width aspect ratio. */
   public final float pixelAspectRatio;
 
-  public static AvcConfig parse(ByteReader data) throws zzatg {
+  public static AvcConfig parse(ByteArray data) throws zzatg {
     try {
       data.skipBytes(4); // Skip version (1 byte), avcProfileIndication (1 byte),
       // profile_compatibility (1 byte), avcLevelIndication (1 byte).
@@ -58,13 +58,13 @@ public final class AvcConfig {
       float pixelWidthHeightRatio = 1;
       if (numSequenceParameterSets > 0) {
         byte[] sps = (byte[]) initializationData.get(0);
-        NalBitReader bitArray = new NalBitReader(nalUnitLengthFieldLength, sps, sps.length);
+        BitReader bitArray = new BitReader(nalUnitLengthFieldLength, sps, sps.length);
         bitArray.skipBits(8);
         // profile_idc.
         int profileIdc = bitArray.readBits(8);
         // Skips the 16 bits after profile_idc, then reads the parameter-set id.
         bitArray.skipBits(16);
-        bitArray.readUnsignedExpGolomb();
+        bitArray.readExpGolombCodeNum();
         // Only these profiles carry chroma, bit-depth and scaling-matrix fields. For other
         // profiles those fields are absent and must not be read.
         if (profileIdc == 100 || profileIdc == 110
@@ -72,15 +72,15 @@ public final class AvcConfig {
             || profileIdc == 44 || profileIdc == 83 || profileIdc == 86
             || profileIdc == 118 || profileIdc == 128 || profileIdc == 138) {
           // chroma_format_idc.
-          int chromaFormatIdc = bitArray.readUnsignedExpGolomb();
+          int chromaFormatIdc = bitArray.readExpGolombCodeNum();
           if (chromaFormatIdc == 3) {
             // separate_colour_plane_flag.
             bitArray.readBit();
           }
           // bit_depth_luma_minus8.
-          bitArray.readUnsignedExpGolomb();
+          bitArray.readExpGolombCodeNum();
           // bit_depth_chroma_minus8.
-          bitArray.readUnsignedExpGolomb();
+          bitArray.readExpGolombCodeNum();
           // qpprime_y_zero_transform_bypass_flag.
           bitArray.skipBits(1);
           // seq_scaling_matrix_present_flag.
@@ -98,7 +98,7 @@ public final class AvcConfig {
                 int nextScale = 8;
                 for (int j = 0; j < sizeOfScalingList; j++) {
                   if (nextScale != 0) {
-                    int deltaScale = bitArray.readSignedExpGolomb();
+                    int deltaScale = bitArray.readSignedExpGolombCodeNum();
                     // Wraps into 0..255. For example, lastScale 8 with delta -10 gives 254. Once
                     // nextScale hits 0, no more deltas are read for that list.
                     nextScale = (lastScale + deltaScale + 256) % 256;
@@ -110,34 +110,34 @@ public final class AvcConfig {
           }
         }
         // log2_max_frame_num_minus4.
-        bitArray.readUnsignedExpGolomb();
-        int picOrderCntType = bitArray.readUnsignedExpGolomb();
+        bitArray.readExpGolombCodeNum();
+        int picOrderCntType = bitArray.readExpGolombCodeNum();
         if (picOrderCntType == 0) {
           // log2_max_pic_order_cnt_lsb_minus4.
-          bitArray.readUnsignedExpGolomb();
+          bitArray.readExpGolombCodeNum();
         } else if (picOrderCntType == 1) {
           // delta_pic_order_always_zero_flag.
           bitArray.readBit();
           // offset_for_non_ref_pic.
-          bitArray.readSignedExpGolomb();
+          bitArray.readSignedExpGolombCodeNum();
           // offset_for_top_to_bottom_field.
-          bitArray.readSignedExpGolomb();
-          long numRefFramesInPicOrderCntCycle = bitArray.readUnsignedExpGolomb();
+          bitArray.readSignedExpGolombCodeNum();
+          long numRefFramesInPicOrderCntCycle = bitArray.readExpGolombCodeNum();
           // One value is read per reference frame in the cycle, so a large count means a long loop
           // over the bits.
           for (int i = 0; i < numRefFramesInPicOrderCntCycle; i++) {
             // offset_for_ref_frame[i].
-            bitArray.readUnsignedExpGolomb();
+            bitArray.readExpGolombCodeNum();
           }
         }
         // max_num_ref_frames.
-        bitArray.readUnsignedExpGolomb();
+        bitArray.readExpGolombCodeNum();
         // gaps_in_frame_num_value_allowed_flag.
         bitArray.skipBits(1);
         // pic_width_in_mbs_minus1.
-        bitArray.readUnsignedExpGolomb();
+        bitArray.readExpGolombCodeNum();
         // pic_height_in_map_units_minus1.
-        bitArray.readUnsignedExpGolomb();
+        bitArray.readExpGolombCodeNum();
         boolean frameMbsOnlyFlag = bitArray.readBit();
         if (!frameMbsOnlyFlag) {
           // mb_adaptive_frame_field_flag.
@@ -148,13 +148,13 @@ public final class AvcConfig {
         boolean frameCroppingFlag = bitArray.readBit();
         if (frameCroppingFlag) {
           // frame_crop_left_offset.
-          bitArray.readUnsignedExpGolomb();
+          bitArray.readExpGolombCodeNum();
           // frame_crop_right_offset.
-          bitArray.readUnsignedExpGolomb();
+          bitArray.readExpGolombCodeNum();
           // frame_crop_top_offset.
-          bitArray.readUnsignedExpGolomb();
+          bitArray.readExpGolombCodeNum();
           // frame_crop_bottom_offset.
-          bitArray.readUnsignedExpGolomb();
+          bitArray.readExpGolombCodeNum();
         }
         // vui_parameters_present_flag
         if (bitArray.readBit()) {

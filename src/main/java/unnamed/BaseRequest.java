@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseRequest extends BinderBase implements RemoteRequest {
+public abstract class BaseRequest extends RemoteServiceStub implements RemoteRequest {
 
     public static final int DEFAULT_FLAGS = 0x00;
 

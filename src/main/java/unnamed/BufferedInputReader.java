@@ -11,12 +11,12 @@ public final class BufferedInputReader implements SampleSink {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public final int readSampleData(DataReader reader, int length, boolean allowEndOfInput) {
+    public final int readSampleData(DataSource reader, int length, boolean allowEndOfInput) {
         return readData(reader, length, allowEndOfInput);
     }
 
     @Override
-    public final int readData(DataReader reader, int length, boolean allowEndOfInput) {
+    public final int readData(DataSource reader, int length, boolean allowEndOfInput) {
         try {
             // At most 4096 bytes are read per call, so callers must loop for larger lengths.
             int min = Math.min(this.buffer.length, length);

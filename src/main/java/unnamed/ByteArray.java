@@ -30,6 +30,14 @@ public final class ByteArray {
         this.limit = limit;
     }
 
+    public final int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public final int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
     public final void skipBytes(int count) {
         setPosition(position + count);
     }

@@ -49,7 +49,7 @@ public final class CanOpenUrlsHandler implements MessageHandler {
             message.append(entry);
             message.append(";");
             message.append(canOpen);
-            VerboseLog.log(message.toString());
+            rr4.b(message.toString());
          }
 
          ((JsEventTarget)host).dispatchEvent("openableURLs", results);

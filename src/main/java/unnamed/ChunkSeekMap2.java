@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChunkSeekMap2
-        implements SeekTable {
+        implements SeekMap {
 
     public final AudioFormatInfo source;
     public final int samplesPerChunk;
@@ -22,7 +22,7 @@ public final class ChunkSeekMap2
     public final long indexToTimeUs(long chunkIndex) {
         // Time is samples×1,000,000/sampleRate. For example, index 10 with 1024 samples per chunk
         // at 44,100 Hz is about 232,200 µs.
-        return MathUtil.scale(((long) this.samplesPerChunk) * chunkIndex, 1000000, this.source.sampleRate);
+        return ObjectsUtil.scale(((long) this.samplesPerChunk) * chunkIndex, 1000000, this.source.sampleRate);
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class ChunkSeekMap2
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         // The index is rounded down and clamped to [0, chunkCount-1].
-        long chunkIndex = MathUtil.clamp((this.source.sampleRate * timeUs) / (1000000 * ((long) this.samplesPerChunk)), 0, this.chunkCount - 1);
+        long chunkIndex = ObjectsUtil.clamp((this.source.sampleRate * timeUs) / (1000000 * ((long) this.samplesPerChunk)), 0, this.chunkCount - 1);
         long offset = this.dataOffset + (((long) this.source.blockSize) * chunkIndex);
         long chunkTimeUs = indexToTimeUs(chunkIndex);
-        SeekPosition firstSeekPoint = new SeekPosition(chunkTimeUs, offset);
+        SeekPoint firstSeekPoint = new SeekPoint(chunkTimeUs, offset);
         // An exact hit or the last chunk returns a single point. Otherwise the time is bracketed
         // by this chunk and the next one.
         if (chunkTimeUs >= timeUs || chunkIndex == this.chunkCount - 1) {
-            return new SeekPointPair(firstSeekPoint, firstSeekPoint);
+            return new SeekPoints(firstSeekPoint, firstSeekPoint);
         }
         long secondChunkIndex = chunkIndex + 1;
-        return new SeekPointPair(firstSeekPoint, new SeekPosition(indexToTimeUs(secondChunkIndex), this.dataOffset + (((long) this.source.blockSize) * secondChunkIndex)));
+        return new SeekPoints(firstSeekPoint, new SeekPoint(indexToTimeUs(secondChunkIndex), this.dataOffset + (((long) this.source.blockSize) * secondChunkIndex)));
     }
 }

@@ -34,8 +34,8 @@ public final class ClickAction implements View.OnClickListener {
             default:
                 final CameraFragment fragment = (CameraFragment) target;
 
-                // The camera opens only when checkSelfPermission reports 0 for the camera permission; otherwise a
-                // request goes out with code 2002 or 2003.
+                // The camera opens only when checkSelfPermission reports 0 for the camera
+                // permission; otherwise a request goes out with code 2002 or 2003.
                 if (ContextCompat.checkSelfPermission(fragment.Y(), "android.permission.CAMERA") == 0) {
                     fragment.openCamera();
                 } else {

@@ -19,15 +19,15 @@ public final class ConnectionCallbacks implements com.google.android.gms.common.
         try {
             // A DeadObjectException while getting the service is passed to onError instead of
             // propagating.
-            resultSource.onResult((RemoteAdService) client.gmsClient.x());
+            resultSource.onSuccess((RemoteAdService) client.gmsClient.x());
         } catch (DeadObjectException deadObjectException) {
-            resultSource.onError(deadObjectException);
+            resultSource.onFailure(deadObjectException);
         }
     }
 
     @Override
     public final void p(int i) {
         // A suspension is reported as an error, with the cause code in the message.
-        resultSource.onError(new RuntimeException("onConnectionSuspended: " + i));
+        resultSource.onFailure(new RuntimeException("onConnectionSuspended: " + i));
     }
 }

@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class CustomClickListenerStub extends BinderBase implements CustomClickHandler {
+public abstract class CustomClickListenerStub extends RemoteServiceStub implements CustomClickHandler {
     public CustomClickListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean onCustomTransact(int code, Parcel data, Parcel reply) {
         // Only transaction code 1 is handled; every other code returns false.
         if (code == 1) {
             IBinder readStrongBinder = data.readStrongBinder();

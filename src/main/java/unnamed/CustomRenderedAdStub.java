@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.view.View;
 
-public abstract class CustomRenderedAdStub extends BinderBase {
+public abstract class CustomRenderedAdStub extends RemoteServiceStub {
 
     public CustomRenderedAdStub() {
         // The descriptor must match the token the remote caller writes.
@@ -11,7 +11,7 @@ public abstract class CustomRenderedAdStub extends BinderBase {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean onCustomTransact(int code, Parcel data, Parcel reply) {
         Object value;
         switch (code) {
             case 1:
@@ -27,11 +27,11 @@ public abstract class CustomRenderedAdStub extends BinderBase {
                 reply.writeString((String) value);
                 break;
             case 3:
-                WrappedObject viewObj = ParcelReader.readWrappedObject(data, data);
+                ObjectWrapper viewObj = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 CustomRenderedAdBinder binder = (CustomRenderedAdBinder) this;
                 // A null view is skipped, but the call is still acknowledged to the caller.
                 if (viewObj != null) {
-                    View view = (View) ObjectWrappers.unwrap(viewObj);
+                    View view = (View) ObjectWrapper.unwrap(viewObj);
                     binder.renderedAd.onAdRendered(view);
                 }
                 reply.writeNoException();

@@ -14,16 +14,16 @@ public final class FactoryProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // Every selector other than 0 and 1 reads provider as a ListenerSnapshot; any other
         // provider type throws ClassCastException.
         switch (selector) {
             case 0 -> {
-                ProgressReporter reporter = (ProgressReporter) ((ContextHolder) provider).supply();
+                ProgressReporter reporter = (ProgressReporter) ((ContextHolder) provider).get();
                 return new ProgressListener(reporter);
             }
             case 1 -> {
-                SignalSource source = (SignalSource) ((ContextHolder) provider).supply();
+                SignalSource source = (SignalSource) ((ContextHolder) provider).get();
                 return new SignalSourceWrapper(source);
             }
             default -> {

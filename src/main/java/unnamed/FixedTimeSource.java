@@ -3,13 +3,13 @@ package unnamed;
 public class FixedTimeSource implements TimeSource
 {
     public final long startTime;
-    public final Timeline timeline;
+    public final SeekPoints timeline;
 
     public FixedTimeSource(long startTimeUs, long durationUs) {
         this.startTime = startTimeUs;
         // A zero duration uses the shared ZERO point; any other value spans 0 to durationUs.
         SeekPoint seekPoint = durationUs == 0L ? SeekPoint.ZERO : new SeekPoint(0L, durationUs);
-        this.timeline = new Timeline(seekPoint, seekPoint);
+        this.timeline = new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FixedTimeSource implements TimeSource
     }
 
     @Override
-    public final Timeline getTimeline(long startTimeUs) {
+    public final SeekPoints getTimeline(long startTimeUs) {
         // The argument is ignored; the same fixed timeline is always returned.
         return timeline;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton via a holder class, but get() builds a new Helper on every call.
  */
-public final class HelperFactory implements ValueFactory {
+public final class HelperFactory implements ValueSupplier {
 
     public static final class SingletonHolder {
 

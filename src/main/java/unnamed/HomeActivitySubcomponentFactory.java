@@ -57,13 +57,19 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             DiscoverFragment f = (DiscoverFragment) object;
             f.activity = home;
             f.displayUtils = c.appUtilProvider.get();
-            // PRESENTER presenter
             f.userLocation = c.searchFiltersProvider.get();
             f.typefaces = c.fontProvider.get();
             f.userDataSource = c.executorHolder2Provider.get();
             f.imageLoader = c.imageLoaderProvider.get();
-            f.locationProvider = new LocationState(home);
-            f.adapter = new AdapterHolder(f.imageLoader);
+            final LocationState locationState = new LocationState(home);
+            final AdapterHolder adapter = new AdapterHolder(f.imageLoader);
+            f.locationProvider = locationState;
+            f.adapter = adapter;
+            f.presenter = (LocationContract) new NcProviderFactory(
+                    new UserListControllerProvider(() -> adapter, c.jsonConverterProvider, c.applicationContext),
+                    c.authApiProvider, () -> home, c.executorHolder2Provider, c.searchFiltersProvider,
+                    () -> locationState, c.profileSignalProvider, LoadingState::new, c.blockEventsProvider,
+                    Pagination::new).get();
             f.viewModel = new DiscoverViewModel();
         });
         map.put(ProfileFragment.class, (AndroidInjector.Factory<Object>) instance -> object -> {

@@ -17,13 +17,13 @@ public final class IndexedProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (caseIndex) {
             case 0:
-                return new AdSettingsHolder((AdSettings) sourceProvider.provide());
+                return new AdSettingsHolder((AdSettings) sourceProvider.get());
             case 1:
                 return new ComponentProvider(
-                        (ComponentSource) sourceProvider.provide(),
+                        (ComponentSource) sourceProvider.get(),
                         com.google.android.gms.internal.ads.h1.f);
             default:
                 // Throws ClassCastException if sourceProvider is not a ContextModule.

@@ -2,19 +2,19 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class InstreamAdCallbackStub extends BinderBase implements InstreamAdCallback {
+public final class InstreamAdCallbackStub extends RemoteServiceStub implements InstreamAdCallback {
     public InstreamAdCallbackStub() {
         super("com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback");
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
+    public final boolean onCustomTransact(int code, Parcel parcel, Parcel reply) {
         if (code != 1) {
             if (code != 2) {
                 return false;
             }
             parcel.readInt();
-            ParcelHelper.checkDataConsumed(parcel);
+            ParcelHelper.enforceNoDataAvail(parcel);
         }
         reply.writeNoException();
         return true;

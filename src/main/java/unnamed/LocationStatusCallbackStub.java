@@ -17,9 +17,9 @@ public abstract class LocationStatusCallbackStub extends LocationCallbackBinder 
     @Override
     public final boolean onTransact(int code, Parcel parcel) {
         if (code == 1) {
-            Status status = (Status) ParcelReader.createParcelable(parcel, Status.CREATOR);
-            Location location = (Location) ParcelReader.createParcelable(parcel, Location.CREATOR);
-            ParcelReader.checkDataConsumed(parcel);
+            Status status = (Status) ParcelHelper.readTyped(parcel, Status.CREATOR);
+            Location location = (Location) ParcelHelper.readTyped(parcel, Location.CREATOR);
+            ParcelHelper.enforceNoDataAvail(parcel);
             // The cast requires this instance to be a LocationStatusCallback.
             TaskResults.setResult(status, location, ((LocationStatusCallback) this).completionSource);
             return true;

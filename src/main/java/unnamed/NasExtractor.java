@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 import org.json.JSONObject;
 
-public final class NasExtractor implements ObjectFunction {
+public final class NasExtractor implements Function {
 
     public static final NasExtractor INSTANCE = new NasExtractor();
 

@@ -9,7 +9,7 @@ import android.os.Parcel;
 /**
  * Binder-side native ad image. Values fixed at construction are served over transactions.
  */
-public final class NativeAdImageStub extends BinderBase implements AdImageSource {
+public final class NativeAdImageStub extends RemoteServiceStub implements AdImageSource {
     public final Drawable drawable;
     public final Uri uri;
     public final double scale;
@@ -46,7 +46,7 @@ public final class NativeAdImageStub extends BinderBase implements AdImageSource
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onCustomTransact(int i, Parcel parcel, Parcel parcel2) {
         // Codes 1 to 5 return drawable, uri, scale, width and height in turn. The remote side
         // depends on this numbering. Unknown codes return false.
         switch (i) {

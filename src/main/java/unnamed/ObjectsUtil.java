@@ -34,4 +34,14 @@ public final class ObjectsUtil {
         }
         return stayInBounds ? Math.max(0, i) : i;
     }
+
+    public static long scale(long value, long multiplier, long divisor) {
+        if (divisor >= multiplier && divisor % multiplier == 0) return value / (divisor / multiplier);
+        if (divisor < multiplier && multiplier % divisor == 0) return value * (multiplier / divisor);
+        return (long) (value * ((double) multiplier / divisor));
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

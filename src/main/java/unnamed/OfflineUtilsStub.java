@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Dispatches binder transaction codes 1 to 3. The casts require every instance to be an
  * OfflineUtilsImpl.
  */
-public abstract class OfflineUtilsStub extends BinderBase implements OfflineUtilsApi {
+public abstract class OfflineUtilsStub extends RemoteServiceStub implements OfflineUtilsApi {
     public static final int DEFAULT_CODE;
 
     static {
@@ -21,20 +21,20 @@ public abstract class OfflineUtilsStub extends BinderBase implements OfflineUtil
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onCustomTransact(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1:
                 Intent intent = (Intent) ParcelHelper.readTyped(parcel, Intent.CREATOR);
                 // Arguments are read in the caller's write order, and the parcel must be fully
                 // consumed before dispatch.
-                ParcelHelper.ensureFullyRead(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 ((OfflineUtilsImpl) this).processIntent(intent);
                 break;
             case 2:
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
-                ParcelHelper.ensureFullyRead(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 ((OfflineUtilsImpl) this).processRequest(wrapper, readString, readString2);
                 break;
             case 3:

@@ -34,7 +34,7 @@ public final class PinchZoomGesture extends TrackedGesture<PinchZoomGesture.Scal
     public float totalDeltaX;
     public float totalDeltaY;
 
-    public PinchZoomGesture(Context context, GestureController view) {
+    public PinchZoomGesture(Context context, GestureConfig view) {
         super(context, view);
         gestureDetector = new GestureDetectorWrapper(context, new GestureDetector.SimpleOnGestureListener() {
             @Override

@@ -33,7 +33,7 @@ public final class PingPongTask extends NamedRunnable {
                     }
                     session.sentPingCount++;
                     session.awaitingPong = true;
-                    NoValue unit = NoValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     shouldPing = true;
                 }
             }

@@ -12,7 +12,7 @@ public final class ProviderFactory2 implements ValueSupplier {
     public final ContextHolder source;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
 
         int type = this.type;
         ContextHolder source = this.source;
@@ -23,7 +23,7 @@ public final class ProviderFactory2 implements ValueSupplier {
                 return new SetWrapper(set);
             }
             default: {
-                String requestId = (String) source.provide();
+                String requestId = (String) source.get();
                 RequestParams params = new RequestParams();
                 params.values.put("request_id", requestId);
                 return params;

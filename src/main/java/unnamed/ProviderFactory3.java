@@ -28,7 +28,7 @@ public final class ProviderFactory3 implements ValueSupplier {
       String adUnitId = (String)this.adUnitIdProvider.get();
       AdRequestInfo request = (AdRequestInfo)this.requestProvider.get();
       AdListenerInfo listener = (AdListenerInfo)this.listenerProvider.get();
-      zzchu versionInfo = ((VersionInfoProvider)this.signalProvider).provide();
+      zzchu versionInfo = ((VersionInfoProvider)this.signalProvider).getVersionInfo();
       return new AdLoaderTask(config, context, adUnitId, request, listener, versionInfo);
    }
 }

@@ -12,7 +12,7 @@ public final class ProviderFactory5 implements ValueSupplier {
   }
 
   @Override
-  public final Object createValue() {
+  public final Object get() {
     switch (factoryId) {
       case 0:
         ComponentHolder componentHolder = (ComponentHolder) ((ModuleHolder) source).component;
@@ -23,7 +23,7 @@ public final class ProviderFactory5 implements ValueSupplier {
         }
       default:
         ContextHolder contextHolder = (ContextHolder) source;
-        Context context = contextHolder.getContext();
+        Context context = (Context) contextHolder.get();
         return new ContextBoundProvider(context);
     }
   }

@@ -3,24 +3,24 @@ package unnamed;
 import android.os.IInterface;
 
 /**
- * Binder-backed interface. Item operations take WrappedObject arguments rather than raw values.
+ * Binder-backed interface. Item operations take ObjectWrapper arguments rather than raw values.
  */
 public interface ReportService extends IInterface {
-    void notifyEvent(DynamicObject source, int value);
+    void notifyEvent(ObjectWrapper source, int value);
 
     void registerListener(ReportListener listener);
 
-    WrappedObject queryItem(String str);
+    ObjectWrapper queryItem(String str);
 
-    void addItem(WrappedObject item);
+    void addItem(ObjectWrapper item);
 
-    void cancelItem(WrappedObject item);
+    void cancelItem(ObjectWrapper item);
 
-    void updateItem(WrappedObject item, String str);
+    void updateItem(ObjectWrapper item, String str);
 
-    void refreshItem(WrappedObject item);
+    void refreshItem(ObjectWrapper item);
 
     void clearAll();
 
-    void removeItem(WrappedObject item);
+    void removeItem(ObjectWrapper item);
 }

@@ -8,7 +8,7 @@ public final class ResultProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // The cast holds because the constructor accepts only a ContextModule.
         return ContextResolver.resolve(((ContextModule) this.provider).getContext());
     }

@@ -27,14 +27,14 @@ public final class RewardedAdLoader extends AdClientCall {
 
     @Override
     public final Object callClientApi(AdClientApi clientApi) {
-        return clientApi.createRewardedAd(new WrappedObject(this.context), this.adUnitId, this.requestParams, 224400000);
+        return clientApi.createRewardedAd(new ObjectWrapper(this.context), this.adUnitId, this.requestParams, 224400000);
     }
 
     @Override
     public final Object callRemote() {
         RemoteRewardedAd rewardedAd = null;
         RewardedAdCreator creator = null;
-        WrappedObject wrappedContext = new WrappedObject(this.context);
+        ObjectWrapper wrappedContext = new ObjectWrapper(this.context);
         try {
             // A failure to load the remote module is logged and returns null rather than throwing.
             final IBinder iBinder = RemoteModuleLoader.forContext(this.context).loadBinder("com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl");

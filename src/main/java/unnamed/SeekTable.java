@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SeekTable {
    public final long duration;
-   public final SampleOutput track;
+   public final SampleSink track;
    public final int altTag;
    public final int tag;
    public long[] offsets;
@@ -14,7 +14,7 @@ public final class SeekTable {
    public int offsetCursor;
    public int tableIndex;
 
-   public SeekTable(int id, int type, long timestamp, int scale, SampleOutput t) {
+   public SeekTable(int id, int type, long timestamp, int scale, SampleSink t) {
       // Any type other than 1 is treated as 2.
       if (type != 1) {
          type = 2;
@@ -43,29 +43,29 @@ public final class SeekTable {
       this.timestamps = new int[512];
    }
 
-   public final SeekPosition getSeekPoint(int n) {
+   public final SeekPoint getSeekPoint(int n) {
       long time = (long)this.timestamps[n];
       // Divides before multiplying. Example: duration 1000000, timescale 30 gives 33333 per unit,
       // so timestamp 3 maps to 99999. Needs duration >= timescale, or the division is by zero.
       long position = this.duration * 1L / (long)this.timescale * time;
-      return new SeekPosition(position, this.offsets[n]);
+      return new SeekPoint(position, this.offsets[n]);
    }
 
-   public final SeekPointPair getSeekPoints(long timeUs) {
+   public final SeekPoints getSeekPoints(long timeUs) {
       int index = (int)(timeUs / (this.duration * 1L / (long)this.timescale));
       int found = ObjectsUtil.binarySearchFloor(this.timestamps, index, true, true);
       // An exact hit returns the same point as both bounds.
       if (this.timestamps[found] == index) {
-         SeekPosition exact = this.getSeekPoint(found);
-         return new SeekPointPair(exact, exact);
+         SeekPoint exact = this.getSeekPoint(found);
+         return new SeekPoints(exact, exact);
       }
 
-      SeekPosition point = this.getSeekPoint(found);
+      SeekPoint point = this.getSeekPoint(found);
       int next = found + 1;
       if (next < this.offsets.length) {
-         return new SeekPointPair(point, this.getSeekPoint(next));
+         return new SeekPoints(point, this.getSeekPoint(next));
       }
 
-      return new SeekPointPair(point, point);
+      return new SeekPoints(point, point);
    }
 }

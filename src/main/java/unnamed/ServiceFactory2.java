@@ -16,9 +16,9 @@ public final class ServiceFactory2 implements ValueSupplier {
      * holder yields another type.
      */
     @Override
-    public final ScheduledTaskService create() {
-        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.serviceProvider.create();
-        TimeSource timeSource = (TimeSource) this.eventsProvider.create();
+    public final ScheduledTaskService get() {
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.serviceProvider.get();
+        TimeSource timeSource = (TimeSource) this.eventsProvider.get();
         return new ScheduledTaskService(scheduledExecutorService, timeSource);
     }
 }

@@ -5,12 +5,12 @@ import com.google.android.gms.internal.ads.zzjd;
 
 import java.util.List;
 
-public final class SharedSignals implements ValueFactory, ValueInitializer {
+public final class SharedSignals implements ValueSupplier, ValueInitializer {
     public static final SharedSignals defaultInstance = new SharedSignals();
     public static final SharedSignals fallbackInstance = new SharedSignals();
 
     @Override
-    public Object create() {
+    public Object get() {
         List logTypes = SignalTypes.types;
         return ((MessagePrototype) com.google.android.gms.internal.measurement.r0.v.u.a()).newBuilder();
     }

@@ -7,4 +7,8 @@ public final class StringConcat {
         // appends as "null".
         return new StringBuilder().append(first).append(second);
     }
+
+    public static String finish(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -15,14 +15,14 @@ public final class SwitchingProvider implements ValueSupplier {
         switch (kind) {
             case 0: {
                 AdCallback callback = (AdCallback) delegate.get();
-                AdTaskExecutor executor = com.google.android.gms.internal.ads.h1.a;
+                ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
                 // The shared executor is checked before the provider is built.
                 Intrinsics.checkNotNull(executor);
                 return new ComponentProvider(callback, executor);
             }
             default: {
                 AdStateCallback callback = (AdStateCallback) delegate.get();
-                AdTaskExecutor executor = com.google.android.gms.internal.ads.h1.a;
+                ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
                 Intrinsics.checkNotNull(executor);
                 return new ComponentProvider(callback, executor);
             }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class TagSizeMessage extends GeneratedMessageLite<TagSizeMessage, TagSizeMessage.Builder> implements TagSizeMessageOrBuilder {
     private static final TagSizeMessage DEFAULT_INSTANCE;
-    private static volatile Parser2<TagSizeMessage> PARSER = null;
+    private static volatile Parser<TagSizeMessage> PARSER = null;
     public static final int TAG_SIZE_FIELD_NUMBER = 1;
     private int tagSize_;
 
@@ -21,14 +22,14 @@ public final class TagSizeMessage extends GeneratedMessageLite<TagSizeMessage, T
     }
 
     @Override
-    public final Object m(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"tagSize_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"tagSize_"});
             case 3:
                 return new TagSizeMessage();
             case 4:
@@ -36,7 +37,7 @@ public final class TagSizeMessage extends GeneratedMessageLite<TagSizeMessage, T
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser2<TagSizeMessage> parser2 = PARSER;
+                Parser<TagSizeMessage> parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (TagSizeMessage.class) {
                         parser2 = PARSER;
@@ -60,12 +61,12 @@ public final class TagSizeMessage extends GeneratedMessageLite<TagSizeMessage, T
         builder.tagSize_ = 16;
     }
 
-    public static TagSizeMessage getDefaultInstanceForType() {
+    public static TagSizeMessage defaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.l();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getTagSize() {

@@ -21,7 +21,7 @@ public final class TripleFactoryProvider implements ValueSupplier {
     public final ContextHolder third;
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         int selector = this.selector;
         ContextHolder second = this.second;
         ContextHolder first = this.first;
@@ -29,7 +29,7 @@ public final class TripleFactoryProvider implements ValueSupplier {
         switch (selector) {
             case 0:
                 {
-                    SignalCollector collector = (SignalCollector) first.supply();
+                    SignalCollector collector = (SignalCollector) first.get();
                     AdExecutor executor = com.google.android.gms.internal.ads.h1.a;
                     Intrinsics.checkNotNull(executor);
                     Set set;
@@ -45,11 +45,11 @@ public final class TripleFactoryProvider implements ValueSupplier {
                 }
             case 1:
                 {
-                    RequestSource source = (RequestSource) first.supply();
+                    RequestSource source = (RequestSource) first.get();
                     // In this case second must be a RequestParamsProvider rather than a plain
                     // supplier.
                     RequestParams params = ((RequestParamsProvider) second).getRequestParams();
-                    String value = (String) third.supply();
+                    String value = (String) third.get();
                     return new RequestBuilder(source, params, value);
                 }
             default:

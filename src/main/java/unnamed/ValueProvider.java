@@ -9,7 +9,7 @@ public final class ValueProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Reads the owner's value at call time. It throws ClassCastException if that value is not
         // an OwnedValue.
         return (OwnedValue) owner.value;

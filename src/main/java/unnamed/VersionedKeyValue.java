@@ -3,6 +3,7 @@ package unnamed;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class VersionedKeyValue extends
@@ -12,7 +13,7 @@ public final class VersionedKeyValue extends
   private int version_;
   public static final int KEY_VALUE_FIELD_NUMBER = 2;
   private ByteString keyValue_ = ByteString.EMPTY;
-  private static volatile MessageParser<VersionedKeyValue> PARSER;
+  private static volatile Parser<VersionedKeyValue> PARSER;
   private static final VersionedKeyValue DEFAULT_INSTANCE = new VersionedKeyValue();
 
   static {
@@ -21,7 +22,7 @@ public final class VersionedKeyValue extends
 
   // Dispatches on the ordinal of the requested operation.
   @Override
-  public final Object m(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
@@ -31,7 +32,7 @@ public final class VersionedKeyValue extends
       }
       case 2: {
         Object[] fieldNames = {"version_", "keyValue_"};
-        return new FieldLayoutInfo(DEFAULT_INSTANCE, "", fieldNames);
+        return newMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
       }
       case 3: {
         return new VersionedKeyValue();
@@ -43,7 +44,7 @@ public final class VersionedKeyValue extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (VersionedKeyValue.class) {
             parser = PARSER;
@@ -83,7 +84,7 @@ public final class VersionedKeyValue extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.l();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder extends

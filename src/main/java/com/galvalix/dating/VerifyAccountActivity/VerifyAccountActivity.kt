@@ -101,7 +101,7 @@ class VerifyAccountActivity: BaseActivity(), VerifyResultListener, ItemClickList
 					return
 				}
 				binding.llButtons.visibility = View.GONE
-				binding.loadingView.e()
+				binding.loadingView.startLoading()
 				binding.loadingView.visibility = View.VISIBLE
 				presenter.submitPicture(pictureBytes)
 			}

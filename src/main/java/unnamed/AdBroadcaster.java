@@ -1,0 +1,5 @@
+package unnamed;
+
+// Broadcasts ad events.
+public interface AdBroadcaster {
+}

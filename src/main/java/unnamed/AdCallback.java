@@ -1,0 +1,5 @@
+package unnamed;
+
+// A callback of an ad.
+public interface AdCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The listener of an ad load.
+public final class AdListenerInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told of an ad load.
+public interface AdLoadListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The configuration of an ad loader.
+public final class AdLoaderConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The details of an ad request.
+public final class AdRequestInfo {
+}

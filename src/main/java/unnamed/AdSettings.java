@@ -1,0 +1,5 @@
+package unnamed;
+
+// The ads SDK settings.
+public final class AdSettings {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Dispatches the state changes of an ad.
+public interface AdStateDispatcher {
+    void dispatch(int state);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Storage of the ads SDK.
+public interface AdStorage {
+}

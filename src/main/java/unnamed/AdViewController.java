@@ -1,0 +1,6 @@
+package unnamed;
+
+// Controls the remote ad of an ad view.
+public final class AdViewController {
+    public RemoteAdManager remoteAd;
+}

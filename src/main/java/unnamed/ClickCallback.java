@@ -1,0 +1,6 @@
+package unnamed;
+
+// Creates the value of a click callback.
+public interface ClickCallback {
+    Object create();
+}

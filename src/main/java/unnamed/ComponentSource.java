@@ -1,0 +1,5 @@
+package unnamed;
+
+// A source of ads SDK components.
+public interface ComponentSource {
+}

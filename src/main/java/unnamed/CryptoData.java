@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Encryption data that goes with an encrypted sample. */
+public interface CryptoData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Counters of a media decoder.
+public final class DecoderCounters {
+}

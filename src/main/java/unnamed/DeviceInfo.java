@@ -1,0 +1,5 @@
+package unnamed;
+
+// Information on the device, for ad requests.
+public final class DeviceInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Emits the events of an ad.
+public interface EventEmitter {
+}

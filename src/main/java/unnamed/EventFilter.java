@@ -1,0 +1,5 @@
+package unnamed;
+
+// Filters the events of an ad.
+public interface EventFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+// Native custom template ad reached through a binder.
+public interface ExtraData extends IInterface {
+}

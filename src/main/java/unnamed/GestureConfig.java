@@ -1,0 +1,5 @@
+package unnamed;
+
+// Settings shared by the gesture detectors.
+public final class GestureConfig {
+}

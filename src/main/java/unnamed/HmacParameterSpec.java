@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of an HMAC key. */
+public interface HmacParameterSpec {
+}

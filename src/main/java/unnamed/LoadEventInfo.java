@@ -1,0 +1,5 @@
+package unnamed;
+
+// The details of a media load event.
+public final class LoadEventInfo {
+}

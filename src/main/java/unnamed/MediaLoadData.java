@@ -1,0 +1,5 @@
+package unnamed;
+
+// The data of a media load.
+public final class MediaLoadData {
+}

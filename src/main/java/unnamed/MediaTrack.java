@@ -1,0 +1,5 @@
+package unnamed;
+
+// A media track format.
+public final class MediaTrack {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A message prototype that makes builders.
+public interface MessagePrototype {
+    Object newBuilder();
+}

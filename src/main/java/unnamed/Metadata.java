@@ -1,0 +1,5 @@
+package unnamed;
+
+// Metadata of played media.
+public final class Metadata {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// Reads and writes the values of binder calls: nullable parcelables and interfaces.
+public final class ParcelHelper {
+    public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    public static void enforceNoDataAvail(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The primary listener of an ad.
+public interface PrimaryAdListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+// Request sent over a binder.
+public interface RemoteRequest extends IInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told of an ad request's progress.
+public interface RequestListener {
+}

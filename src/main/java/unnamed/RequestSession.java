@@ -1,0 +1,5 @@
+package unnamed;
+
+// A session of an ad request.
+public interface RequestSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The parameters of an ad response.
+public final class ResponseParams {
+}

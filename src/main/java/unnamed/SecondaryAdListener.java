@@ -1,0 +1,5 @@
+package unnamed;
+
+// The secondary listener of an ad.
+public interface SecondaryAdListener {
+}

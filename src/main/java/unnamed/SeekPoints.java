@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The seek points at or before and after a requested time (the same point twice on an exact hit). */
+public final class SeekPoints {
+    public final SeekPoint first;
+    public final SeekPoint second;
+
+    public SeekPoints(SeekPoint first, SeekPoint second) {
+        this.first = first;
+        this.second = second;
+    }
+}

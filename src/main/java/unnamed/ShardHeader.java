@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header part of a track-selection result. */
+public interface ShardHeader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A source of ad signals.
+public interface SignalsSource {
+}

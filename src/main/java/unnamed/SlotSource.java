@@ -1,0 +1,5 @@
+package unnamed;
+
+// The source of a request's slots.
+public final class SlotSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Provides a value on demand.
+public interface TaskResult {
+    Object get();
+}

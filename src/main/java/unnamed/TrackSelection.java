@@ -1,0 +1,5 @@
+package unnamed;
+
+// The tracks selected for playback.
+public final class TrackSelection {
+}

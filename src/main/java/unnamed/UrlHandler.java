@@ -1,0 +1,5 @@
+package unnamed;
+
+// Opens URLs for ads.
+public interface UrlHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// URL helpers of the ads SDK.
+public final class UrlUtils {
+    public static UrlHandler HANDLER;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Initializes a value after it is made.
+public interface ValueInitializer {
+    void initialize(Object value);
+}

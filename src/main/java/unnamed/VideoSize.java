@@ -1,0 +1,5 @@
+package unnamed;
+
+// The size of a played video.
+public final class VideoSize {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Value held by a NonNullHolder.
+public final class WrappedValue {
+}

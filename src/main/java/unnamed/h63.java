@@ -1,0 +1,5 @@
+package unnamed;
+
+// Sign-out callback of a Play services client.
+public interface h63 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One renderer's configuration in a track-selection result. */
+public interface vr3Placeholder {
+}
