@@ -32,8 +32,8 @@ public final class AdLoaderFactory implements ValueSupplier {
         AdRequestConfig request = (AdRequestConfig) requestProvider.get();
         AdLoadListener listener = (AdLoadListener) listenerProvider.get();
         AdLoaderConfig config = (AdLoaderConfig) configProvider.get();
-        // Read through getVersionInfo() instead of provide(). The cast holds because the
-        // constructor accepts only a VersionInfoModule for this slot.
+        // Read through getVersionInfo() instead of get(). The cast holds because the
+        // constructor accepts only a VersionInfoProvider for this slot.
         zzchu version = ((VersionInfoProvider) versionProvider).getVersionInfo();
         return new AdLoaderTask(context, zzq, adUnitId, request, listener, config, version);
     }

@@ -15,9 +15,9 @@ public final class CryptoRegistrar {
             // Wrappers register unconditionally, even in restricted mode.
             KeyRegistry.registerWrapper(new FirstPrimitiveWrapper());
             KeyRegistry.registerWrapper(new SecondPrimitiveWrapper());
-            RegistryInitializer.ensureInitialized();
+            com.google.crypto.tink.aead.AeadConfig.register();
             // Key managers are only registered outside restricted mode
-            if (!RestrictedMode.isEnabled()) {
+            if (!com.google.crypto.tink.config.internal.TinkFipsUtil.useOnlyFips()) {
                 KeyRegistry.registerKeyManagers(new MainKeyManager(), new PairedKeyManager(1));
                 KeyRegistry.registerKeyManagers(new ExtraKeyManager(), new ExtraPairedKeyManager());
             }

@@ -12,14 +12,14 @@ public final class MessageInfoFactory implements SchemaFactory {
     }
 
     @Override
-    public final MessageInfo messageInfoFor(Class<?> cls) {
+    public final ProtoMessageInfo messageInfoFor(Class<?> cls) {
         // Rejects unsupported types up front. Any failure while building the info is rethrown
         // unchecked with the class name attached.
         if (!m6.class.isAssignableFrom(cls)) {
             throw new IllegalArgumentException("Unsupported message type: " + cls.getName());
         }
         try {
-            return (MessageInfo) m6.i(cls.asSubclass(m6.class)).v(null, 3);
+            return (ProtoMessageInfo) m6.i(cls.asSubclass(m6.class)).v(null, 3);
         } catch (Exception e) {
             throw new RuntimeException("Unable to get message info for " + cls.getName(), e);
         }

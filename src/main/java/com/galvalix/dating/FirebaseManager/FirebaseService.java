@@ -131,7 +131,7 @@ public class FirebaseService extends FirebaseMessagingService {
                         }
 
 
-                        notifyHelper.prepare(CHANNEL_ID_MESSAGE, CHANNEL_NAME_MESSAGE, notificationId, intent);
+                        notifyHelper.setChannel(CHANNEL_ID_MESSAGE, CHANNEL_NAME_MESSAGE, notificationId, intent);
 
                         // Build an inbox-style notification that collects the messages of this chat
                         Intent contentIntent;
@@ -139,16 +139,16 @@ public class FirebaseService extends FirebaseMessagingService {
                         // From API 31 a PendingIntent must declare its mutability. Both branches
                         // use the same intent and differ only in the flag.
                         if (Build.VERSION.SDK_INT >= 31) {
-                            contentIntent = notifyHelper.intent;
+                            contentIntent = notifyHelper.launchIntent;
                             pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
                         } else {
-                            contentIntent = notifyHelper.intent;
+                            contentIntent = notifyHelper.launchIntent;
                             pendingIntentFlags = PendingIntent.FLAG_ONE_SHOT;
                         }
                         Context context = notifyHelper.context;
                         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, contentIntent, pendingIntentFlags);
                         InboxStyle inboxStyle = new InboxStyle();
-                        ArrayList<ActiveNotification> activeNotifications = notifyHelper.activeNotifications;
+                        ArrayList<ActiveNotification> activeNotifications = notifyHelper.pendingNotifications;
                         int found = 0;
                         if (activeNotifications != null) {
                             int matched = 1;
@@ -181,7 +181,7 @@ public class FirebaseService extends FirebaseMessagingService {
                         builder.contentText = NotificationBuilder.limitLength(message);
                         Notification notification = builder.notification;
                         notification.vibrate = notifyHelper.vibratePattern;
-                        builder.setSound(notifyHelper.sound);
+                        builder.setSound(notifyHelper.soundUri);
                         notification.icon = R.drawable.ic_stat_onesignal_default;
                         builder.priority = 1;
                         // Grouping by sender id keeps one sender's messages together.
@@ -215,7 +215,7 @@ public class FirebaseService extends FirebaseMessagingService {
                     // launcher start.
                     intent.setFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
 
-                    notifyHelper.prepare(CHANNEL_ID_VISIT, CHANNEL_NAME_VISIT, notificationId, intent);
+                    notifyHelper.setChannel(CHANNEL_ID_VISIT, CHANNEL_NAME_VISIT, notificationId, intent);
                     notifyHelper.showNotification(getResources().getString(R.string.app_name), message);
                 }
 
@@ -228,7 +228,7 @@ public class FirebaseService extends FirebaseMessagingService {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     intent.setFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
 
-                    notifyHelper.prepare(CHANNEL_ID_PROMOTIONAL, CHANNEL_NAME_PROMOTIONAL, notificationId, intent);
+                    notifyHelper.setChannel(CHANNEL_ID_PROMOTIONAL, CHANNEL_NAME_PROMOTIONAL, notificationId, intent);
                     notifyHelper.showNotification(getResources().getString(R.string.app_name), message);
                 }
 
@@ -241,7 +241,7 @@ public class FirebaseService extends FirebaseMessagingService {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     intent.setFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
 
-                    notifyHelper.prepare(CHANNEL_ID_OTHER, CHANNEL_NAME_OTHER, notificationId, intent);
+                    notifyHelper.setChannel(CHANNEL_ID_OTHER, CHANNEL_NAME_OTHER, notificationId, intent);
                     notifyHelper.showNotification(getResources().getString(R.string.app_name), message);
 
                     BehaviorSubject<String> statusSubject = changeVerificationStatusObServer.subject;

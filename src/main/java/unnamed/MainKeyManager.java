@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key manager for the ECIES hybrid private keys. */
+public final class MainKeyManager {
+}
