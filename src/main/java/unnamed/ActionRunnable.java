@@ -69,9 +69,9 @@ public final class ActionRunnable implements Runnable {
                 ChangeUserDataActivity changeUserDataActivity = (ChangeUserDataActivity) target;
                 // The keyboard is requested only if the field actually took focus. Flag 2 is
                 // InputMethodManager.SHOW_FORCED.
-                if (changeUserDataActivity.binding.inputField.requestFocus()) {
+                if (changeUserDataActivity.binding.edtNameOrAbout.requestFocus()) {
                     Object systemService = changeUserDataActivity.getSystemService("input_method");
-                    ((InputMethodManager) systemService).showSoftInput(changeUserDataActivity.binding.inputField, 2);
+                    ((InputMethodManager) systemService).showSoftInput(changeUserDataActivity.binding.edtNameOrAbout, 2);
                 }
             }
         } else {

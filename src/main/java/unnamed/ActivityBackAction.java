@@ -34,7 +34,7 @@ public final class ActivityBackAction implements Runnable {
                 // result set after finishing is not delivered to the caller.
                 if (activity.profileChanged) {
                     Intent intent = new Intent();
-                    intent.putExtra("userId", activity.user.getId());
+                    intent.putExtra("userId", activity.userDetails.getId());
                     activity.setResult(63, intent);
                     activity.finishActivity(1009);
                     activity.onBackPressed();

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.galvalix.dating.InstrumentedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Adds nothing; all behaviour comes from InstrumentedActivity.
+ * Adds nothing; all behaviour comes from AppCompatActivity.
  */
-public final class AppDefaultActivity extends InstrumentedActivity {
+public final class AppDefaultActivity extends AppCompatActivity {
 }

@@ -14,7 +14,7 @@ import com.galvalix.dating.data.model.UserDetails;
  * One class serves several callbacks, each casting owner to a different type, so only the callback
  * matching owner's real type may be used; the others throw ClassCastException.
  */
-public final class ClickForwarder implements OnAdapterItemClickListener, com.google.android.material.tabs.d.b, StateListener2, SubscribeHandler {
+public final class ClickForwarder implements OnAdapterItemClickListener, com.google.android.material.tabs.d.b, StateListener2, SubscribeHandler, com.google.android.gms.tasks.OnCompleteListener {
     public final Object owner;
 
     public ClickForwarder(Object owner) {
@@ -44,6 +44,12 @@ public final class ClickForwarder implements OnAdapterItemClickListener, com.goo
     @Override
     public final void onComplete(Task task) {
         ((com.google.firebase.messaging.d.a) owner).b.d(null);
+    }
+
+    @Override
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        // EmailRegisterActivity's pages: 0 register, 1 login.
+        tab.setText(position == 0 ? R.string.tab_register : R.string.tab_login);
     }
 
     @Override

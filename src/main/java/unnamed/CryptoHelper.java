@@ -14,7 +14,7 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Stateless helper. INSTANCE and DEFAULT_INSTANCE are separate objects with identical behaviour.
  */
-public final class CryptoHelper implements Resettable, DefaultsSource, ObjectSupplier, ValueProvider, CipherSource, MapSupplier, ReleaseHandler, LifecycleHook {
+public final class CryptoHelper implements Resettable, DefaultsSource, ObjectSupplier, ValueSupplier, CipherSource, MapSupplier, ReleaseHandler, LifecycleHook {
   public static final DefaultExecutor DEFAULT_EXECUTOR = new DefaultExecutor(1);
 
 
@@ -109,6 +109,11 @@ public final class CryptoHelper implements Resettable, DefaultsSource, ObjectSup
   @Override
   public void release(Object obj) {
       ((Releasable) obj).release();
+  }
+
+  @Override
+  public java.util.Map get() {
+    return MapSupplier.super.get();
   }
 
   @Override

@@ -13,4 +13,8 @@ public interface DataSource {
     void close() throws IOException;
 
     Uri getUri();
+
+    default java.util.Map<String, java.util.List<String>> getResponseHeaders() {
+        return java.util.Collections.emptyMap();
+    }
 }

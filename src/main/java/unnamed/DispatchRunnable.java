@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                 final SkuDetailsCallback callback = (SkuDetailsCallback)this.first;
                 final List list = (List)this.second;
                 callback.getClass();
-                final int index = PremiumActivity.defaultIndex;
+                final int index = PremiumActivity.centerPos;
                 final PremiumActivity activity = callback.activity;
                 activity.getClass();
                 // run() itself does not return here; the later steps still execute.

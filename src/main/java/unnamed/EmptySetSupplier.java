@@ -17,7 +17,7 @@ public final class EmptySetSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (type) {
             case 0:
                 Set set = Collections.emptySet();

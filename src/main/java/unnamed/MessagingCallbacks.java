@@ -127,7 +127,6 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
         }
     }
 
-    @Override
     public Object onFetchComplete(Task task) {
         RemoteConfigClient remoteConfigClient = (RemoteConfigClient) this.target;
         remoteConfigClient.getClass();
@@ -163,9 +162,8 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
         return Boolean.FALSE;
     }
 
-    @Override
     public Object getDelegateData() {
-        // Target must be a DataSource; its d() value is returned as is.
-        return ((DataSource) this.target).d();
+        // Target must be a DataSource; its response headers are returned as they are.
+        return ((DataSource) this.target).getResponseHeaders();
     }
 }

@@ -78,7 +78,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // application context.
                 Context context2 = (PremiumActivity) this.first;
                 String str = (String) this.second;
-                int defaultIndex = PremiumActivity.defaultIndex;
+                int defaultIndex = PremiumActivity.centerPos;
                 Toaster.makeText(context2.getApplicationContext(), str).show();
                 return;
         }

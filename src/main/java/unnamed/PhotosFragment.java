@@ -51,7 +51,7 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, Item
     public boolean uploadComplete = false;
 
     @Override
-    public void onViewReady(View view) {
+    public void onViewCreated(View view) {
         // Slots 2 and 3 start disabled and are enabled only after the slot before them receives a
         // photo.
         binding.imgPhoto2.setEnabled(false);

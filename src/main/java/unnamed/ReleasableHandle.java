@@ -8,4 +8,6 @@ public interface ReleasableHandle extends BaseHandle<Object> {
     void release();
 
     void cancel();
+
+    void detachView();
 }

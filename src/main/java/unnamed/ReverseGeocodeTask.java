@@ -82,6 +82,6 @@ public final class ReverseGeocodeTask
   public final Object get() {
     final ServiceHolder holder = (ServiceHolder) this.holder;
     final ServiceRequest input = (ServiceRequest) this.input;
-    return holder.service.process(input);
+    return holder.delegate.process(input);
   }
 }

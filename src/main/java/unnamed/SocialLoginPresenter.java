@@ -259,7 +259,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
             }
             Status status = result.status;
             GoogleSignInAccount googleSignInAccount;
-            Task task;
+            Task<GoogleSignInAccount> task;
             if (status.isSuccess() && (googleSignInAccount = result.account) != null) {
                 task = Tasks.forResult(googleSignInAccount);
             } else {

@@ -31,7 +31,7 @@ public final class WhiteTextAnimatorListener implements Animator.AnimatorListene
     @Override
     public final void onAnimationEnd(Animator animator) {
         DiscoverySettingsActivity discoverySettingsActivity = activity;
-        TextView label = discoverySettingsActivity.binding.animatedLabel;
+        TextView label = discoverySettingsActivity.binding.everyoneLabel;
         // The color is resolved against the application context, not the activity itself.
         Context applicationContext = discoverySettingsActivity.getApplicationContext();
         Object lock = ContextCompat.class;

@@ -102,7 +102,6 @@ import unnamed.SocketListener;
 import unnamed.SocketManager;
 import unnamed.SubsPurchaseListener;
 import com.google.android.gms.tasks.Task;
-import unnamed.TaskRunner;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.ThemeDelegate;
 import unnamed.Toaster;

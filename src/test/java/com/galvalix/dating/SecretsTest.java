@@ -3,8 +3,11 @@ package com.galvalix.dating;
 import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The presenters and the map screen ask Secrets for their keys when they are created. */
+@RunWith(RobolectricTestRunner.class)
 public class SecretsTest {
     @Test
     public void keysAreAnsweredWithoutALinkError() {

@@ -95,7 +95,7 @@ public class EditProfileActivity extends BaseActivity implements ImageUploadView
         // photo show beside the current one.
         binding.viewPager.setPadding(appUtil.dpToPx(20), 0, appUtil.dpToPx(120), 0);
 
-        pagerAdapter.listener = this;
+        pagerAdapter.removePhotoCallback = this;
 
         binding.nameText.setText(userData.getName());
         binding.aboutText.setText(userData.getBio());

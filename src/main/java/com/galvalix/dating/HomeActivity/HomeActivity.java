@@ -196,7 +196,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
         setContentView(binding.getRoot());
         xy2.i.u(binding.contentLayout, new InsetsListener(0, this));
         showTab(0);
-        binding.navigationView.setOnItemSelectedListener(new ListenerAdapter(this));
+        binding.navigationView.setOnItemSelectedListener(item -> { showTab(binding.navigationView.indexOfChild(item)); return true; });
 
         if (!userSession.hasProfile()) {
             discoveryNavigator.connectInstallReferrer();

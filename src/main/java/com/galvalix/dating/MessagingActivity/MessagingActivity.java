@@ -219,7 +219,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         // chatSession holds the id of the open chat only while the screen is visible. It is set
         // here, in onResume and after loading, and cleared in onStop.
         TextHolder textProvider = chatSession;
-        textProvider.setText(chatUser.getUserId());
+        textProvider.text = chatUser.getUserId();
 
         RequestOptions topRequest = new RequestOptions().transform(new CenterCrop(), new CircleCrop());
         imageLoader.load(binding.topUserImage, chatUser.getUserPhoto(), topRequest, false, false);
@@ -372,9 +372,9 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
     public final void onStop() {
         // Once the sheet is released and nulled, later permission results are no longer forwarded
         // to it.
-        chatSession.setText("");
+        chatSession.text = "";
         if (voiceRecordDialog != null) {
-            voiceRecordDialog.release();
+            voiceRecordDialog.U0();
             voiceRecordDialog = null;
         }
         super.onStop();
@@ -392,7 +392,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         }
 
         TextHolder textProvider = chatSession;
-        textProvider.setText(chatUser.getUserId());
+        textProvider.text = chatUser.getUserId();
 
         // The refresh runs 1.5 s after resuming, on a handler of its own.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(2), 1500);
@@ -561,7 +561,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         binding.container.removeView(binding.loadingView);
 
         TextHolder textProvider = chatSession;
-        textProvider.setText(chatUser.getUserId());
+        textProvider.text = chatUser.getUserId();
     }
 
     @Override
@@ -631,7 +631,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         } else if (tag == "un_match_and_report") {
             ReportUserDialogFragment reportUserDialogFragment = ReportUserDialogFragment.newInstance(getResources().getString(R.string.report, chatUser.getUserName()), chatUser.getUserId(), true);
             reportUserDialogFragment.show(getSupportFragmentManager(), "reportUserDialog");
-            reportUserDialogFragment.setDisposable(new ClickForwarder(this));
+            reportUserDialogFragment.disposable = new ClickForwarder(this);
         }
     }
 

@@ -80,6 +80,7 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
     public Dimens dimens;
 
     public boolean loadedFromIntent;
+    public boolean profileChanged;
     /**
      * Starts non-null so the id can be set and compared before the presenter returns the full
      * details.

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Loads ads through an adapter.
+public final class AdapterLoader {
+}
