@@ -17,9 +17,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
 
 /**
  * Plays the Android host under Robolectric: starts the launcher activity that the manifest names,
@@ -40,7 +44,43 @@ final class AppHost {
         if (intent == null) {
             throw new IllegalStateException("The manifest names no launcher activity");
         }
-        Activity current = null;
+        return follow(intent, null);
+    }
+
+    /**
+     * Stores the session that the sign-in presenter stores once the server accepts the seeded
+     * account, as a signed-in user's install holds it, and returns that account.
+     */
+    static JsonObject signIn(StandInServer server, String socialId) throws Exception {
+        JsonObject user = null;
+        for (JsonObject seeded : server.store.users.values()) {
+            if (seeded.has("socialId") && seeded.get("socialId").getAsString().equals(socialId)) {
+                user = seeded;
+            }
+        }
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        app.appComponent.userSessionManager().setAuthToken(server.store.session(user).toString());
+        app.session.setLoggedIn(true);
+        return user;
+    }
+
+    /** Taps the view of that id on the activity's screen, then starts what the tap starts and returns what shows. */
+    static Activity click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException("No view " + activity.getResources().getResourceEntryName(id) + " on " + activity);
+        }
+        view.performClick();
+        return follow(null, activity);
+    }
+
+    /** Starts the activity of the intent (or none) and each one that it starts in turn; returns what shows. */
+    static Activity follow(Intent intent, Activity current) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (intent == null) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
         long quietSince = System.currentTimeMillis();
         // Each started activity is brought up in turn, as the host would; twenty starts is far
         // more than any start path of the app takes.
@@ -60,7 +100,7 @@ final class AppHost {
         return current;
     }
 
-    private static void sleep(long millis) {
+    static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {

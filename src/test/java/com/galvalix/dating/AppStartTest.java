@@ -6,14 +6,12 @@ import android.app.Activity;
 
 import com.galvalix.dating.HomeActivity.HomeActivity;
 import com.galvalix.dating.LoginActivity.LoginActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -40,18 +38,7 @@ public class AppStartTest {
 
     @Test
     public void signedInSessionLandsOnHome() throws Exception {
-        // The session is stored as the sign-in presenter stores it after the server accepts an
-        // approved seeded account.
-        AppController app = (AppController) RuntimeEnvironment.getApplication();
-        JsonObject user = null;
-        for (JsonObject seeded : server.store.users.values()) {
-            if (user == null && seeded.get("isApproved").getAsBoolean()) {
-                user = seeded;
-            }
-        }
-        String reply = server.store.session(user).toString();
-        app.appComponent.userSessionManager().setAuthToken(reply);
-        app.session.setLoggedIn(true);
+        AppHost.signIn(server, "google-elif");
         Activity screen = AppHost.launch();
         assertEquals(HomeActivity.class, screen.getClass());
     }
