@@ -37,7 +37,7 @@ public final class ActionRunnable2 implements Runnable {
                 EventSink eventSink = (VideoEventListener) ((VideoPlayerImpl) player).listenerRef.get();
                 // The listener is read through a reference that may be cleared. The event is sent
                 // only when the flag is on and both the listener and the format are present.
-                if ((((Boolean) AdSettings.instance.flags.get(AdFlags.videoMetadataEvents)).booleanValue()) && eventSink != null && format != null) {
+                if ((((Boolean) FlagRegistry.INSTANCE.reader.get(AdFlags.videoMetadataEvents)).booleanValue()) && eventSink != null && format != null) {
                     HashMap hashMap = new HashMap();
                     hashMap.put("frameRate", String.valueOf(format.zzl));
                     hashMap.put("bitRate", String.valueOf(format.zzb));

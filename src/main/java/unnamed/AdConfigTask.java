@@ -36,7 +36,7 @@ public final class AdConfigTask implements Callable {
                 JSONObject main = null;
                 // The per-version lookup runs only when the flag is on and both key and appVersion
                 // are non-null; otherwise main stays null.
-                if (((Boolean) FlagRegistry.INSTANCE.reader.get(AdFlagKeys.CONFIG_LOOKUP_ENABLED)).booleanValue()
+                if (((Boolean) FlagRegistry.INSTANCE.reader.get(AdFlags.CONFIG_LOOKUP_ENABLED)).booleanValue()
                         && string != null
                         && request.appVersion != null) {
                     String appVersion = request.appVersion;
@@ -60,7 +60,7 @@ public final class AdConfigTask implements Callable {
                 JSONObject def;
                 // Defaults are decided independently of the lookup, so either part of the result
                 // may be null.
-                if (((Boolean) FlagRegistry.INSTANCE.reader.get(AdFlagKeys.DEFAULT_CONFIG_ENABLED)).booleanValue()) {
+                if (((Boolean) FlagRegistry.INSTANCE.reader.get(AdFlags.DEFAULT_CONFIG_ENABLED)).booleanValue()) {
                     def = store.defaults;
                 } else {
                     def = null;

@@ -34,7 +34,7 @@ public class AdEventForwarder extends AdEventBase {
     public void onAdStopped() {
         pageListener.notifyPage();
 
-        queueHandler.add(MuteEvent.MUTE);
+        queueHandler.dispatch(MuteEvent.MUTE);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class AdEventForwarder extends AdEventBase {
     public final void onAdFinished() {
         pauseController.pause();
 
-        queueHandler.add(PlayEvent.FINISHED);
+        queueHandler.dispatch(PlayEvent.FINISHED);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdEventListener implements AdEventCallback {
+public final class AdEventListener implements AdEvent.Listener {
 
     public final AdSession owner;
 

@@ -37,11 +37,11 @@ public final class AdLoadCallback2 implements com.google.android.gms.common.inte
                 AdServiceClient connector = owner.client;
                 // With no client the flag stays set, so no later G call submits.
                 if (connector == null) return;
-                ListeningAdExecutor executor = com.google.android.gms.internal.ads.h1.a;
+                ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
                 ListenableFutureLike future = executor.submit(
                         new AdRequestCallable(this, connector, adResponse, resultTask));
                 resultTask
-                        .addListener(new ActionRunnable2(resultTask, future, 2), com.google.android.gms.internal.ads.h1.f);
+                        .i(new ActionRunnable2(resultTask, future, 2), com.google.android.gms.internal.ads.h1.f);
             }
         }
     }

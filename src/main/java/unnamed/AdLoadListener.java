@@ -2,4 +2,5 @@ package unnamed;
 
 // Told of an ad load.
 public interface AdLoadListener {
+    void notifyLoaded();
 }

@@ -43,7 +43,7 @@ public final class AdRequestLoader implements AsyncLoadStep {
         AdController controller = environment.controllerFactory.create(clickCallback, errorAdapter);
         // The error callback is created before the controller exists, so the controller is handed
         // to it once the factory returns it.
-        errorCallback.setController(controller);
+        errorCallback.onSuccess(controller);
         controller.getEventEmitter().addListener(new ResponseHandler(response), com.google.android.gms.internal.ads.h1.f);
         // Immersive options are passed only when the environment flag is set; otherwise the binder
         // gets null.

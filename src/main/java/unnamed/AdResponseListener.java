@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.s7;
 /**
  * Callback that forwards its code to an {@link AdStatusListener}.
  */
-public final class AdResponseListener implements EventCallback {
+public final class AdResponseListener implements ResultListener {
 
     public final s7 owner;
     public final int code;

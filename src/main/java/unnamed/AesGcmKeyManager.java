@@ -2,38 +2,40 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzgsv;
 import com.google.android.gms.internal.ads.zzgwv;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.subtle.Validators;
 
 import java.security.GeneralSecurityException;
 
-public final class AesGcmKeyManager extends zu6 {
+public final class AesGcmKeyManager extends TypedKeyManager {
     public final yu6 a() {
         return new gs6();
     }
 
-    public final zzgsv b() {
+    public final zzgsv getKeyMaterialType() {
         return zzgsv.SYMMETRIC;
     }
 
-    public final y17 c(zzgwv zzgwvVar) {
-        return com.google.android.gms.internal.ads.s4.B(zzgwvVar, o07.c);
+    public final Key parseKey(zzgwv zzgwvVar) {
+        return com.google.android.gms.internal.ads.s4.B(zzgwvVar, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     /**
      * Type URL naming the Tink AES-GCM key this manager handles; stored keys must match it
      * exactly.
      */
-    public final String d() {
+    public final String getKeyType() {
         return "type.googleapis.com/google.crypto.tink.AesGcmKey";
     }
 
     /**
-     * Checks are delegated to vz6.b on y() and vz6.a on C().q(); either may throw
-     * GeneralSecurityException.
+     * Checks are delegated to Validators.validateVersion on y() and validateAesKeySize on
+     * C().q(); either may throw GeneralSecurityException.
      */
-    public final void e(y17 y17Var) throws GeneralSecurityException {
+    public final void validateKey(Key y17Var) throws GeneralSecurityException {
         com.google.android.gms.internal.ads.s4 s4Var = (com.google.android.gms.internal.ads.s4) y17Var;
-        vz6.b(s4Var.y());
-        vz6.a(s4Var.C().q());
+        Validators.validateVersion(s4Var.y(), 0);
+        Validators.validateAesKeySize(s4Var.C().q());
     }
 
     public AesGcmKeyManager() {

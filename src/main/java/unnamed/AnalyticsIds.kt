@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object AnalyticsIds {
     @Volatile
+    @JvmField
     var initialized = false
 
     var deviceInfo: DeviceInfoHolder? = null

@@ -10,18 +10,18 @@ public final class AppSetIdSignal extends SignalTask {
     public static volatile Long cachedValue = null;
 
     @Override
-    public final void a() throws IllegalAccessException, InvocationTargetException {
+    public final void collect() throws IllegalAccessException, InvocationTargetException {
         // The reflected value is resolved once and shared by all instances.
         if (AppSetIdSignal.cachedValue == null) {
             synchronized (AppSetIdSignal.LOCK) {
                 if (AppSetIdSignal.cachedValue == null) {
-                    AppSetIdSignal.cachedValue = (Long) y.invoke(null);
+                    AppSetIdSignal.cachedValue = (Long) method.invoke(null);
                 }
             }
         }
         // Writes to the shared builder are serialized on the builder itself.
-        synchronized (this.x) {
-            final com.google.android.gms.internal.ads.k6 builder = this.x;
+        synchronized (this.signalBuilder) {
+            final com.google.android.gms.internal.ads.k6 builder = this.signalBuilder;
             // If the reflected call returned null, unboxing throws NullPointerException here.
             final long longValue = AppSetIdSignal.cachedValue;
             builder.k();

@@ -19,15 +19,29 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 
-public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvider, ConfigSource, ValueSupplier, PropertiesConsumer {
+public class ArrayUtils implements SharedInstance, AlgorithmEngine, EngineProvider, DefaultConfigSource, MeasurementVersionSource, PropertiesConsumer {
     public static final ArrayUtils mainInstance = new ArrayUtils();
 
     public static final StateRegistry stateRegistry = new StateRegistry();
@@ -100,7 +114,7 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
 
     public static final List listOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? ArrayHelpers.asList(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final List singletonListOf(Object element) {
@@ -128,7 +142,7 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so the
         // same throwable is never added to itself.
         if (th1 != th2) {
-            PlatformSupport.IMPLEMENTATION.addSuppressed(th1, th2);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(th1, th2);
         }
     }
 
@@ -199,10 +213,10 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
         }
     }
 
-    public static final int nextIntInRange(Random.Default random, IntSpan range) {
+    public static final int nextIntInRange(Random.Default random, IntRange range) {
         if (!range.isEmpty()) {
-            int i = range.first;
-            int i2 = range.last;
+            int i = range.getFirst();
+            int i2 = range.getLast();
             // This avoids overflow in last + 1. For [5, MAX_VALUE] it draws from [4, MAX_VALUE)
             // and adds 1. The full int range falls back to nextInt().
             if (i2 < Integer.MAX_VALUE) {
@@ -217,23 +231,23 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
     }
 
     public static final Object unwrapResult(Object obj) {
-        if (!(obj instanceof ExceptionHolder)) {
+        if (!(obj instanceof CompletedExceptionally)) {
             return obj;
         }
         // A held exception becomes a failure result. Any other value passes through unchanged.
-        return CloseEvent.failureOf(((ExceptionHolder) obj).cause);
+        return ResultKt.createFailure(((CompletedExceptionally) obj).cause);
     }
 
-    public static void launchInContext(kotlinx.coroutines.d dispatcher, SuspendBlock block) {
+    public static void launchInContext(CoroutineDispatcher dispatcher, Function2 block) {
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-        CoroutineContext context = CoroutineContextKt.a(EmptyCoroutineContext.INSTANCE, dispatcher, true);
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineContext context = CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the context has no interceptor of its own.
-        if (!(context == defaultDispatcher || context.get(DispatchInterceptor.Key.INSTANCE) != null)) {
+        if (!(context == defaultDispatcher || context.get(ContinuationInterceptor.Key) != null)) {
             context = context.plus(defaultDispatcher);
         }
-        BaseCoroutine<NoValue> coroutine = new LaunchedCoroutine(context, true);
-        coroutine.startWith(coroutineStart, coroutine, block);
+        AbstractCoroutine<Unit> coroutine = new LaunchedCoroutine(context, true);
+        coroutine.start(coroutineStart, coroutine, block);
     }
     public static final String stackTraceToString(Exception exception) {
         StringWriter result = new StringWriter();
@@ -261,20 +275,20 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
      * Blocks the calling thread, running its event loop until the block completes. An interrupt
      * cancels the task and throws InterruptedException.
      */
-    public static void runBlockingOnCurrentThread(SuspendBlock block) {
+    public static void runBlockingOnCurrentThread(Function2 block) {
         try {
             EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
             Thread currentThread = Thread.currentThread();
-            DispatchInterceptor.Key interceptorKey = DispatchInterceptor.Key.INSTANCE;
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
             emptyCoroutineContext.get(interceptorKey);
-            EventLoop eventLoop = LocalEventLoops.current();
-            CoroutineContext context = CoroutineContextKt.a(emptyCoroutineContext, eventLoop, true);
-            BackgroundDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+            CoroutineContext context = CoroutineContextKt.newCoroutineContext(emptyCoroutineContext, eventLoop);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             if (!(context == defaultDispatcher || context.get(interceptorKey) != null)) {
                 context = context.plus(defaultDispatcher);
             }
             BlockingTask blockingTask = new BlockingTask<>(context, currentThread, eventLoop);
-            blockingTask.startWith(CoroutineStart.DEFAULT, blockingTask, block);
+            blockingTask.start(CoroutineStart.DEFAULT, blockingTask, block);
             EventLoop loop = blockingTask.eventLoop;
             if (loop != null) {
                 // Paired with the decrement in finally, so the loop's use count is restored even
@@ -286,7 +300,7 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
                 while (true) {
                     if (Thread.interrupted()) {
                         InterruptedException interruptedException = new InterruptedException();
-                        blockingTask.cancelWith(interruptedException);
+                        blockingTask.cancelCoroutine(interruptedException);
                         throw interruptedException;
                     }
                     long parkNanos;
@@ -307,10 +321,10 @@ public class ArrayUtils implements SharedComponent, AlgorithmEngine, EngineProvi
                     loop.decrementUseCount(false);
                 }
             }
-            Object state = StateUnboxer.unbox(blockingTask.getState());
-            ExceptionHolder holder;
-            if (state instanceof ExceptionHolder) {
-                holder = (ExceptionHolder) state;
+            Object state = JobSupportKt.unboxState(blockingTask.getState$kotlinx_coroutines_core());
+            CompletedExceptionally holder;
+            if (state instanceof CompletedExceptionally) {
+                holder = (CompletedExceptionally) state;
             } else {
                 holder = null;
             }

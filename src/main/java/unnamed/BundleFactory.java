@@ -41,7 +41,7 @@ public final class BundleFactory implements ValueSupplier {
         RequestConfig config = (RequestConfig) this.configProvider.get();
         Context context = ((ContextProvider) this.contextProvider).getContext();
         // The executor comes from a static field rather than a constructor argument.
-        AdExecutor executor = com.google.android.gms.internal.ads.h1.a;
+        ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
         // Only the executor is checked here; the other values go into the bundle as returned.
         Preconditions2.checkNotNull(executor);
         return new AdRequestBundle(signals, client, serviceDelegate, deviceInfo, userInfo, config, context, executor);

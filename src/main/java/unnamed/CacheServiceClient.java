@@ -45,7 +45,7 @@ public final class CacheServiceClient {
                 try {
                     CacheService service = this.cacheService;
                     Parcel request = service.obtainRequest();
-                    ParcelCodec.writeValue(request, zzbei);
+                    ParcelHelper.writeParcelable(request, zzbei);
                     Parcel reply = service.transact(request, 3);
                     long value = reply.readLong();
                     reply.recycle();
@@ -72,17 +72,17 @@ public final class CacheServiceClient {
                 if (this.cacheConnector.isConnected()) {
                     CacheService service = this.cacheService;
                     Parcel request = service.obtainRequest();
-                    ParcelCodec.writeValue(request, zzbei);
+                    ParcelHelper.writeParcelable(request, zzbei);
                     Parcel reply = service.transact(request, 2);
-                    zzbef result = (zzbef) ParcelCodec.readValue(reply, zzbef.CREATOR);
+                    zzbef result = (zzbef) ParcelHelper.readTyped(reply, zzbef.CREATOR);
                     reply.recycle();
                     return result;
                 }
                 CacheService service = this.cacheService;
                 Parcel request = service.obtainRequest();
-                ParcelCodec.writeValue(request, zzbei);
+                ParcelHelper.writeParcelable(request, zzbei);
                 Parcel reply = service.transact(request, 1);
-                zzbef result = (zzbef) ParcelCodec.readValue(reply, zzbef.CREATOR);
+                zzbef result = (zzbef) ParcelHelper.readTyped(reply, zzbef.CREATOR);
                 reply.recycle();
                 return result;
             } catch (RemoteException e) {
@@ -104,12 +104,12 @@ public final class CacheServiceClient {
                     // CACHE_ON_INIT connects right away. Otherwise CACHE_ON_START defers
                     // connecting to a lifecycle callback, and with neither flag set no connection
                     // is made.
-                    if (((Boolean) registry.values.get(CACHE_ON_INIT)).booleanValue()) {
+                    if (((Boolean) registry.reader.get(CACHE_ON_INIT)).booleanValue()) {
                         connectCache();
                     } else {
                         FlagRegistry registry2 = FlagRegistry.INSTANCE;
                         BooleanFlag CACHE_ON_START = Flags.CACHE_ON_START;
-                        if (((Boolean) registry2.values.get(CACHE_ON_START)).booleanValue()) {
+                        if (((Boolean) registry2.reader.get(CACHE_ON_START)).booleanValue()) {
                             ConnectCacheCallback callback = new ConnectCacheCallback(this);
                             AppRuntime.instance.lifecycle.register(callback);
                         }

@@ -1,52 +1,29 @@
 package unnamed;
 
-import com.galvalix.dating.AppController;
-import com.galvalix.dating.AppInfo;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
+import android.app.Activity;
 
-/** Presenter of the call screens: loads the gold packs on sale when none are known. */
+/** Presenter of the call screens: loads the profile (gold packs on sale among it) when none are known. */
 public final class CallPresenter {
-    public AuthApi apiService;
-    public ExecutorHolder2 session;
-    public UserDataLoader dataManager;
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The home presenter's profile fetch, shared with the chat screen. */
+    public MainPresenterContract profileLoader;
 
     public final void showGoldPackOffer() {
-        apiService.getProfile(session.getAuthToken(), AppInfo.getAppData(), AppInfo.getVersionName())
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ResultObserver() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposables.add(d);
-            }
-
-            @Override
-            public void onSuccess(Object result) {
-                ApiResponse response = (ApiResponse) result;
-                int code = response.raw.code;
-                if (code == 200) {
-                    try {
-                        dataManager.applyUserData(((ApiResponseBody) response.body).string());
-                    } catch (Exception e) {
-                        ErrorLogger2.log(e);
-                    }
-                } else if (code == 401) {
-                    AppController.holder.getInstance().logOut();
-                } else if (code == 403) {
-                    AppController.holder.getInstance().banAccount();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-        });
+        profileLoader.fetchUserProfile();
     }
 
     public final void detach() {
-        disposables.clear();
+        profileLoader.release();
+    }
+
+    /** The home presenter with what its profile fetch uses, for screens other than home. */
+    public static MainPresenter profileLoader(AppComponent c, Activity activity) {
+        MainPresenter loader = new MainPresenter();
+        loader.apiService = c.authApiProvider.get();
+        loader.dataManager = c.userDataLoader();
+        loader.sessionManager = c.executorHolder2Provider.get();
+        loader.eventBus = c.messageStateSubjectProvider.get();
+        loader.profileSignal = c.profileSignalProvider.get();
+        loader.activity = activity;
+        return loader;
     }
 }

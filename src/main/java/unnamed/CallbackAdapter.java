@@ -9,7 +9,6 @@ import android.os.RemoteException;
  */
 public final class CallbackAdapter
 implements EventReceiver,
-MessageHandler,
 ResultCallback,
 PairReceiver {
     public final int kind;

@@ -37,7 +37,8 @@ import org.json.JSONObject;
 public final class ChatPresenter implements ChatPresenterContract {
 
     public ChatRepository chatRepository;
-    public UserDataLoader dataManager;
+    /** The home presenter's profile fetch (gold, packs, prices), reused for the chat's gold packs. */
+    public MainPresenterContract profileLoader;
     public AuthApi chatApi;
 
     public ChatView view;
@@ -446,6 +447,7 @@ public final class ChatPresenter implements ChatPresenterContract {
         // touching it.
         view = null;
         disposables.dispose();
+        profileLoader.release();
     }
 
     @Override
@@ -455,34 +457,7 @@ public final class ChatPresenter implements ChatPresenterContract {
 
     @Override
     public void requestGoldPacks() {
-        final Single<ApiResponse> response = this.chatApi.getProfile(this.session.getAuthToken(), AppInfo.getAppData(), AppInfo.getVersionName());
-        response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
-            @Override
-            public void onSubscribe(final Disposable disposable) {
-                ChatPresenter.this.disposables.add(disposable);
-            }
-
-            @Override
-            public void onError(final Throwable e) {
-            }
-
-            @Override
-            public void onSuccess(final Object result) {
-                final ApiResponse apiResponse = (ApiResponse) result;
-                final int statusCode = apiResponse.raw.code;
-                if (statusCode == 200) {
-                    try {
-                        ChatPresenter.this.dataManager.applyUserData(((ApiResponseBody) apiResponse.body).string());
-                    } catch (final Exception e) {
-                        ErrorLogger2.log(e);
-                    }
-                } else if (statusCode == 401) {
-                    AppController.holder.getInstance().logOut();
-                } else if (statusCode == 403) {
-                    AppController.holder.getInstance().banAccount();
-                }
-            }
-        });
+        profileLoader.fetchUserProfile();
     }
 
 }

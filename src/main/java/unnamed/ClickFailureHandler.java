@@ -9,7 +9,7 @@ public final class ClickFailureHandler implements ValueMapper {
 
         UrlConfig config = UrlUtils.DEFAULT;
 
-        if ((Boolean) AdFlags.ATTESTATION_LOGGING_ENABLED.getValue()) {
+        if ((Boolean) AdFlags.ATTESTATION_LOGGING_ENABLED.get()) {
             AppRuntime.instance.errorReporter.report("prepareClickUrl.attestation1", error);
         }
 

@@ -27,9 +27,9 @@ public abstract class CompositeConfig {
 
     @AutoValue
     public abstract static class Flags {
-        public abstract boolean isActive();
-        public abstract String getName();
-        public abstract String getCodeName();
+        public abstract boolean isRooted();
+        public abstract String getOsRelease();
+        public abstract String getOsCodeName();
     }
 
     @AutoValue

@@ -10,4 +10,8 @@ public interface ConfigSource {
     boolean isValid();
 
     int getLevel();
+
+    default String getConfigValue(String appId, String key) {
+        return null;
+    }
 }

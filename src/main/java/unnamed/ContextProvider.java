@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /** Supplier of a context. */
-public interface ContextProvider {
+public interface ContextProvider extends ContextHolder {
     Context getContext();
+
+    @Override
+    default Object get() {
+        return getContext();
+    }
 }

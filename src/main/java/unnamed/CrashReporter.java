@@ -8,7 +8,7 @@ public final class CrashReporter {
     private static CrashReporter instance;
     public final Context context;
 
-    private CrashReporter(Context context) {
+    CrashReporter(Context context) {
         this.context = context;
     }
 

@@ -5,12 +5,12 @@ import java.security.GeneralSecurityException;
 public final class CryptoRegistrar {
 
     @Deprecated
-    public static final com.google.android.gms.internal.ads.y5 config;
+    public static final com.google.crypto.tink.proto.RegistryConfig config;
 
     static {
         new PairedKeyManager(1);
         new MainKeyManager();
-        config = com.google.android.gms.internal.ads.y5.z();
+        config = com.google.crypto.tink.proto.RegistryConfig.getDefaultInstance();
         try {
             // Wrappers register unconditionally, even in restricted mode.
             KeyRegistry.registerWrapper(new FirstPrimitiveWrapper());
@@ -19,7 +19,7 @@ public final class CryptoRegistrar {
             // Key managers are only registered outside restricted mode
             if (!com.google.crypto.tink.config.internal.TinkFipsUtil.useOnlyFips()) {
                 KeyRegistry.registerKeyManagers(new MainKeyManager(), new PairedKeyManager(1));
-                KeyRegistry.registerKeyManagers(new ExtraKeyManager(), new ExtraPairedKeyManager());
+                KeyRegistry.registerKeyManagers(new ExtraKeyManager(), new HpkePublicKeyManager());
             }
         } catch (GeneralSecurityException e) {
             // After this error the class cannot initialize, so any later use throws

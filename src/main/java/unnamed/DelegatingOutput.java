@@ -15,7 +15,7 @@ public final class DelegatingOutput implements Output {
     }
 
     @Override
-    public final void setListener(OutputListener listener) {
+    public final void setListener(TimeSource listener) {
         ForwardingListener forwarder = new ForwardingListener(this, listener);
         delegate.setListener(forwarder);
     }
@@ -26,7 +26,7 @@ public final class DelegatingOutput implements Output {
     }
 
     @Override
-    public final TrackOutput createTrack(int trackId, int trackType) {
+    public final SampleSink createTrack(int trackId, int trackType) {
         return delegate.createTrack(trackId, trackType);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class DescriptorProvider implements DescriptorFactory {
-    public final TaskExecutor registry;
+    public final ListeningExecutorService registry;
 
-    public DescriptorProvider(BackgroundTaskExecutor executor) {
+    public DescriptorProvider(ListeningExecutorService executor) {
         this.registry = executor;
     }
 
     @Override
-    public final int getVersion() {
+    public final int getType() {
         return 24;
     }
 
     @Override
-    public final ListenableFutureLike getDescriptor() {
+    public final ListenableFutureLike createFuture() {
         return this.registry.submit(DescriptorCallable.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,10 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.galvalix.dating.EmailRegisterActivity.EmailRegisterActivity;
+import com.galvalix.dating.ForgotPasswordActivity.ForgotPasswordActivity;
 import com.galvalix.dating.R;
 
-// The "sign in" tab of the email screen: email and password, and a button that signs in once both
-// are filled in properly.
+// The "sign in" tab of the email screen: email and password, a button that signs in once both
+// are filled in properly, and the way to the password reset screen.
 public class EmailLoginFragment extends Fragment implements ItemClickListener2, TextWatcher {
     // Values an injector may hand this fragment; the sign-in itself goes through the screen's presenter.
     public Object user;
@@ -71,6 +73,8 @@ public class EmailLoginFragment extends Fragment implements ItemClickListener2, 
     public void onItemClick(View view) {
         if (view.getId() == R.id.save_button && isFormValid()) {
             ((EmailRegisterActivity) requireActivity()).presenter.login(email(), password());
+        } else if (view.getId() == R.id.hint_text) {
+            startActivity(new Intent(requireActivity(), ForgotPasswordActivity.class));
         }
     }
 }

@@ -661,16 +661,6 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
     }
 
     @Override
-    public void setPhotoUploaded(boolean uploaded) {
-        editor.putBoolean("xpjmxxexcgrkftsx", uploaded).apply();
-    }
-
-    @Override
-    public boolean isPhotoUploaded() {
-        return preferences.getBoolean("xpjmxxexcgrkftsx", false);
-    }
-
-    @Override
     public void setRandomMessageId(int id) {
         editor.putInt("kawohrqtlfidkhrb", id).apply();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Maps a failure to a future of the replacement result.
+// Maps a value (a result or a failure) to a future of the next result.
 public interface ErrorMapping {
-    ListenableFutureLike map(Object error);
+    ListenableFutureLike map(Object value) throws Exception;
 }

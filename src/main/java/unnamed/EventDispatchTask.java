@@ -14,7 +14,7 @@ public final class EventDispatchTask implements java.lang.Runnable {
     HandlerEventDispatch owner = this.owner;
     // Throws NullPointerException early if owner is null.
     owner.getClass();
-    int version = RuntimeInfo.VERSION;
+    int version = ObjectsUtil.SDK_INT;
     final AnalyticsCollector analyticsCollector = ((PlayerHolder) owner.listener).player.analyticsCollector;
     final EventInfo playerConfig = analyticsCollector.currentEventInfo();
     // Dispatches under the current event info, with event id 1016 and the stored event name.

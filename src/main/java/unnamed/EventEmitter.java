@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 // Emits the events of an ad.
-public interface EventEmitter {
+public interface EventEmitter extends EventSink {
+    void addListener(Object listener, Executor executor);
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class EventForwarder
-        implements EventCallback {
+        implements MeasurementEventListener {
 
     public final AppMeasurementDynamiteService service;
     public final EventListenerProxy listener;

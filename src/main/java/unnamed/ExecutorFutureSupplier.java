@@ -6,7 +6,7 @@ public final class ExecutorFutureSupplier implements DescriptorFactory {
     public final ListenableFutureLike future;
     public final Executor executor;
 
-    public ExecutorFutureSupplier(ListenableFutureLike listenableFutureLike, AdExecutor adExecutor) {
+    public ExecutorFutureSupplier(ListenableFutureLike listenableFutureLike, ListeningExecutorService adExecutor) {
         future = listenableFutureLike;
         executor = adExecutor;
     }

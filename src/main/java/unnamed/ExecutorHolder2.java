@@ -219,10 +219,6 @@ public interface ExecutorHolder2 {
 
     UserStatistics getStatistics();
 
-    void setPhotoUploaded(boolean uploaded);
-
-    boolean isPhotoUploaded();
-
     void setRandomMessageId(int id);
 
     int getRandomMessageId();

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Each call does one step. It returns 0 to be called again and -1 at end of input.
  */
 public final class FlacExtractor implements StreamExtractor {
-    public OutputSink extractorOutput;
+    public Output extractorOutput;
     public int readState;
     public SampleSink trackOutput;
     public long sampleNumber;
@@ -60,7 +60,7 @@ public final class FlacExtractor implements StreamExtractor {
             }
             case 2: {
                 byte[] markerBytes = new byte[4];
-                ((ExtractorInput) input).d(markerBytes, 0, 4, false);
+                ((ExtractorInput) input).readFully(markerBytes, 0, 4, false);
                 // Bytes 0 to 2 fill the top three byte positions. Byte 3 is or-ed in by the
                 // comparison below, giving a big-endian 32-bit value.
                 long marker = (markerBytes[1] & 0xffL) << 16 | (markerBytes[0] & 0xffL) << 24 | (markerBytes[2] & 0xffL) << 8;
@@ -78,7 +78,7 @@ public final class FlacExtractor implements StreamExtractor {
                 // flag bit, 7 type bits and a 24-bit length.
                 do {
                     ((ExtractorInput) input).f = 0;
-                    BitReader header = new BitReader(new byte[4], 4);
+                    ByteArray header = new ByteArray(new byte[4], 4);
                     ExtractorInput extractorInput = (ExtractorInput) input;
                     extractorInput.e(header.data, 0, 4, false);
                     isLastBlock = header.readBit();
@@ -89,7 +89,7 @@ public final class FlacExtractor implements StreamExtractor {
                     int blockLength = header.readBits(24) + 4;
                     if (blockType == 0) {
                         byte[] block = new byte[38];
-                        extractorInput.d(block, 0, 38, false);
+                        extractorInput.readFully(block, 0, 38, false);
                         info = new FlacStreamInfo(block, 4);
                     } else {
                         // A non-STREAMINFO block seen before any stream info throws.
@@ -98,8 +98,8 @@ public final class FlacExtractor implements StreamExtractor {
                         }
                         if (blockType == 3) {
                             ByteArray block = new ByteArray(blockLength);
-                            extractorInput.d(block.data, 0, blockLength, false);
-                            SeekPoints seekPoints = FlacHeaders.readSeekPoints(block);
+                            extractorInput.readFully(block.data, 0, blockLength, false);
+                            FlacSeekTable seekPoints = FlacHeaders.readSeekPoints(block);
                             // Block types 3, 4 and 6 each replace info with a copy that changes
                             // one part: the seek points, or the metadata.
                             info = new FlacStreamInfo(info.minBlockSizeSamples, info.maxBlockSizeSamples, info.minFrameSize, info.maxFrameSize, info.sampleRate, info.channels, info.bitsPerSample, info.totalSamples, seekPoints, info.metadata);
@@ -107,7 +107,7 @@ public final class FlacExtractor implements StreamExtractor {
                             zzbq metadata = info.metadata;
                             if (blockType == 4) {
                                 ByteArray block = new ByteArray(blockLength);
-                                extractorInput.d(block.data, 0, blockLength, false);
+                                extractorInput.readFully(block.data, 0, blockLength, false);
                                 block.skipBytes(4);
                                 zzbq comments = CommentParser.toMetadata(Arrays.asList((String[]) CommentParser.readCommentHeader(block, false, false).comments));
                                 if (metadata != null) {
@@ -116,7 +116,7 @@ public final class FlacExtractor implements StreamExtractor {
                                 info = new FlacStreamInfo(info.minBlockSizeSamples, info.maxBlockSizeSamples, info.minFrameSize, info.maxFrameSize, info.sampleRate, info.channels, info.bitsPerSample, info.totalSamples, info.seekPoints, comments);
                             } else if (blockType == 6) {
                                 ByteArray block = new ByteArray(blockLength);
-                                extractorInput.d(block.data, 0, blockLength, false);
+                                extractorInput.readFully(block.data, 0, blockLength, false);
                                 block.skipBytes(4);
                                 zzgau pictures = zzgau.A(zzacj.zzb(block));
                                 zzbq pictureMetadata = new zzbq(pictures);
@@ -138,7 +138,7 @@ public final class FlacExtractor implements StreamExtractor {
                 // A minimum frame size below 6 is raised to 6; an unknown size of 0 becomes 6.
                 // State 5 skips this far into a frame before it looks for the next header.
                 minBlockSize = Math.max(info.minFrameSize, 6);
-                trackOutput.format(streamInfo.getFormat(streamInfoBytes, flacMetadata));
+                trackOutput.setFormat(streamInfo.getFormat(streamInfoBytes, flacMetadata));
                 readState = 4;
                 return 0;
             }
@@ -155,16 +155,16 @@ public final class FlacExtractor implements StreamExtractor {
                     throw zzbu.a("First frame does not start with sync code.", null);
                 }
                 firstFrameCode = frameStartMarker;
-                OutputSink output = extractorOutput;
+                Output output = extractorOutput;
                 int apiLevel = ObjectsUtil.SDK_INT;
-                long position = extractorInput.d;
+                long position = extractorInput.position;
                 long length = extractorInput.c;
                 FlacStreamInfo info = streamInfo;
                 Objects.requireNonNull(info);
                 // A seek table is used when present. Otherwise a FlacSeeker is used when the input
                 // length is known and the total sample count is positive. Otherwise the map is a
                 // FixedTimeSource with the stream duration.
-                output.seekMap(info.seekPoints != null ? new SeekPointsMap(info, position)
+                output.setListener(info.seekPoints != null ? new SeekPointsMap(info, position)
                         : length != -1L && info.totalSamples > 0L ? (seeker = new FlacSeeker(info, firstFrameCode, position, length)).seekMap
                         : new FixedTimeSource(info.getDurationUs(), 0L));
                 readState = 5;
@@ -243,7 +243,7 @@ public final class FlacExtractor implements StreamExtractor {
                     } else if (buffer.limit - buffer.position == 0) {
                         int apiLevel = ObjectsUtil.SDK_INT;
                         long frameTimeUs = sampleNumber * 1000000L / streamInfo.sampleRate;
-                        trackOutput.sampleMetadata(frameTimeUs, 1, frameBytes, 0, null);
+                        trackOutput.onSampleMetadata(frameTimeUs, 1, frameBytes, 0, null);
                         return -1;
                     }
                 } else {
@@ -311,14 +311,14 @@ public final class FlacExtractor implements StreamExtractor {
                 // the current frame.
                 int sampleSize = buffer.position - bufferStartPosition;
                 buffer.setPosition(bufferStartPosition);
-                trackOutput.sampleData(buffer, sampleSize);
+                trackOutput.consumeBytes(buffer, sampleSize);
                 frameBytes += sampleSize;
                 // Finding the next header completes the current frame. Its metadata is written
                 // with the accumulated size, and counting restarts at that header's sample number.
                 if (nextSampleNumber != -1L) {
                     int apiLevel = ObjectsUtil.SDK_INT;
                     long frameTimeUs = sampleNumber * 1000000L / streamInfo.sampleRate;
-                    trackOutput.sampleMetadata(frameTimeUs, 1, frameBytes, 0, null);
+                    trackOutput.onSampleMetadata(frameTimeUs, 1, frameBytes, 0, null);
                     frameBytes = 0;
                     sampleNumber = nextSampleNumber;
                 }
@@ -349,11 +349,11 @@ public final class FlacExtractor implements StreamExtractor {
     }
 
     @Override
-    public final void init(OutputSink output) {
+    public final void init(Output output) {
         extractorOutput = output;
         // Exactly one track is created before the track list is ended.
-        trackOutput = output.track(0, 1);
-        output.endTracks();
+        trackOutput = output.createTrack(0, 1);
+        output.flush();
     }
 
     @Override

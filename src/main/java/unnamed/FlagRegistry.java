@@ -9,6 +9,10 @@ public final class FlagRegistry {
     public static final FlagRegistry INSTANCE = new FlagRegistry();
     public final FlagRegistry reader = this;
 
+    public final Object get(h54.Flag flag) {
+        return flag.value;
+    }
+
     public final Object get(FlagBase flag) {
         return flag.defaultValue;
     }

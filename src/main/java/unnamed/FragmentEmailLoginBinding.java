@@ -21,11 +21,12 @@ public class FragmentEmailLoginBinding extends EditProfileBinding {
     }
 
     /**
-     * Forwards clicks on the save button to the view model (none when null).
+     * Forwards clicks on the save button and the forgot-password text to the view model (none when null).
      */
     @Override
     public void setViewModel(ItemClickListener2 viewModel) {
         this.viewModel = viewModel;
         saveButton.setOnClickListener(viewModel == null ? null : viewModel::onItemClick);
+        hintText.setOnClickListener(viewModel == null ? null : viewModel::onItemClick);
     }
 }

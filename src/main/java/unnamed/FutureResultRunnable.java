@@ -70,22 +70,22 @@ public final class FutureResultRunnable implements Runnable {
                 Object obj3 = future;
                 Object obj4 = callback;
                 ServiceConnectionManager serviceConnectionManager = (ServiceConnectionManager) obj4;
-                MeasurementServiceApi serviceApi = serviceConnectionManager.serviceApi;
+                ServiceBinder serviceApi = serviceConnectionManager.service;
                 // With no service connection, the consent settings are logged as failed and
                 // dropped.
                 if (serviceApi == null) {
                     LoggerChannel logger = serviceConnectionManager.host.logger;
-                    ComponentChecks.checkInitialized(logger);
+                    MeasurementHost.ensureInitialized(logger);
                     logger.error.log("Failed to send consent settings to service");
                     return;
                 }
                 try {
                     Checks.checkNotNull((zzq) obj3);
                     serviceApi.sendConsentSettings((zzq) obj3);
-                    ((ServiceConnectionManager) obj4).recordServiceCall();
+                    ((ServiceConnectionManager) obj4).resetIdleTimer();
                 } catch (RemoteException e4) {
                     LoggerChannel logger2 = serviceConnectionManager.host.logger;
-                    ComponentChecks.checkInitialized(logger2);
+                    MeasurementHost.ensureInitialized(logger2);
                     logger2.error.log("Failed to send consent settings to the service", e4);
                 }
                 return;

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.ads.m5;
 import com.google.android.gms.internal.ads.zzgsv;
 import com.google.android.gms.internal.ads.zzgwv;
+import com.google.crypto.tink.HybridEncrypt;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.subtle.Validators;
 
 import java.security.GeneralSecurityException;
 
@@ -10,14 +13,14 @@ import java.security.GeneralSecurityException;
  * Manages Tink HPKE public keys. These keys are asymmetric public material and are bound to the
  * HpkeEncrypter primitive.
  */
-public final class HpkePublicKeyManager extends KeyManager {
+public final class HpkePublicKeyManager extends TypedKeyManager {
     @Override
     public final Key parseKey(zzgwv serialized) {
-        return m5.D(serialized, ParseRegistry.DEFAULT);
+        return m5.D(serialized, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public HpkePublicKeyManager() {
-        super(m5.class, new PrimitiveBinding(1, HpkeEncrypter.class));
+        super(m5.class, new PrimitiveBinding(1, HybridEncrypt.class));
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class HpkePublicKeyManager extends KeyManager {
     public final void validateKey(Key key) throws GeneralSecurityException {
         m5 hpkeKey = (m5) key;
         // The version is checked first, and keys lacking params are then rejected.
-        KeyVersions.validate(hpkeKey.y());
+        Validators.validateVersion(hpkeKey.y(), 0);
         if (hpkeKey.I()) {
             HpkeParamsCheck.validate(hpkeKey.z());
             return;

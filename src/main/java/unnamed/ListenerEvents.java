@@ -4,5 +4,5 @@ package unnamed;
 public interface ListenerEvents {
     ListenerEvents BUNDLE_CHANGED = listener -> ((Runnable) listener).run();
 
-    void deliver(Object listener);
+    void accept(Object listener);
 }

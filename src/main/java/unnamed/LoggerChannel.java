@@ -20,6 +20,10 @@ public final class LoggerChannel {
             Log.println(priority, "FA", message);
         }
 
+        public final void logWithValues(Object first, Object second, String message) {
+            Log.println(priority, "FA", message + ": " + first + ", " + second);
+        }
+
         public final void log(String message, Object value) {
             Log.println(priority, "FA", message + ": " + value);
         }

@@ -4,5 +4,5 @@ import android.os.Bundle;
 
 /** Hears measurement events. */
 public interface MeasurementEventListener {
-    void onEvent(String origin, String name, Bundle params, long timestampMillis);
+    void onEvent(long timestampMillis, Bundle params, String origin, String name);
 }

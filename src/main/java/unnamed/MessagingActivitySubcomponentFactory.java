@@ -29,7 +29,7 @@ public final class MessagingActivitySubcomponentFactory implements AndroidInject
             repository.parser = c.jsonConverterProvider.get();
             ChatPresenter presenter = new ChatPresenter();
             presenter.chatRepository = repository;
-            presenter.dataManager = c.userDataLoader();
+            presenter.profileLoader = CallPresenter.profileLoader(c, a);
             presenter.chatApi = c.authApiProvider.get();
             presenter.view = a;
             presenter.messageSubject = c.messageStateSubjectProvider.get();
@@ -46,6 +46,7 @@ public final class MessagingActivitySubcomponentFactory implements AndroidInject
             a.presenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();
             a.purchaseManager = c.goldPackStoreProvider.get();
+            a.messageAdapter = new MessageAdapter();
         };
     }
 }

@@ -90,7 +90,7 @@ public final class NativeAdImageStub extends RemoteServiceStub implements AdImag
     @Override
     public final RemoteObject getDrawable() {
         // A Drawable cannot cross processes, so each call wraps it in a fresh remote object.
-        return new RemoteObjectWrapper<>(this.drawable);
+        return new ObjectWrapper(this.drawable);
     }
 
     @Override

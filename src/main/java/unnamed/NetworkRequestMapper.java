@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzccb;
 import java.util.Map;
 import java.util.Set;
 
-public final class NetworkRequestMapper implements ResultMapper {
+public final class NetworkRequestMapper implements ValueMapper {
     public final AdRequestFactory requestFactory;
     public final zzccb config;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 // Wraps an object so it can be passed through a binder interface and unwrapped in process.
-public class ObjectWrapper extends RemoteServiceStub {
+public class ObjectWrapper extends RemoteServiceStub implements RemoteObject {
     public final Object value;
 
     public ObjectWrapper(Object value) {

@@ -20,7 +20,7 @@ public abstract class PrecacheTask implements Destroyable {
 
     public PrecacheTask(PrecacheHost host) {
         this.context = host.getContext();
-        this.cacheKey = AdsServices.instance.utilities.computeKey(this.context, host.getVersionInfo().zza);
+        this.cacheKey = AdServices.INSTANCE.utilities.getUserAgent(this.context, host.getVersionInfo().zza);
         this.listenerRef = new WeakReference(host);
     }
 

@@ -20,6 +20,8 @@ public final class PremiumActivitySubcomponentFactory implements AndroidInjector
             a.androidInjector = c.getActivityInjector();
             PremiumPresenter presenter = new PremiumPresenter();
             presenter.view = a;
+            presenter.api = c.authApiProvider.get();
+            presenter.session = c.executorHolder2Provider.get();
             a.presenter = presenter;
             a.subscriptions = c.dataLoaderProvider.get();
             a.user = c.executorHolder2Provider.get();

@@ -1,11 +1,57 @@
 package unnamed;
 
+import com.galvalix.dating.AppController;
+import com.galvalix.dating.AppInfo;
+import com.galvalix.dating.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.HashMap;
 
-/** Presenter of the Premium screen: holds the view while the screen lives. */
+/** Presenter of the Premium screen: holds the view while the screen lives and reports a bought plan to the server. */
 public final class PremiumPresenter {
     public PremiumView view;
+    public AuthApi api;
+    public ExecutorHolder2 session;
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** Once the server accepts the plan the account is premium and done runs. */
+    public final void onPurchaseSuccess(String productId, String orderId, Runnable done) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("productId", productId);
+        body.put("orderId", orderId);
+        api.reportPurchase(session.getAuthToken(), AppInfo.getAppData(), body)
+                .subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new ResultObserver() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                int code = ((ApiResponse) result).raw.code;
+                if (code == 201) {
+                    session.setPremium(true);
+                    done.run();
+                } else if (code == 401) {
+                    AppController.holder.getInstance().logOut();
+                } else if (code == 403) {
+                    AppController.holder.getInstance().banAccount();
+                } else if (view != null) {
+                    view.showMessage(AppController.holder.getInstance().getString(R.string.error_default));
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ErrorLogger2.log(e);
+                if (view != null) {
+                    view.showMessage(AppController.holder.getInstance().getString(R.string.error_default));
+                }
+            }
+        });
+    }
 
     public final void release() {
         view = null;

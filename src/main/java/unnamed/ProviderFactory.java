@@ -22,8 +22,8 @@ public final class ProviderFactory implements ValueSupplier {
             case 0: {
 
                 Context context = (Context) primarySupplier.get();
-                zzchu zzchu = ((ZzchuProvider) secondarySupplier).provide();
-                com.google.android.gms.internal.ads.y1 y = ((AdModelProvider) tertiarySupplier).provide();
+                zzchu zzchu = ((VersionInfoProvider) secondarySupplier).getVersionInfo();
+                com.google.android.gms.internal.ads.y1 y = ((AdContextProvider) tertiarySupplier).provide();
                 zzcem zzcem = y.A;
 
                 return zzcem != null ? new com.google.android.gms.internal.ads.g1(
@@ -38,9 +38,9 @@ public final class ProviderFactory implements ValueSupplier {
 
                 Tracker tracker = (Tracker) primarySupplier.get();
                 Navigator navigator = (Navigator) secondarySupplier.get();
-                com.google.android.gms.internal.ads.y1 y = ((AdModelProvider) tertiarySupplier).provide();
+                com.google.android.gms.internal.ads.y1 y = ((AdContextProvider) tertiarySupplier).provide();
 
-                AdComponent adComponent = ((ValueSupplier2) quaternarySupplier).source.provide();
+                AdComponent adComponent = (AdComponent) ((ValueSupplier2) quaternarySupplier).callback.create();
 
                 AdCallbackHolder callbackHolder = (AdCallbackHolder) ((ContextHolder) fourthSupplier).get();
 
@@ -58,7 +58,7 @@ public final class ProviderFactory implements ValueSupplier {
         fourthSupplier = fourth;
     }
 
-    public ProviderFactory(ArrayUtils primary, ContextHolder secondary, ZzchuProvider tertiary, ContextHolder quaternary, DefaultValueSupplier fourth) {
+    public ProviderFactory(ArrayUtils primary, ContextHolder secondary, VersionInfoProvider tertiary, ContextHolder quaternary, DefaultValueSupplier fourth) {
         caseIndex = 0;
         fourthSupplier = primary;
         primarySupplier = secondary;

@@ -10,7 +10,7 @@ import com.galvalix.dating.PremiumActivity.PremiumActivity;
 
 import java.util.List;
 
-/** Ends the premium purchase flow: a bought plan closes the screen with RESULT_OK, a cancel does nothing, and any other answer shows the billing error. */
+/** Ends the premium purchase flow: a bought plan is reported to the server and then closes the screen with RESULT_OK, a cancel does nothing, and any other answer shows the billing error. */
 public final class PurchaseFinishedListener implements PurchasesUpdatedListener {
     public final PremiumActivity activity;
 
@@ -22,8 +22,11 @@ public final class PurchaseFinishedListener implements PurchasesUpdatedListener 
     public final void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         int code = result.getResponseCode();
         if (code == BillingClient.BillingResponseCode.OK && purchases != null && !purchases.isEmpty()) {
-            activity.setResult(Activity.RESULT_OK);
-            activity.finish();
+            Purchase purchase = purchases.get(0);
+            activity.presenter.onPurchaseSuccess(purchase.c.optString("productId"), purchase.c.optString("orderId"), () -> {
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
+            });
         } else if (code != BillingClient.BillingResponseCode.USER_CANCELED) {
             activity.showBillingErrorAndExit();
         }

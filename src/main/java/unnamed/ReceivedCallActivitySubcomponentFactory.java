@@ -18,9 +18,7 @@ public final class ReceivedCallActivitySubcomponentFactory implements AndroidInj
             ReceivedCallActivity a = (ReceivedCallActivity) object;
             a.androidInjector = c.getActivityInjector();
             CallPresenter presenter = new CallPresenter();
-            presenter.apiService = c.authApiProvider.get();
-            presenter.session = c.executorHolder2Provider.get();
-            presenter.dataManager = c.userDataLoader();
+            presenter.profileLoader = CallPresenter.profileLoader(c, a);
             a.callPresenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();
             a.layoutConfig = c.dimensProvider.get();

@@ -1,8 +1,19 @@
 package unnamed;
 
 /**
- * A single-method interface, so it can be given as a lambda.
+ * The callbacks of a result: its value, its success or its failure; each implementer overrides the
+ * ones it handles.
  */
 public interface ResultCallback {
-    void onValue(AdEventInfo value);
+    default void onValue(AdEventInfo value) {
+    }
+
+    default void onSuccess(Object value) {
+    }
+
+    default void onFailure(Throwable error) {
+    }
+
+    default void onFailure(int errorCode) {
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * One class serving several callback interfaces. The type of payload depends on the use: a List
  * for frames, a String for writeTo.
  */
-public final class ResultConsumer implements KeyframeSource, EventAction, ListenerEvent, WriterEvent {
+public final class ResultConsumer implements KeyframeSource, ListenerEvents, WriterEvent {
     public final int kind;
     public final Object payload;
 

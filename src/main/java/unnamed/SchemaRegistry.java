@@ -19,7 +19,7 @@ public final class SchemaRegistry {
 
     public final ProtoSchema getSchema(Class clazz) {
         int canBeNull;
-        Charset charset = ProtoInternals.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         // A null class is rejected before the lookup, with "messageType" as the message.
         if (clazz == null) {
             throw new NullPointerException("messageType");

@@ -20,9 +20,7 @@ public final class SendCallActivitySubcomponentFactory implements AndroidInjecto
             a.imageLoader = c.imageLoaderProvider.get();
             a.dimens = c.dimensProvider.get();
             CallPresenter presenter = new CallPresenter();
-            presenter.apiService = c.authApiProvider.get();
-            presenter.session = c.executorHolder2Provider.get();
-            presenter.dataManager = c.userDataLoader();
+            presenter.profileLoader = CallPresenter.profileLoader(c, a);
             a.presenter = presenter;
         };
     }

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
-public final class SerializedPayload implements ResultSupplier, ResultConsumer {
+public final class SerializedPayload implements ResultSupplier, ListenerEvents {
    public final Object source;
    public final Object output;
 

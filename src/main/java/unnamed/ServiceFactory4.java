@@ -24,9 +24,9 @@ public final class ServiceFactory4 implements ValueSupplier {
                 com.google.android.gms.internal.ads.n1 input1 = (com.google.android.gms.internal.ads.n1) factory.get();
                 // Cases 0 and 3 and the default pair the first holder's value with the shared
                 // executor, which must be non-null.
-                AdExecutorService executor = com.google.android.gms.internal.ads.h1.a;
+                ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
                 Preconditions2.checkNotNull(executor);
-                return new ExecutorListenerPair(input1, executor);
+                return new ComponentProvider(input1, executor);
             }
             case 1: {
                 // first must be a SetSupplier and second an AdContextProvider here, or the casts
@@ -49,16 +49,16 @@ public final class ServiceFactory4 implements ValueSupplier {
             }
             case 3: {
                 LoadMonitor input1 = (LoadMonitor) factory.get();
-                AdExecutorService executor = com.google.android.gms.internal.ads.h1.a;
+                ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
                 Preconditions2.checkNotNull(executor);
-                return new ExecutorListenerPair(input1, executor);
+                return new ComponentProvider(input1, executor);
             }
             // Every index other than 0 to 3 ends up here.
             default: {
                 RenderMonitor input1 = (RenderMonitor) factory.get();
-                AdExecutorService executor = com.google.android.gms.internal.ads.h1.a;
+                ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
                 Preconditions2.checkNotNull(executor);
-                return new RenderListenerPair(input1, executor);
+                return new ComponentProvider(input1, executor);
             }
         }
     }

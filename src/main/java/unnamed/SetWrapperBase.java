@@ -12,7 +12,7 @@ public abstract class SetWrapperBase {
 
     public final void dispatch(ListenerEvents event) {
         for (Object listener : listeners) {
-            event.deliver(listener);
+            event.accept(listener);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class SignalsSupplierAdapter implements ErrorResponseListener, Obje
      */
     @Override
     public void onErrorResponse(zzakn error) {
-        ((ErrorCallback) this.u).onError(error);
+        ((ErrorCallback) this.u).onFailure(error);
     }
 }

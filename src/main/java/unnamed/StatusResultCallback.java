@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.TimeUnit;
 
@@ -11,10 +12,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class StatusResultCallback implements PendingCall.StatusCallback {
     public final PendingCall pending;
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
     public final ResultConverter resultConverter;
 
-    public StatusResultCallback(BasePendingResult basePendingResult, TaskCompletion taskCompletion, DefaultResultConverter converter) {
+    public StatusResultCallback(BasePendingResult basePendingResult, TaskCompletionSource taskCompletion, DefaultResultConverter converter) {
         this.pending = basePendingResult;
         this.callback = taskCompletion;
         this.resultConverter = converter;

@@ -45,8 +45,8 @@ public final class SwitchingProvider2 implements ValueSupplier {
                 AdSignalsComponent adSignalsComponent = (AdSignalsComponent) ((ContextHolder) dependencyProvider).get();
                 // This branch uses h1.a as the executor instead of contextProvider, and fails its
                 // check if that is null.
-                AdTaskExecutor adTaskExecutor = com.google.android.gms.internal.ads.h1.a;
-                ProvisionChecks.checkNotNull(adTaskExecutor);
+                ListeningExecutorService adTaskExecutor = com.google.android.gms.internal.ads.h1.a;
+                Preconditions2.checkNotNull(adTaskExecutor);
                 return new ComponentProvider(adSignalsComponent, adTaskExecutor);
             case 2:
                 Pipeline pipeline = (SignalPipeline) ((ContextHolder) dependencyProvider).get();
@@ -55,7 +55,7 @@ public final class SwitchingProvider2 implements ValueSupplier {
                 CookieManager cookieManager = AppRuntime.instance.webViewUtils.getCookieManager();
                 zzfnd label = zzfnd.WEBVIEW_COOKIE;
                 CookieTask cookieTask = new CookieTask(0, cookieManager);
-                ListeningExecutor pipelineExecutor = pipeline.executor;
+                ListeningExecutorService pipelineExecutor = pipeline.executor;
                 ImmediateFuture emptyInput = Pipeline.EMPTY_INPUT;
                 List dependencies = Collections.emptyList();
                 // The cookie task is submitted to the pipeline executor as soon as get runs.
@@ -69,7 +69,7 @@ public final class SwitchingProvider2 implements ValueSupplier {
                 ListenableFutureLike stageInput = stage.input;
                 List stageDependencies = stage.dependencies;
                 Pipeline stagePipeline = stage.pipeline;
-                ListeningExecutor stageExecutor = stagePipeline.executor;
+                ListeningExecutorService stageExecutor = stagePipeline.executor;
                 // Falls back on any exception of the cookie task
                 CatchingFuture catchingFuture = com.google.android.gms.internal.ads.a4.d(stage.future, Exception.class, fallback, stageExecutor);
                 // The stage is rebuilt with the same label, name, input and dependencies. Only its
@@ -79,7 +79,7 @@ public final class SwitchingProvider2 implements ValueSupplier {
                 // The result is a one-element set from Collections.singleton, so callers cannot
                 // modify it.
                 Set setSingleton = Collections.singleton(new ComponentProvider((SignalsListener) ((ContextHolder) dependencyProvider).get(), com.google.android.gms.internal.ads.h1.f));
-                ProvisionChecks.checkNotNull(setSingleton);
+                Preconditions2.checkNotNull(setSingleton);
                 return setSingleton;
         }
     }

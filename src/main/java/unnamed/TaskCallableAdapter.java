@@ -18,7 +18,7 @@ public final class TaskCallableAdapter implements ErrorMapping {
     }
 
     @Override
-    public final ListenableFutureLike apply(Object obj) throws zzede {
+    public final ListenableFutureLike map(Object obj) throws zzede {
         switch (this.kind) {
             case 0:
                 GmsSignalsSource signalsSource = (GmsSignalsSource) this.target;
@@ -28,7 +28,7 @@ public final class TaskCallableAdapter implements ErrorMapping {
                 // the first stage and runs on the executor.
                 ImmediateFuture immediateFuture = com.google.android.gms.internal.ads.a4.e(null);
                 SignalsRequestFunction requestFunction = new SignalsRequestFunction(0, signalsRequest);
-                ListeningExecutor executor = signalsSource.executor;
+                ListeningExecutorService executor = signalsSource.executor;
                 // The request function runs first, then the stage is labelled GMS_SIGNALS, passed
                 // through the signals handler and mapped with signalsRequest. Every step uses the
                 // same executor.

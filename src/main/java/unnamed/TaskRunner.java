@@ -80,7 +80,7 @@ public final class TaskRunner implements Runnable {
             case 0: {
                 ListResultCallback callback = (ListResultCallback) this.payload;
                 ResultInfo result = ResultInfos.DEFAULT;
-                callback.onResult(zzu.q());
+                callback.onResultList(zzu.q());
             }
         }
     }

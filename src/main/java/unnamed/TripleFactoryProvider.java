@@ -30,11 +30,11 @@ public final class TripleFactoryProvider implements ValueSupplier {
             case 0:
                 {
                     SignalCollector collector = (SignalCollector) first.get();
-                    AdExecutor executor = com.google.android.gms.internal.ads.h1.a;
+                    ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
                     Intrinsics.checkNotNull(executor);
                     Set set;
                     // no collector task without a configuration object
-                    if ((JSONObject) third.supply() == null) {
+                    if ((JSONObject) third.get() == null) {
                         set = Collections.emptySet();
                     } else {
                         // Yields an empty or single-element set, never null.
@@ -50,13 +50,13 @@ public final class TripleFactoryProvider implements ValueSupplier {
                     // supplier.
                     RequestParams params = ((RequestParamsProvider) second).getRequestParams();
                     String value = (String) third.get();
-                    return new RequestBuilder(source, params, value);
+                    return new RequestBuilderImpl(source, params, value);
                 }
             default:
                 {
                     // This case ignores first; second supplies the context and third the version
                     // info.
-                    AdExecutor executor = com.google.android.gms.internal.ads.h1.a;
+                    ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
                     Intrinsics.checkNotNull(executor);
                     Context context = ((ContextProvider) second).getContext();
                     zzchu versionInfo = ((VersionInfoProvider) third).getVersionInfo();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes an int value, a count and an enabled flag.
  */
-public interface ValueSource {
+public interface ValueSource<V> {
 
     int getValue();
 

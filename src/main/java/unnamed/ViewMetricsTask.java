@@ -12,8 +12,8 @@ public final class ViewMetricsTask extends SignalTask {
     public final void collect() throws IllegalAccessException, InvocationTargetException {
         View view2 = this.view;
         if (view2 != null) {
-            Boolean enabled = (Boolean) FlagStore.INSTANCE.flagValues.get(Flags.FLAG_I2);
-            Boolean enabled2 = (Boolean) FlagStore.INSTANCE.flagValues.get(Flags.FLAG_Q8);
+            Boolean enabled = (Boolean) FlagRegistry.INSTANCE.reader.get(AdFlags.FLAG_I2);
+            Boolean enabled2 = (Boolean) FlagRegistry.INSTANCE.reader.get(AdFlags.FLAG_Q8);
             DisplayMetrics displayMetrics = config.context.getResources().getDisplayMetrics();
             // The reflected method receives the view, the display metrics and both flag values,
             // and returns the string parsed into the signal values.

@@ -18,5 +18,9 @@ public final class h54 {
         public Flag(Object value) {
             this.value = value;
         }
+
+        public final Object get() {
+            return value;
+        }
     }
 }

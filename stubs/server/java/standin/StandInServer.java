@@ -235,6 +235,18 @@ public final class StandInServer {
             case "requestPasswordReset":
                 return store.findBy("email", Store.str(body(raw), "email")) == null
                         ? new Reply(404, error("no such account")) : new Reply(200, new JsonObject());
+            // Recovery of a deleted account: its old token, with the account's email as the code.
+            case "registerDevice":
+            case "submitCode": {
+                JsonObject owner = store.userForToken(auth);
+                if (owner == null || !String.valueOf(q.get("code")).equalsIgnoreCase(Store.str(owner, "email"))) {
+                    return new Reply(owner == null ? 401 : 400, error("wrong code"));
+                }
+                if (method.equals("registerDevice")) {
+                    store.applyDevice(owner, body(raw));
+                }
+                return new Reply(204, null);
+            }
             case "uploadPhoto": {
                 String name = savePhoto(ex, raw);
                 JsonObject r = new JsonObject();
@@ -255,7 +267,8 @@ public final class StandInServer {
         switch (method) {
             case "getSubscriptionRequirement": {
                 JsonObject r = new JsonObject();
-                r.addProperty("required", store.config.get("subscriptionRequired").getAsBoolean() && !Store.flag(me, "premium"));
+                // The app holds an account here at the verification gate until it is approved.
+                r.addProperty("required", !Store.flag(me, "isApproved"));
                 return new Reply(200, r);
             }
             case "getProfile":
@@ -297,7 +310,9 @@ public final class StandInServer {
                 if (gold < 0) {
                     return new Reply(400, error("unknown product or order"));
                 }
-                push(myId, "onGiftGold/" + myId, String.valueOf(gold));
+                if (gold > 0) {
+                    push(myId, "onGiftGold/" + myId, String.valueOf(gold));
+                }
                 return new Reply(201, new JsonObject());
             }
             case "getUser": {
@@ -402,12 +417,6 @@ public final class StandInServer {
                     me.addProperty("deleted", true);
                 }
                 return new Reply(200, new JsonObject());
-            case "registerDevice":
-                store.applyDevice(me, body(raw));
-                return new Reply(204, null);
-            case "submitCode":
-                return store.config.get("verificationCode").getAsString().equals(q.get("code"))
-                        ? new Reply(204, null) : new Reply(400, error("wrong code"));
             case "uploadVerificationPhoto": {
                 savePhoto(ex, raw);
                 synchronized (store) {

@@ -204,7 +204,7 @@ public final class Store {
         if (viewer != null) {
             String me = id(viewer);
             String him = id(user);
-            out.addProperty("distance", Math.round(distanceMeters(viewer, user) / 100.0) / 10.0);
+            out.addProperty("distance", (double) Math.round(distanceMeters(viewer, user)));
             boolean liked = likes.getOrDefault(me, Set.of()).contains(him);
             boolean likedBack = likes.getOrDefault(him, Set.of()).contains(me);
             out.addProperty("isLiked", liked ? 1 : 0);
@@ -230,13 +230,8 @@ public final class Store {
         JsonObject data = new JsonObject();
         data.addProperty("gender", user.get("gender").getAsInt());
         JsonObject counts = new JsonObject();
-        int rejects = 0;
-        for (Map.Entry<String, Set<String>> e : passes.entrySet()) {
-            if (e.getValue().contains(id(user))) {
-                rejects++;
-            }
-        }
-        counts.addProperty("rejects", rejects);
+        // The users this one passed: the list the profile's passed count opens (getPassedUsers).
+        counts.addProperty("rejects", passes.getOrDefault(id(user), Set.of()).size());
         data.add("counts", counts);
         JsonObject configs = new JsonObject();
         configs.add("visibleMessageCosts", config.get("visibleMessageCosts"));
@@ -420,7 +415,7 @@ public final class Store {
         user.addProperty("currentGold", user.get("currentGold").getAsInt() + amount);
     }
 
-    /** Credits a bought gold pack; the gold added, or -1 for an unknown product or a repeated order. */
+    /** Credits a bought gold pack or subscription; the gold added (0 for a subscription), or -1 for an unknown product or a repeated order. */
     public synchronized int purchase(JsonObject user, String productId, String orderId) {
         for (JsonObject p : purchases) {
             if (p.get("orderId").getAsString().equals(orderId)) {
@@ -437,6 +432,17 @@ public final class Store {
                 purchases.add(record);
                 addGold(user, pack.get("quantity").getAsInt());
                 return pack.get("quantity").getAsInt();
+            }
+        }
+        for (JsonElement e : config.getAsJsonArray("subs")) {
+            if (e.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                JsonObject record = new JsonObject();
+                record.addProperty("userId", id(user));
+                record.addProperty("productId", productId);
+                record.addProperty("orderId", orderId);
+                purchases.add(record);
+                user.addProperty("premium", true);
+                return 0;
             }
         }
         return -1;

@@ -179,6 +179,15 @@ public class RecyclerView extends FrameLayout {
         super.dispatchDraw(canvas);
     }
 
+    /** A layout pass reads the adapter afresh, as RecyclerView's does: items changed unannounced show then. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adapter != null && layoutManager != null && !computingLayout && adapter.getItemCount() != state.itemCount) {
+            rebuild();
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** Builds the item views again from the adapter, through the layout manager. */
     void rebuild() {
         if (adapter == null || layoutManager == null) {

@@ -1,5 +1,5 @@
-// Stand-in for Play Billing: the client in use. No store is reachable: it connects, owns nothing, offers no product,
-// and a purchase flow ends with ITEM_UNAVAILABLE. Tests may subclass it to answer otherwise.
+// Stand-in for Play Billing: the client in use. It connects, owns nothing, lists the products of its catalog, and a
+// purchase flow ends unpaid (ITEM_UNAVAILABLE) unless a test sets paid.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -7,7 +7,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -15,6 +21,29 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
 public class b extends BillingClient {
+    /** The store's listing: SkuDetails JSON by product id. */
+    public static final Map<String, String> catalog = new LinkedHashMap<>();
+    /** Set by a test to have purchase flows end paid, with a purchase of the product. */
+    public static boolean paid;
+    private static final Set<String> unconsumed = new HashSet<>();
+    private static int orders;
+
+    static {
+        listing("gold_100", "inapp", "100 Gold (stand-in store)", 1990000L, null);
+        listing("gold_500", "inapp", "500 Gold (stand-in store)", 7990000L, null);
+        listing("gold_1000", "inapp", "1000 Gold (stand-in store)", 12990000L, null);
+        listing("premium_3m", "subs", "3 months (stand-in store)", 23990000L, "P3M");
+        listing("premium_1m", "subs", "1 month (stand-in store)", 9990000L, "P1M");
+        listing("premium_1w", "subs", "1 week (stand-in store)", 3990000L, "P1W");
+    }
+
+    private static void listing(String id, String type, String title, long micros, String period) {
+        catalog.put(id, "{\"productId\":\"" + id + "\",\"type\":\"" + type + "\",\"title\":\"" + title
+                + "\",\"price\":\"$" + (micros / 1000000) + "." + String.format("%02d", micros / 10000 % 100)
+                + "\",\"price_amount_micros\":" + micros + ",\"price_currency_code\":\"USD\""
+                + (period == null ? "" : ",\"subscriptionPeriod\":\"" + period + "\"") + "}");
+    }
+
     private final Context context;
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -75,8 +104,18 @@ public class b extends BillingClient {
             listener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), null);
             return;
         }
-        handler.post(() -> listener.onSkuDetailsResponse(
-                result(BillingResponseCode.ITEM_UNAVAILABLE, "No products are available"), Collections.emptyList()));
+        List<SkuDetails> found = new ArrayList<>();
+        try {
+            for (String id : params.skus) {
+                String json = catalog.get(id);
+                if (json != null && json.contains("\"type\":\"" + params.skuType + "\"")) {
+                    found.add(new SkuDetails(json));
+                }
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        handler.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), found));
     }
 
     @Override
@@ -86,6 +125,21 @@ public class b extends BillingClient {
 
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (connected && paid && params.skuDetails != null) {
+            List<Purchase> bought = new ArrayList<>();
+            synchronized (b.class) {
+                String token = "token-" + (++orders);
+                unconsumed.add(token);
+                try {
+                    bought.add(new Purchase("{\"orderId\":\"GPA.0000-" + orders + "\",\"productId\":\"" + params.skuDetails.b()
+                            + "\",\"purchaseToken\":\"" + token + "\",\"purchaseState\":1}", ""));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            handler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), bought));
+            return result(BillingResponseCode.OK, "");
+        }
         BillingResult answer = connected
                 ? result(BillingResponseCode.ITEM_UNAVAILABLE, "The item is not available for purchase")
                 : result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
@@ -94,6 +148,11 @@ public class b extends BillingClient {
     }
 
     public BillingResult consume(String purchaseToken) {
+        synchronized (b.class) {
+            if (unconsumed.remove(purchaseToken)) {
+                return result(BillingResponseCode.OK, "");
+            }
+        }
         return result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user");
     }
 

@@ -316,9 +316,9 @@ public class EditProfileActivity extends BaseActivity implements ImageUploadView
 
         // The userData flag lets startUpload(0) run only on the first call while the flag is
         // unset.
-        if (!userData.isPhotoUploaded()) {
+        if (!userData.isAddedPhoto()) {
             presenter.removePhoto(0);
-            userData.setPhotoUploaded(true);
+            userData.setAddedPhoto(true);
         }
 
     }

@@ -4,8 +4,10 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.CountDownLatch;
+import unnamed.OperationResult;
+import unnamed.PendingCall;
 
-public abstract class BasePendingResult<R> {
+public abstract class BasePendingResult<R extends OperationResult> implements PendingCall {
     public final CountDownLatch b = new CountDownLatch(1);
     public boolean g;
     private R result;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Holds the callbacks of an ad.
+public final class AdCallbackHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The components of one loaded ad.
+public interface AdComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Supplies the ad configuration.
+public interface AdConfigSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes the controller of an ad.
+public interface AdControllerFactory {
+    AdController create(ClickCallback clickCallback, ErrorAdapter errorAdapter);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told when an ad's connection changes.
+public interface AdListener {
+}

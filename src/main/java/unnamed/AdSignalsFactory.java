@@ -1,0 +1,7 @@
+package unnamed;
+
+// Provides the signals of an ad request.
+public interface AdSignalsFactory extends ContextHolder {
+    @Override
+    AdSignals get();
+}

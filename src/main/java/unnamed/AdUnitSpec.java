@@ -1,0 +1,6 @@
+package unnamed;
+
+// An ad unit, known by its key.
+public class AdUnitSpec {
+    public String key;
+}

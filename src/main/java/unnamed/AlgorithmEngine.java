@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks a source of JCA engines.
+public interface AlgorithmEngine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A shared registry of caches.
+public final class CacheRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Opens what an ad click leads to.
+public interface ClickNavigator {
+}

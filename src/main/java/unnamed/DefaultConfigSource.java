@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives a default config value.
+public interface DefaultConfigSource {
+    ConfigValue getDefaultConfig();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// One value of a description, linked to the next.
+public final class DescriptionEntry {
+    public DescriptionEntry next;
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Shows the dialogs of an ad.
+public interface DialogOwner {
+}

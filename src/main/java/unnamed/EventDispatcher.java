@@ -1,0 +1,5 @@
+package unnamed;
+
+// Sends the events of an ad to its listeners.
+public interface EventDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Options a listener of an event source is registered with.
+public final class EventOptions {
+}

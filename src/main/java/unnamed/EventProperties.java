@@ -1,0 +1,5 @@
+package unnamed;
+
+// The properties of an analytics event.
+public final class EventProperties {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives ad events.
+public interface EventReceiver {
+    void sendEvent(AdEventInfo event);
+}

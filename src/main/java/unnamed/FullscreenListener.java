@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when an ad opens full screen.
+public interface FullscreenListener {
+    void open();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// How an ad shows in immersive mode.
+public final class ImmersiveSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Records an ad impression.
+public interface ImpressionTracker {
+    void track();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Makes the listeners of a loaded ad.
+public interface ListenerFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Watches an ad load.
+public interface LoadMonitor {
+}

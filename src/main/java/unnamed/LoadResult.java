@@ -1,0 +1,5 @@
+package unnamed;
+
+// The result of an ad load.
+public final class LoadResult {
+}

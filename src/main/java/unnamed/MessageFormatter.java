@@ -1,0 +1,27 @@
+package unnamed;
+
+// Fills each %s of a template with the next argument; arguments left over are appended in brackets.
+public final class MessageFormatter {
+    public static String format(String template, Object[] args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            out.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        out.append(template, start, template.length());
+        if (i < args.length) {
+            out.append(" [").append(args[i++]);
+            while (i < args.length) {
+                out.append(", ").append(args[i++]);
+            }
+            out.append(']');
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The result of a Play services call.
+public interface OperationResult {
+}

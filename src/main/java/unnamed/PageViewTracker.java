@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when an ad page is left.
+public interface PageViewTracker {
+    void notifyPage();
+}

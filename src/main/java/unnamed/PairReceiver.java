@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives a result to pass on.
+public interface PairReceiver {
+    void deliverResult(Object result);
+}

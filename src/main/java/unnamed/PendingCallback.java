@@ -1,0 +1,5 @@
+package unnamed;
+
+// A callback waiting for its result.
+public interface PendingCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Controls the playback of an ad.
+public interface PlaybackController {
+    void pause();
+
+    void setState(int state);
+}

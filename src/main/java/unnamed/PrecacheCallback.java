@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told how a precache ends.
+public interface PrecacheCallback {
+}

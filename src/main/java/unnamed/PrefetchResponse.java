@@ -1,0 +1,5 @@
+package unnamed;
+
+// The response of a prefetched ad.
+public class PrefetchResponse {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Reports the progress of an ad load.
+public interface ProgressReporter {
+    void report(String key, String value);
+}

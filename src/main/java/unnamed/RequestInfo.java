@@ -1,0 +1,5 @@
+package unnamed;
+
+// What is known about an ad request.
+public final class RequestInfo {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Provides the parameters of an ad request.
+public interface RequestParamsProvider {
+    RequestParams getRequestParams();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Supplies a result.
+public interface ResultSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks a shared stateless instance.
+public interface SharedInstance {
+}

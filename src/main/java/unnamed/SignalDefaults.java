@@ -1,0 +1,5 @@
+package unnamed;
+
+// The default values of ad signals.
+public final class SignalDefaults {
+}

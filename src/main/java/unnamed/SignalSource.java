@@ -1,0 +1,5 @@
+package unnamed;
+
+// The source of ad signals.
+public final class SignalSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// A handle on a signal source.
+public final class SignalSourceHandle {
+    public final SignalSource source;
+
+    public SignalSourceHandle(SignalSource source) {
+        this.source = source;
+    }
+}

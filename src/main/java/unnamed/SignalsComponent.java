@@ -1,0 +1,5 @@
+package unnamed;
+
+// A component that collects ad signals.
+public interface SignalsComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told of collected ad signals.
+public interface SignalsListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Takes string values.
+public interface StringWriterTarget {
+    void writeValue(String value);
+}

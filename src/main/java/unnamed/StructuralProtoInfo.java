@@ -1,0 +1,5 @@
+package unnamed;
+
+// Message info given field by field.
+public interface StructuralProtoInfo extends ProtoMessageInfo {
+}

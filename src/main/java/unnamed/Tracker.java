@@ -1,0 +1,6 @@
+package unnamed;
+
+// Reports what went wrong with an ad click.
+public interface Tracker {
+    void report(Throwable error);
+}

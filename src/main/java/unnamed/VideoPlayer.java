@@ -1,0 +1,5 @@
+package unnamed;
+
+// A video player of an ad.
+public interface VideoPlayer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when an ad closes.
+public interface VideoStateListener {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A value that writes itself to a target.
+public interface WriterEvent {
+    void writeTo(StringWriterTarget writer);
+}

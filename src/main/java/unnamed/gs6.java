@@ -1,0 +1,5 @@
+package unnamed;
+
+// The factory of new AES-GCM keys.
+public final class gs6 extends yu6 {
+}
