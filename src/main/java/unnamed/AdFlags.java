@@ -9,4 +9,7 @@ public final class AdFlags {
     public static final h54.Flag DEFAULT_CONFIG_ENABLED = new h54.Flag(Boolean.FALSE);
     public static final h54.Flag FLAG_I2 = new h54.Flag(Boolean.FALSE);
     public static final h54.Flag FLAG_Q8 = new h54.Flag(Boolean.FALSE);
+    public static final h54.Flag READ_SETTINGS_DIRECTLY = new h54.Flag(Boolean.FALSE);
+    public static final h54.Flag PRELOAD_LIMIT = new h54.Flag(0);
+    public static final h54.Flag PRELOAD_NEEDS_SETTING = new h54.Flag(Boolean.TRUE);
 }

@@ -17,7 +17,7 @@ public final class AudioFocusHelper {
     public int focusState;
     public float volumeMultiplier = 1.0F;
 
-    public AudioFocusHelper(Context context, Handler eventHandler, PlayerHolder playerHolder) {
+    public AudioFocusHelper(Context context, Handler eventHandler, AdPlayerHolder playerHolder) {
         AudioManager am = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         Objects.requireNonNull(am);
         audioManager = am;
@@ -47,7 +47,7 @@ public final class AudioFocusHelper {
         if (playbackListener != null) {
             // The listener must be a PlayerHolder; any other PlaybackListener throws
             // ClassCastException here.
-            q7 player = ((PlayerHolder) playbackListener).player;
+            q7 player = ((AdPlayerHolder) playbackListener).player;
             boolean z = player.m();
             // When the player reports true, command 1 maps to 1 and any other command to 2. When
             // it reports false, the result is always 1.
@@ -76,7 +76,7 @@ public final class AudioFocusHelper {
         volumeMultiplier = multiplier;
         PlaybackListener playbackListener = listener;
         if (playbackListener != null) {
-            q7 player = ((PlayerHolder) playbackListener).player;
+            q7 player = ((AdPlayerHolder) playbackListener).player;
             player.w(1, 2, player.M * player.v.e);
         }
     }

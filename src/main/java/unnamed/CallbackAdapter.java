@@ -43,6 +43,11 @@ PairReceiver {
         return (String)this.first;
     }
 
+    public CallbackAdapter(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+    }
+
     public CallbackAdapter(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.content.Intent;
 
+import com.galvalix.dating.MessagingActivity.MessagingActivity;
 import com.galvalix.dating.R;
 import com.galvalix.dating.UserActionsActivity.UserActionsActivity;
 import com.galvalix.dating.UserProfileActivity.UserProfileActivity;
@@ -50,6 +51,12 @@ public final class ClickForwarder implements OnAdapterItemClickListener, com.goo
     public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
         // EmailRegisterActivity's pages: 0 register, 1 login.
         tab.setText(position == 0 ? R.string.tab_register : R.string.tab_login);
+    }
+
+    /** The chat's "unmatch & report" was reported: the chat partner is unmatched too. */
+    public final void onReportSent() {
+        MessagingActivity activity = (MessagingActivity) owner;
+        activity.presenter.blockUser(activity.chatUser.getUserId());
     }
 
     @Override

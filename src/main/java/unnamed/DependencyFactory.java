@@ -36,6 +36,6 @@ public final class DependencyFactory implements Provider {
         ConsentHandler consentHandler = this.handlerProvider.get();
         ConsentDatabase consentDatabase = this.dbProvider.get();
         RequestService requestService = this.retrofitProvider.get();
-        return new ConsentFormImpl(application, consentHandler, consentDatabase, requestService, this.clockProvider);
+        return new ConsentInfoManager(application, consentHandler, consentDatabase, requestService, this.clockProvider);
     }
 }

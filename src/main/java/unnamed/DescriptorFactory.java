@@ -1,8 +1,14 @@
 package unnamed;
 
-// A typed source of a future value.
+// A typed source of a future value (some implementers name its method create).
 public interface DescriptorFactory {
     int getType();
 
-    ListenableFutureLike createFuture();
+    default ListenableFutureLike createFuture() {
+        return create();
+    }
+
+    default ListenableFutureLike create() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.crypto.tink.hybrid.internal.HpkeUtil;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +25,7 @@ import org.json.JSONObject;
  * Each method casts value to the type it needs, and only discard checks kind. Callers must use
  * only the methods that match the value passed at construction.
  */
-public final class HmacKdf implements ResultTranscoder, PingCallback, RejectionHandler, RequestTransformer, InstanceSupplier, LoadCallback, ContinuationStep, ItemClickListener {
+public final class HmacKdf implements ResultTranscoder, PingCallback, RejectionHandler, RequestTransformer, InstanceSupplier, AdLoadedListener, ContinuationStep, ItemClickListener {
     public final int kind;
 
     public final Object value;
@@ -51,7 +54,7 @@ public final class HmacKdf implements ResultTranscoder, PingCallback, RejectionH
     }
 
     @Override
-    public final ImageResource transcode(ImageResource resource, LoadOptions options) {
+    public final Resource transcode(Resource resource, LoadOptions options) {
         return resource == null ? null : new ResourcesImageResource((Resources) value, resource);
     }
 
@@ -134,11 +137,11 @@ public final class HmacKdf implements ResultTranscoder, PingCallback, RejectionH
                 return client.fallback.getAppSetIdInfo();
             } else if (statusCode == 43000) {
 
-                return TaskFactory.failed(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
 
             } else if (statusCode == 15) {
 
-                return TaskFactory.failed(new Exception("The operation to get app set ID timed out. Please try again later."));
+                return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
 
             }
 
@@ -187,17 +190,17 @@ public final class HmacKdf implements ResultTranscoder, PingCallback, RejectionH
         switch (algorithm.hashCode()) {
             case 984523022:
                 if (algorithm.equals("HmacSha256")) {
-                    return HpkeConstants.KDF_HKDF_SHA256;
+                    return HpkeUtil.HKDF_SHA256_KDF_ID;
                 }
                 break;
             case 984524074:
                 if (algorithm.equals("HmacSha384")) {
-                    return HpkeConstants.KDF_HKDF_SHA384;
+                    return HpkeUtil.HKDF_SHA384_KDF_ID;
                 }
                 break;
             case 984525777:
                 if (algorithm.equals("HmacSha512")) {
-                    return HpkeConstants.KDF_HKDF_SHA512;
+                    return HpkeUtil.HKDF_SHA512_KDF_ID;
                 }
         }
         throw new GeneralSecurityException("Could not determine HPKE KDF ID");
@@ -209,7 +212,7 @@ public final class HmacKdf implements ResultTranscoder, PingCallback, RejectionH
      */
     public final byte[] hkdfExpand(int length, byte[] prk, byte[] info) throws GeneralSecurityException {
 
-        Mac mac = (Mac) CryptoEngineFactory.MAC.getInstance((String) this.value);
+        Mac mac = (Mac) EngineFactory.MAC.getInstance((String) this.value);
 
         // The one-byte counter allows at most 255 blocks. With HmacSha256 (32-byte MAC) that is at
         // most 8160 bytes.
@@ -243,7 +246,7 @@ public final class HmacKdf implements ResultTranscoder, PingCallback, RejectionH
     }
 
     public final byte[] hkdfExtract(byte[] ikm, byte[] salt) throws GeneralSecurityException {
-        Mac mac = (Mac) CryptoEngineFactory.MAC.getInstance((String) this.value);
+        Mac mac = (Mac) EngineFactory.MAC.getInstance((String) this.value);
         // A null or empty salt is replaced by a zero-filled key of MAC length, which is the HKDF
         // default.
         if (salt == null || salt.length == 0) {

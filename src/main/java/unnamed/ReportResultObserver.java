@@ -31,6 +31,10 @@ public final class ReportResultObserver implements SingleObserver<Object> {
         if (code == 200 || code == 201) {
             fragment.tvSuccess.setVisibility(View.VISIBLE);
             fragment.tvSuccessDes.setVisibility(View.VISIBLE);
+            // Reported from the chat's "unmatch & report": the chat hands a callback that unmatches.
+            if (fragment.isBlock && fragment.disposable != null) {
+                fragment.disposable.onReportSent();
+            }
         } else {
             showFormAgain();
         }

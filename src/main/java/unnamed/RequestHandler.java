@@ -13,4 +13,12 @@ public interface RequestHandler {
     default Object getLastCache() {
         throw new UnsupportedOperationException();
     }
+
+    default boolean canHandle(AdRequestInfo request, com.google.android.gms.internal.ads.y1 response) {
+        throw new UnsupportedOperationException();
+    }
+
+    default ListenableFutureLike scheduleRequest(AdRequestInfo request, com.google.android.gms.internal.ads.y1 response) {
+        throw new UnsupportedOperationException();
+    }
 }

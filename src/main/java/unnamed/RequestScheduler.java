@@ -23,14 +23,14 @@ public final class RequestScheduler implements RequestHandler {
     }
 
     @Override
-    public final boolean canHandle(AdRequest request, com.google.android.gms.internal.ads.y1 response) {
+    public final boolean canHandle(AdRequestInfo request, com.google.android.gms.internal.ads.y1 response) {
         // Requires a non-null option before the connector is asked. When the option is null, the
         // connector is never consulted.
-        return ((RequestOptions) request.payload.options).getOption() != null && connector.canHandle(request, response);
+        return ((AdRequestOptions) request.payload.options).getOption() != null && connector.canHandle(request, response);
     }
 
     @Override
-    public final ListenableFutureLike scheduleRequest(AdRequest request, com.google.android.gms.internal.ads.y1 response) {
+    public final ListenableFutureLike scheduleRequest(AdRequestInfo request, com.google.android.gms.internal.ads.y1 response) {
         ScheduledRequestTask decorated = new ScheduledRequestTask(this, request, response, 0);
         // Each call wraps the request in a new task and submits it to the executor, not to the
         // scheduled service.

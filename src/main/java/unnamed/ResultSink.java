@@ -1,6 +1,10 @@
 package unnamed;
 
-// Takes a result.
+// Takes a result (deliver and consume are one call).
 public interface ResultSink {
-    void deliver(Object result);
+    void consume(Object result);
+
+    default void deliver(Object result) {
+        consume(result);
+    }
 }

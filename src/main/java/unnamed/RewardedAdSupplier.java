@@ -27,10 +27,10 @@ public final class RewardedAdSupplier implements ValueSupplier {
         AppSettings version;
         // A flag chooses whether settings are read through getSettings() or taken directly from
         // the store under its lock.
-        if (((Boolean) FlagRegistry.instance.values.get(AdFlags.READ_SETTINGS_DIRECTLY)).booleanValue()) {
-            version = AppRuntime.instance.settingsHolder.getStore().getSettings();
+        if (((Boolean) FlagRegistry.INSTANCE.reader.get(AdFlags.READ_SETTINGS_DIRECTLY)).booleanValue()) {
+            version = AppRuntime.instance.services.getSettingsStore().getSettings();
         } else {
-            SettingsStore store = AppRuntime.instance.settingsHolder.getStore();
+            SettingsStore store = AppRuntime.instance.services.getSettingsStore();
             synchronized (store.lock) {
                 version = store.settings;
             }
@@ -42,17 +42,17 @@ public final class RewardedAdSupplier implements ValueSupplier {
         }
         // Falls back when the preload limit is zero or less, or when the flag requires the setting
         // and it is not set.
-        if (((Integer) FlagRegistry.instance.values.get(AdFlags.PRELOAD_LIMIT)).intValue() <= 0 || (((Boolean) FlagRegistry.instance.values.get(AdFlags.PRELOAD_NEEDS_SETTING)).booleanValue() && !paidAccount)) {
+        if (((Integer) FlagRegistry.INSTANCE.reader.get(AdFlags.PRELOAD_LIMIT)).intValue() <= 0 || (((Boolean) FlagRegistry.INSTANCE.reader.get(AdFlags.PRELOAD_NEEDS_SETTING)).booleanValue() && !paidAccount)) {
             return new DefaultAdSource();
         }
         com.google.android.gms.internal.ads.x1 adapterDisplayer = new com.google.android.gms.internal.ads.x1();
         PreloadBundle bundle = loaderFactory.create(zzfkw.Rewarded, context, configuration, new CallbackAdapter(6, adapterDisplayer));
         DefaultAdSource defaultAdSource = new DefaultAdSource();
         CachingRequestHandler cachingRequestHandler = new CachingRequestHandler(defaultAdSource);
-        ListUpdateStrategy06 executor = com.google.android.gms.internal.ads.h1.a;
+        ListeningExecutorService executor = com.google.android.gms.internal.ads.h1.a;
         PreloadSource adapter = bundle.source;
         // bundle.source must be a ConfiguredSource, or the cast throws. The loader and the cached
         // source share the same executor.
-        return new CachedAdSource(cachingRequestHandler, new SourceLoader(adapter, executor), bundle.listener, ((ConfiguredSource) adapter).request.zzf, executor);
+        return new CachedAdSource(cachingRequestHandler, new PreloadSourceLoader(adapter, executor), bundle.listener, ((ConfiguredSource) adapter).request.zzf, executor);
     }
 }

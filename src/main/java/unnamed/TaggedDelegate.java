@@ -26,7 +26,7 @@ public class TaggedDelegate implements WorkUnitFactory, StreamHandleFactory, Sta
                 primary.leadingParam,
                 primary.trailingParam,
                 primary,
-                new Symbol(3, primary));
+                new HostCallback(3, primary));
     }
 
     @Override

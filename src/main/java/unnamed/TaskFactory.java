@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class TaskFactory implements DescriptorFactory {
-    public final ListeningExecutor executor;
+    public final ListeningExecutorService executor;
     public final Context context;
 
     @Override
@@ -16,11 +16,11 @@ public final class TaskFactory implements DescriptorFactory {
      * without waiting.
      */
     @Override
-    public final ListenableResult create() {
-        return this.executor.submit(new ContextCallable(this));
+    public final ListenableFutureLike create() {
+        return this.executor.submit(new ContextSignalCallable(this));
     }
 
-    public TaskFactory(Context context, AdExecutorService executorService) {
+    public TaskFactory(Context context, ListeningExecutorService executorService) {
         this.executor = executorService;
         this.context = context;
     }

@@ -12,7 +12,7 @@ public final class ViewModelFactory2 implements ValueMapper {
         // is resolved afresh, and every required request and response is null-checked before use.
         final AdComponentImpl component = (AdComponentImpl) this.factory;
         final RequestModule requestModule = component.requestModule;
-        final AdRequest request = (AdRequest) requestModule.request;
+        final AdRequestInfo request = (AdRequestInfo) requestModule.request;
         Intrinsics.checkNotNull(request);
         final com.google.android.gms.internal.ads.y1 response = (com.google.android.gms.internal.ads.y1) requestModule.response;
         Intrinsics.checkNotNull(response);
@@ -49,11 +49,11 @@ public final class ViewModelFactory2 implements ValueMapper {
         final int position = viewModule.position;
         final boolean enabled = viewModule.enabled;
         final boolean showing = viewModule.showing;
-        final AppComponent appComponent = component.appComponent;
+        final AdAppComponent appComponent = component.appComponent;
         final AdMonitor monitor = (AdMonitor) appComponent.monitorProvider.zzb();
         // The request is read again for the ViewTracker and checked separately from the pipeline's
         // copy.
-        final AdRequest trackedRequest = (AdRequest) requestModule.request;
+        final AdRequestInfo trackedRequest = (AdRequestInfo) requestModule.request;
         Intrinsics.checkNotNull(trackedRequest);
         final AdTracker tracker = (AdTracker) appComponent.trackerProvider.zzb();
         final ViewTracker viewTracker = new ViewTracker(monitor, trackedRequest, tracker);

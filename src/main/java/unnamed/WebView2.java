@@ -15,4 +15,6 @@ public interface WebView2 {
     NativeAdSignals getNativeAdSignals();
 
     void dispatchEvent(JSONObject data, String event);
+
+    void attachLoader(AppOpenAdLoader loader);
 }

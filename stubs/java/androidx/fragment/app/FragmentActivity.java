@@ -13,6 +13,14 @@ public class FragmentActivity extends ComponentActivity {
         return supportFragmentManager;
     }
 
+    /** Back pops the fragment back stack first, as the support library's dispatcher does. */
+    @Override
+    public void onBackPressed() {
+        if (getFragmentManager().isStateSaved() || !getFragmentManager().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+
     /** getSupportFragmentManager. */
     public final FragmentManager D0() {
         return getSupportFragmentManager();

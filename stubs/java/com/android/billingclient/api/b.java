@@ -39,7 +39,7 @@ public class b extends BillingClient {
 
     private static void listing(String id, String type, String title, long micros, String period) {
         catalog.put(id, "{\"productId\":\"" + id + "\",\"type\":\"" + type + "\",\"title\":\"" + title
-                + "\",\"price\":\"$" + (micros / 1000000) + "." + String.format("%02d", micros / 10000 % 100)
+                + "\",\"price\":\"$" + (micros / 1000000) + "." + String.format(java.util.Locale.ROOT, "%02d", micros / 10000 % 100)
                 + "\",\"price_amount_micros\":" + micros + ",\"price_currency_code\":\"USD\""
                 + (period == null ? "" : ",\"subscriptionPeriod\":\"" + period + "\"") + "}");
     }

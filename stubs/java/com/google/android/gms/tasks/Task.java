@@ -60,6 +60,10 @@ public abstract class Task<TResult> {
         return getResult();
     }
 
+    public boolean m() {
+        return isCanceled();
+    }
+
     public boolean o() {
         return isSuccessful();
     }

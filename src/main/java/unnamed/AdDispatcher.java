@@ -1,0 +1,6 @@
+package unnamed;
+
+// Hands an app-open ad's presentation on to be shown.
+public interface AdDispatcher {
+    void dispatch(PresentationTask task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Watches the ads shown in the app.
+public class AdMonitor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What an ad request carries: its options.
+public final class AdRequestPayload {
+    public Object options;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Tracks the views of ads.
+public class AdTracker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Takes an ad unit.
+public interface AdUnitReceiver {
+    void receive(AdUnitParcel parcel);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A request for an ad unit.
+public class AdUnitRequest extends AdUnitSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Reports the events of an ad.
+public class EventReporter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes a new instance on each call.
+public interface InstanceSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told when a player's audio focus changes what it may play.
+public interface PlaybackListener {
+}

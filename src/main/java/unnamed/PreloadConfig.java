@@ -1,0 +1,5 @@
+package unnamed;
+
+// The configuration of ad preloading.
+public final class PreloadConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A source that preloads ads.
+public class PreloadSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Loads the response of an ad.
+public class ResponseLoader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The future signals of an ad request.
+public interface SignalFuture extends ListenableFutureLike {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An open stream of an ad's data.
+public interface StreamHandle {
+}

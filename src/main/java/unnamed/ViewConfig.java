@@ -1,0 +1,5 @@
+package unnamed;
+
+// How an ad's view is set up.
+public class ViewConfig {
+}

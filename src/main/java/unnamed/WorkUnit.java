@@ -1,0 +1,5 @@
+package unnamed;
+
+// A unit of work that an ad's host runs.
+public interface WorkUnit {
+}
