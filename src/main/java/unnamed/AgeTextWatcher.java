@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 // Notes on the sign-up name page whether a usable age is typed: a whole number from 18 to 100.
-public final class AgeTextWatcher implements TextWatcher {
+public final class AgeTextWatcher extends AfterTextWatcher {
     public static final int MIN_AGE = 18;
     public static final int MAX_AGE = 100;
 
@@ -12,14 +11,6 @@ public final class AgeTextWatcher implements TextWatcher {
 
     public AgeTextWatcher(NameGenderFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

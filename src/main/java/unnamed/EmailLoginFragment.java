@@ -28,7 +28,7 @@ public class EmailLoginFragment extends Fragment implements ItemClickListener2, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEmailLoginBinding) ViewDataBinding.d(inflater, R.layout.fragment_email_login, container, false, null);
+        binding = (FragmentEmailLoginBinding) ViewDataBinding.d(inflater, layout(), container, false, null);
         binding.setViewModel(this);
         FontProvider fonts = ((EmailRegisterActivity) requireActivity()).fontProvider;
         if (fonts != null) {
@@ -41,6 +41,10 @@ public class EmailLoginFragment extends Fragment implements ItemClickListener2, 
         binding.passwordInput.addTextChangedListener(this);
         binding.saveButton.setEnabled(false);
         return binding.getRoot();
+    }
+
+    int layout() {
+        return R.layout.fragment_email_login;
     }
 
     public final String email() {

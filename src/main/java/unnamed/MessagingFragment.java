@@ -20,6 +20,9 @@ public class MessagingFragment extends BaseFragment implements MessagingView, Ch
     public ChatListPresenter presenter;
     public ChatRoomAdapter chatRoomAdapter;
     public RecyclerView recyclerView;
+    // A page request is running; the last page held rooms, so another may follow.
+    public boolean loadingPage;
+    public boolean morePages = true;
 
     @Override
     public final void onAttach(Context context) {
@@ -31,7 +34,18 @@ public class MessagingFragment extends BaseFragment implements MessagingView, Ch
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_matches, container, false);
         recyclerView = new RecyclerView(inflater.getContext());
-        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
+        final WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager();
+        recyclerView.setLayoutManager(layoutManager);
+        // Near the end of the list the next page of rooms is asked for, one request at a time.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                if (!loadingPage && morePages && presenter.isNearEnd(layoutManager.findLastVisibleItemPosition())) {
+                    loadingPage = true;
+                    presenter.loadPage(true);
+                }
+            }
+        });
         chatRoomAdapter.listAdapter.listener = this;
         chatRoomAdapter.view = this;
         recyclerView.setAdapter(chatRoomAdapter.listAdapter);
@@ -66,14 +80,17 @@ public class MessagingFragment extends BaseFragment implements MessagingView, Ch
 
     @Override
     public final void showChatRooms(boolean changed) {
+        morePages = changed;
         recyclerView.setVisibility(chatRoomAdapter.rooms.isEmpty() ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
     public final void onNextPageLoaded() {
+        loadingPage = false;
     }
 
     @Override
     public final void onFirstPageLoaded() {
+        loadingPage = false;
     }
 }

@@ -509,12 +509,14 @@ public final class Store {
         return out;
     }
 
-    /** The user's rooms, latest message first: one page of ChatRoom JSON. */
+    /** The user's rooms with partners not blocked either way, latest message first: one page of ChatRoom JSON. */
     public synchronized JsonArray chatRooms(JsonObject me, int page, int limit) {
         String myId = id(me);
         List<Room> mine = new ArrayList<>();
         for (Room r : rooms.values()) {
-            if (r.has(myId) && !r.messages.isEmpty() && users.containsKey(r.other(myId)) && !flag(users.get(r.other(myId)), "deleted")) {
+            // An unmatched (blocked) partner's room leaves the list.
+            if (r.has(myId) && !r.messages.isEmpty() && users.containsKey(r.other(myId)) && !flag(users.get(r.other(myId)), "deleted")
+                    && !blockedBetween(myId, r.other(myId))) {
                 mine.add(r);
             }
         }

@@ -30,6 +30,8 @@ import standin.StandInServer;
  * then each activity the running screens start, and reports the screen that ends up showing.
  */
 final class AppHost {
+    private static final List<ActivityController<? extends Activity>> RUNNING = new ArrayList<>();
+
     private AppHost() {
     }
 
@@ -116,7 +118,19 @@ final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("No activity class " + intent.getComponent().getClassName(), e);
         }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // A cleared task ends the screens under it, as the host does.
+            for (ActivityController<? extends Activity> old : RUNNING) {
+                try {
+                    old.pause().stop().destroy();
+                } catch (RuntimeException alreadyEnded) {
+                    // The screen ended itself before.
+                }
+            }
+            RUNNING.clear();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        RUNNING.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
