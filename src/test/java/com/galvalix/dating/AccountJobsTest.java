@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.galvalix.dating.AppHost.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -101,7 +102,7 @@ public class AccountJobsTest {
         ChangeUserDataActivity change = (ChangeUserDataActivity) AppHost.click(edit, R.id.ll_name);
         change.binding.edtNameOrAbout.setText("Elif D");
         AppHost.click(change, R.id.tv_save);
-        returnTo(edit, change);
+        AppHost.returnResult(edit, change);
         await(() -> "Elif D".equals(Store.str(elif, "fullName")));
         assertEquals("Elif D", ((TextView) edit.findViewById(R.id.name_text)).getText().toString());
 
@@ -109,7 +110,7 @@ public class AccountJobsTest {
         RadioGroup options = change.binding.rgAll;
         options.getChildAt(2).performClick();
         AppHost.click(change, R.id.tv_save);
-        returnTo(edit, change);
+        AppHost.returnResult(edit, change);
         String chosen = ProfileQuestOptions.smokerQuest.get(2).data[0];
         await(() -> chosen.equals(Store.str(elif, "smokerQuest")));
         assertEquals(ProfileQuestOptions.smokerQuest.get(2).data[1],
@@ -128,12 +129,12 @@ public class AccountJobsTest {
         // Elif holds one interest; with a second she still has too few to save.
         choice.getChildAt(0).performClick();
         passions.findViewById(R.id.btn_save).performClick();
-        assertEquals(str(R.string.min_3_passion), latestToast());
+        assertEquals(str(R.string.min_3_passion), AppHost.latestToast());
         assertFalse(passions.isFinishing());
 
         choice.getChildAt(4).performClick();
         AppHost.click(passions, R.id.btn_save);
-        returnTo(edit, passions);
+        AppHost.returnResult(edit, passions);
         await(() -> elif.getAsJsonArray("passions").size() == 3);
         String chosen = elif.getAsJsonArray("passions").toString();
         assertTrue(chosen, chosen.contains("6001") && chosen.contains("6002") && chosen.contains("6005"));
@@ -172,7 +173,7 @@ public class AccountJobsTest {
         await(() -> removeButtons(edit).size() == 1);
         removeButtons(edit).get(0).performClick();
         idle();
-        assertEquals(str(R.string.add_least_one_photo), latestToast());
+        assertEquals(str(R.string.add_least_one_photo), AppHost.latestToast());
         assertEquals("[\"u3.png\"]", elif.getAsJsonArray("photos").toString());
     }
 
@@ -203,11 +204,11 @@ public class AccountJobsTest {
         Activity camera = AppHost.click(verify, R.id.btn_submit);
         assertEquals(CaptureFaceActivity.class, camera.getClass());
         AppHost.click(camera, R.id.img_capture);
-        returnTo(verify, camera);
+        AppHost.returnResult(verify, camera);
         AppHost.click(verify, R.id.btn_submit);
         await(verify::isFinishing);
         assertTrue(Store.flag(deniz, "isAwaitingVerification"));
-        returnTo(gate, verify);
+        AppHost.returnResult(gate, verify);
         assertTrue(AppHost.visibleTexts(gate).contains(str(R.string.we_are_r_p)));
         assertFalse(gate.findViewById(R.id.btn_verify).isShown());
     }
@@ -222,7 +223,7 @@ public class AccountJobsTest {
         synchronized (server.store) {
             server.store.tokens.clear();
         }
-        Activity shown = awaitScreen(returnTo(edit, change), LoginActivity.class);
+        Activity shown = awaitScreen(AppHost.returnResult(edit, change), LoginActivity.class);
         assertEquals(LoginActivity.class, shown.getClass());
         assertEquals("", Store.str(elif, "occupation"));
     }
@@ -378,13 +379,6 @@ public class AccountJobsTest {
         return (GoldPurchaseActivity) AppHost.click(home, R.id.ll_gold);
     }
 
-    /** Hands the finished activity's result back to the one that started it, as the host would. */
-    private static Activity returnTo(Activity caller, Activity finished) {
-        assertTrue(finished + " did not finish", finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        return AppHost.follow(null, caller);
-    }
-
     /** Taps the button with that text on the dialog showing, and returns what shows after. */
     private static Activity tapDialogButton(Activity current, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -437,32 +431,11 @@ public class AccountJobsTest {
         return shown[0];
     }
 
-    /** The text of the last toast (the app's toasts are text views). */
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
-    }
-
     private static String str(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets main-thread work and server replies in until the condition holds (ten seconds at most). */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            AppHost.sleep(20);
-        }
     }
 }

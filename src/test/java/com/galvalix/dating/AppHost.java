@@ -11,17 +11,20 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -100,6 +103,36 @@ final class AppHost {
             intent = shadowOf(app).getNextStartedActivity();
         }
         return current;
+    }
+
+    /** Lets the main thread's work and the server's replies in until the condition holds (ten seconds at most). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            sleep(20);
+        }
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result; returns what shows then. */
+    static Activity returnResult(Activity caller, Activity finished) {
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished + " did not finish");
+        }
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        return follow(null, caller);
+    }
+
+    /** The text of the toast shown last (the app's toasts carry their text in a view of their own). */
+    static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
     }
 
     static void sleep(long millis) {

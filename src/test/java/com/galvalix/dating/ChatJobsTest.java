@@ -3,6 +3,7 @@ package com.galvalix.dating;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.galvalix.dating.AppHost.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -36,6 +38,8 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 import standin.Store;
 import unnamed.CameraFragment;
+import unnamed.VoiceRecordSheet;
 import unnamed.GeneralQuestDialog;
 import unnamed.ReportUserDialogFragment;
 
@@ -281,6 +286,30 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void paidUserRecordsAndSendsVoiceMessage() throws Exception {
+        JsonObject me = AppHost.signIn(server, "google-elif");
+        ((AppController) RuntimeEnvironment.getApplication()).session.setPremium(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MessagingActivity chat = openReadyChat(me);
+        chat.findViewById(R.id.img_record).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VoiceRecordSheet sheet = chat.voiceRecordDialog;
+        View record = sheet.recordButton;
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        // The microphone fills the recorder's file.
+        Files.write(Paths.get(sheet.recorderHolder.outputPath), new byte[]{1, 2, 3, 4});
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.sendButton.performClick();
+        Store.Room room = server.store.rooms.get(chat.chatUser.getRoomId());
+        await(() -> room.messages.size() == 1);
+        assertEquals("sound", room.messages.get(0).get("msgType").getAsString());
+        String url = room.messages.get(0).get("message").getAsString();
+        assertTrue(server.store.photos.containsKey(server.store.photoName(url)));
+    }
+
+    @Test
     public void galleryPhotoIsUploadedAndSent() throws Exception {
         JsonObject me = AppHost.signIn(server, "google-elif");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -320,21 +349,6 @@ public class ChatJobsTest {
                 sent.get("reportId").getAsString(), sent.get("detail").getAsString(), sent.get("reporter").getAsString()));
         await(chat::isFinishing);
         assertTrue(server.store.blockedBetween(Store.id(me), DENIZ));
-    }
-
-    /** Lets main-thread work and server replies in until the condition holds (10 s at most). */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 10 s");
-            }
-            AppHost.sleep(20);
-        }
     }
 
     /**

@@ -121,7 +121,7 @@ public class DiscoverJobsTest {
         assertFalse(access.isFinishing());
         AppHost.click(access, R.id.btn_not_now);
         assertTrue(access.isFinishing());
-        returnResult(home, access);
+        AppHost.returnResult(home, access);
         await(() -> "Earthling".equals(Store.str(me, "countryName")));
         assertEquals(0.0, me.get("lat").getAsDouble(), 0);
         await(() -> home.discoverFragment.binding.errorLayout.isShown());
@@ -150,7 +150,7 @@ public class DiscoverJobsTest {
         await(() -> server.store.blockedBetween(Store.id(me), MERT));
         // The block event takes the card away; the profile's result 63 then finds it gone.
         await(() -> !AppHost.visibleTexts(home).contains("Mert Sahin, 31"));
-        returnResult(home, profile);
+        AppHost.returnResult(home, profile);
         assertEquals(5, AppHost.visibleTexts(home).stream().filter(t -> t.endsWith(" away")).count());
     }
 
@@ -162,7 +162,7 @@ public class DiscoverJobsTest {
         assertEquals(DiscoverySettingsActivity.class, settings.getClass());
         AppHost.click(settings, R.id.tv_women);
         AppHost.click(settings, R.id.img_back);
-        returnResult(home, settings);
+        AppHost.returnResult(home, settings);
         await(() -> !AppHost.visibleTexts(home).contains("Mert Sahin, 31") && AppHost.visibleTexts(home).contains("Ayse Yilmaz, 34"));
         AppController app = (AppController) RuntimeEnvironment.getApplication();
         assertEquals("2", app.appComponent.executorHolder2Provider.get().getUserProfile().getGender());
@@ -195,10 +195,10 @@ public class DiscoverJobsTest {
         map.mapboxMap.moveCamera(new CameraPosition(new LatLng(39.9334, 32.8597), 10, 0, 0));
         await(() -> "39.9334, 32.8597".equals(map.binding.locationLabel.getText().toString()));
         AppHost.click(map, R.id.btn_save);
-        returnResult(settings, map);
+        AppHost.returnResult(settings, map);
         assertEquals("39.9334, 32.8597", settings.binding.locationText.getText().toString());
         AppHost.click(settings, R.id.img_back);
-        returnResult(home, settings);
+        AppHost.returnResult(home, settings);
         await(() -> AppHost.visibleTexts(home).contains("Selin Koc, 22"));
         assertEquals(39.9334, me.get("lat").getAsDouble(), 1e-9);
         assertFalse(AppHost.visibleTexts(home).contains("Mert Sahin, 31"));
@@ -292,7 +292,7 @@ public class DiscoverJobsTest {
         grantLocation(lat, lon);
         answerGeocoder(home, "TR", "Istanbul", "Turkey");
         AppHost.click(access, R.id.btn_use_my_loc);
-        returnResult(home, access);
+        AppHost.returnResult(home, access);
         await(() -> !((LocationPresenter) home.discoverFragment.presenter).userList.users.isEmpty());
         return home;
     }
@@ -369,13 +369,6 @@ public class DiscoverJobsTest {
     private static Activity startedFrom(Activity current) {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return AppHost.follow(null, current);
-    }
-
-    /** Hands the result a finished screen set back to the screen that started it for a result. */
-    private static void returnResult(Activity caller, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Makes the device's geocoder, as the discover tab holds it, name the place of any location. */

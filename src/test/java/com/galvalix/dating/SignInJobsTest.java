@@ -184,7 +184,7 @@ public class SignInJobsTest {
         googleSignIn(login);
         idle();
         assertNull(shadowOf((Application) app()).peekNextStartedActivity());
-        assertNull(lastToast());
+        assertNull(AppHost.latestToast());
         System.setProperty("stub.google.account", "google-banned,banned@example.com,Banned User");
         googleSignIn(login);
         assertEquals(LoginActivity.class, tap(login, null).getClass());
@@ -204,7 +204,7 @@ public class SignInJobsTest {
         type(form, R.id.email_input, "elif@example.com");
         type(form, R.id.password_input, "wrong");
         save.performClick();
-        await(() -> error().equals(lastToast()));
+        await(() -> error().equals(AppHost.latestToast()));
         assertNull(shadowOf((Application) app()).peekNextStartedActivity());
         assertFalse(app().session.isLoggedIn());
 
@@ -212,7 +212,7 @@ public class SignInJobsTest {
         type(form, R.id.email_input, "banned@example.com");
         type(form, R.id.password_input, "secret0");
         save.performClick();
-        await(() -> error().equals(lastToast()));
+        await(() -> error().equals(AppHost.latestToast()));
         assertNull(shadowOf((Application) app()).peekNextStartedActivity());
         assertFalse(app().session.isLoggedIn());
 
@@ -220,7 +220,7 @@ public class SignInJobsTest {
         Activity reset = AppHost.follow(new Intent(app(), ForgotPasswordActivity.class), null);
         type(reset.findViewById(R.id.et_email), "nobody@example.com");
         reset.findViewById(R.id.btn_next).performClick();
-        await(() -> error().equals(lastToast()));
+        await(() -> error().equals(AppHost.latestToast()));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(reset.findViewById(R.id.btn_next).isEnabled());
     }
@@ -331,13 +331,7 @@ public class SignInJobsTest {
 
     private static void assertToast(int message) {
         idle();
-        assertEquals(app().getString(message), lastToast());
-    }
-
-    /** The text of the toast shown last (the app's toasts carry their text in a view of their own). */
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
+        assertEquals(app().getString(message), AppHost.latestToast());
     }
 
     /** Taps the Google button, lets the sign-in screen answer and hands its result back. */
