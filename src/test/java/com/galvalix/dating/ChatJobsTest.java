@@ -32,6 +32,7 @@ import com.galvalix.dating.PremiumActivity.PremiumActivity;
 import com.galvalix.dating.ReceivedCallActivity.ReceivedCallActivity;
 import com.galvalix.dating.SendCallActivity.SendCallActivity;
 import com.galvalix.dating.SplashActivity.SplashActivity;
+import com.galvalix.dating.UserProfileActivity.UserProfileActivity;
 import com.galvalix.dating.data.model.ChatUserData;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -56,12 +57,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.StandInServer;
 import standin.Store;
 import unnamed.CameraFragment;
 import unnamed.VoiceRecordSheet;
 import unnamed.GeneralQuestDialog;
+import unnamed.ImageMessageHolder;
 import unnamed.ReportUserDialogFragment;
 
 /** The matches, chat, push and call jobs, run through the app's screens against the stand-in server. */
@@ -349,6 +353,35 @@ public class ChatJobsTest {
                 sent.get("reportId").getAsString(), sent.get("detail").getAsString(), sent.get("reporter").getAsString()));
         await(chat::isFinishing);
         assertTrue(server.store.blockedBetween(Store.id(me), DENIZ));
+    }
+
+    @Test
+    public void tappingVoiceMessagePlaysItWithProgress() throws Exception {
+        JsonObject me = AppHost.signIn(server, "google-elif");
+        String url = server.store.photoUrl("voice1.m4a");
+        Store.Room room = roomWithMessage(DENIZ, Store.id(me), url);
+        room.messages.get(0).addProperty("msgType", "sound");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        MessagingActivity chat = openChat(deniz());
+        await(() -> chat.binding.recyclerView.F(0) != null);
+        ImageMessageHolder item = (ImageMessageHolder) chat.binding.recyclerView.F(0);
+        item.mediaPlayerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(chat.mediaPlayer.isPlaying());
+        assertTrue(item.mediaPlayerLayout.playing);
+        assertTrue(item.mediaPlayerLayout.progressView.getProgressInPercentage() > 0);
+    }
+
+    @Test
+    public void tappingPartnerOpensHisProfile() throws Exception {
+        AppHost.signIn(server, "google-elif");
+        MessagingActivity chat = openChat(deniz());
+        chat.findViewById(R.id.ll_user).performClick();
+        UserProfileActivity profile = started(UserProfileActivity.class);
+        Intent intent = profile.getIntent();
+        assertEquals(List.of(DENIZ, false, 1), List.of(intent.getStringExtra("userId"),
+                intent.getBooleanExtra("isShowMainBtns", true), intent.getIntExtra("isMatched", 0)));
+        await(() -> AppHost.visibleTexts(profile).contains("Deniz Kaya, 29"));
     }
 
     /**
