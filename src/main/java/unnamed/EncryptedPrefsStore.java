@@ -682,7 +682,7 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
 
     @Override
     public boolean hasProfile() {
-        return preferences.getBoolean("jywvqwnimghtejdi", false);
+        return preferences.getBoolean("vrnmykhkgihllmpi", false);
     }
 
     @Override

@@ -7,17 +7,20 @@ import android.content.ServiceConnection;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import java.util.List;
 
-/** Client of the Play Store's install-referrer service. It binds the service when the device has it; without it (as here) setup finishes with SERVICE_UNAVAILABLE. */
+/** Client of the Play Store's install-referrer service. It binds the service when the device has it and asks it for the referrer; without it setup finishes with SERVICE_UNAVAILABLE. */
 public final class InstallReferrerConnection {
     public static final int OK = 0;
     public static final int SERVICE_UNAVAILABLE = 1;
     public static final int FEATURE_NOT_SUPPORTED = 2;
     public static final int DEVELOPER_ERROR = 3;
+    public static final String SERVICE_DESCRIPTOR = "com.google.android.finsky.externalreferrer.IGetInstallReferrerService";
 
     public int clientState;
     public final Context context;
@@ -79,11 +82,26 @@ public final class InstallReferrerConnection {
         }
     }
 
-    public final ReferrerDetails getInstallReferrer() {
+    public final ReferrerDetails getInstallReferrer() throws RemoteException {
         if (!isReady()) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }
-        return new ReferrerDetails(new Bundle());
+        // The service's one call takes a bundle naming this package and answers the referrer's bundle.
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            Bundle request = new Bundle();
+            request.putString("package_name", context.getPackageName());
+            data.writeInterfaceToken(SERVICE_DESCRIPTOR);
+            data.writeInt(1);
+            request.writeToParcel(data, 0);
+            service.transact(1, data, reply, 0);
+            reply.readException();
+            return new ReferrerDetails(reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : new Bundle());
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
     }
 
     public static final class ReferrerDetails {

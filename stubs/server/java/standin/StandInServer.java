@@ -291,6 +291,11 @@ public final class StandInServer {
                         store.visits.computeIfAbsent(Store.str(b, "userId"), k -> new java.util.HashSet<>()).add(myId);
                     }
                 }
+                if (method.equals("sendInstallReferrer")) {
+                    synchronized (store) {
+                        me.add("installReferrer", b.get("installReferrer"));
+                    }
+                }
                 return new Reply(200, new JsonObject());
             }
             case "claimGold": {

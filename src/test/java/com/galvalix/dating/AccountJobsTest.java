@@ -260,6 +260,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void goldGiftOverTheSocketReachesTheProfileTab() throws Exception {
+        JsonObject elif = AppHost.signIn(server, "google-elif");
+        HomeActivity home = home();
+        home.findViewById(R.id.navigation_profile).performClick();
+        await(() -> AppHost.visibleTexts(home).contains("100 gold") && server.online.containsKey(Store.id(elif)));
+        // A pack bought on another of Elif's devices: the server credits it and gifts it over the socket.
+        JsonObject bought = new JsonObject();
+        bought.addProperty("productId", "gold_100");
+        bought.addProperty("orderId", "other-device-1");
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "reportPurchase").openConnection();
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Authorization", "Bearer " + server.store.issueToken(Store.id(elif)));
+        post.setDoOutput(true);
+        post.getOutputStream().write(bought.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(201, post.getResponseCode());
+        await(() -> AppHost.visibleTexts(home).contains("200 gold"));
+    }
+
+    @Test
     public void premiumPlansShowPricesAndOnlyAPaidPurchaseMakesPremium() throws Exception {
         JsonObject elif = AppHost.signIn(server, "google-elif");
         HomeActivity home = home();

@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Binder;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,11 +30,13 @@ import com.galvalix.dating.DiscoverySettingsActivity.DiscoverySettingsActivity;
 import com.galvalix.dating.FindLocationActivity.FindLocationActivity;
 import com.galvalix.dating.HomeActivity.HomeActivity;
 import com.galvalix.dating.LoginActivity.LoginActivity;
+import com.galvalix.dating.MessagingActivity.MessagingActivity;
 import com.galvalix.dating.PhotoViewActivity.PhotoViewActivity;
 import com.galvalix.dating.PremiumActivity.PremiumActivity;
 import com.galvalix.dating.UpdateRequiredActivity.UpdateRequiredActivity;
 import com.galvalix.dating.UserActionsActivity.UserActionsActivity;
 import com.galvalix.dating.UserProfileActivity.UserProfileActivity;
+import com.galvalix.dating.data.model.ChatUserData;
 import com.google.gson.JsonObject;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -53,6 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import standin.Store;
+import unnamed.InstallReferrerConnection;
 import unnamed.LocationPresenter;
 
 /** Home, discover and other users' profiles, run through the app's screens against the stand-in server. */
@@ -265,6 +273,29 @@ public class DiscoverJobsTest {
     }
 
     @Test
+    public void sendMessageFromAProfileOpensTheChatWithThatUser() throws Exception {
+        JsonObject me = AppHost.signIn(server, "google-elif");
+        HomeActivity home = discoverAt(41.015, 28.97);
+        tap(nameView(home, "Mert Sahin, 31"));
+        Activity profile = AppHost.follow(null, home);
+        Activity chat = AppHost.click(profile, R.id.btn_send_message);
+        assertEquals(MessagingActivity.class, chat.getClass());
+        ChatUserData data = chat.getIntent().getParcelableExtra("data");
+        assertEquals(MERT, data.getUserId());
+        assertEquals("Mert Sahin", data.getUserName());
+        await(() -> server.store.rooms.values().stream().anyMatch(r -> r.has(MERT) && r.has(Store.id(me))));
+    }
+
+    @Test
+    public void firstHomeStartSendsTheInstallReferrer() throws Exception {
+        JsonObject me = AppHost.signIn(server, "google-elif");
+        playStoreReferrer("utm_source=friend");
+        AppHost.launch();
+        await(() -> "utm_source=friend".equals(Store.str(me, "installReferrer")));
+        await(() -> ((AppController) RuntimeEnvironment.getApplication()).session.hasProfile());
+    }
+
+    @Test
     public void homeChecksSignOutBanAndRequireUpdate() throws Exception {
         JsonObject me = AppHost.signIn(server, "google-elif");
         grantLocation(41.015, 28.97);
@@ -378,6 +409,26 @@ public class DiscoverJobsTest {
         address.setAdminArea(city);
         address.setCountryName(country);
         shadowOf(((LocationPresenter) home.discoverFragment.presenter).userList.geocoder).setFromLocation(List.of(address));
+    }
+
+    /** Puts the Play Store's install-referrer service on the device, answering the given referrer. */
+    private static void playStoreReferrer(String referrer) {
+        ComponentName name = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(name);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(name,
+                new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name, new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface(InstallReferrerConnection.SERVICE_DESCRIPTOR);
+                Bundle answer = new Bundle();
+                answer.putString("install_referrer", referrer);
+                reply.writeNoException();
+                reply.writeInt(1);
+                answer.writeToParcel(reply, 0);
+                return true;
+            }
+        });
     }
 
     /** Grants location access and gives the device a fresh fix at the given place. */
