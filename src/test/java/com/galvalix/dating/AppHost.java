@@ -151,6 +151,8 @@ final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("No activity class " + intent.getComponent().getClassName(), e);
         }
+        // Screens of an earlier test's application are not this app's to end.
+        RUNNING.removeIf(c -> c.get().getApplication() != RuntimeEnvironment.getApplication());
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             // A cleared task ends the screens under it, as the host does.
             for (ActivityController<? extends Activity> old : RUNNING) {
