@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import com.galvalix.dating.MessagingActivity.MessagingActivity;
@@ -9,19 +8,11 @@ import com.galvalix.dating.R;
 
 // While the message box holds text the send button shows; while it is empty the voice record
 // button shows in its place.
-public final class MessageTextWatcher implements TextWatcher {
+public final class MessageTextWatcher extends AfterTextWatcher {
     public final MessagingActivity activity;
 
     public MessageTextWatcher(MessagingActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
