@@ -2,6 +2,7 @@ package unnamed;
 
 import com.galvalix.dating.data.model.ChatUserData;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /** The open chat: its partner, its cached messages, the gold balance and message price, and the JSON they are read from. */
 public final class ChatRepository {
@@ -18,7 +19,9 @@ public final class ChatRepository {
         String id = message.getMessageId();
         if (id != null) {
             for (ChatMessage cached : messages) {
-                if (id.equals(cached.getMessageId())) {
+                // Ids are made per second, so an equal id is the same message only with the same sender and content.
+                if (id.equals(cached.getMessageId()) && Objects.equals(message.getSenderId(), cached.getSenderId())
+                        && Objects.equals(message.getMsgType(), cached.getMsgType()) && Objects.equals(message.getMessage(), cached.getMessage())) {
                     return;
                 }
             }
@@ -28,8 +31,11 @@ public final class ChatRepository {
 
     public final synchronized void addMessagesToCache(String json) {
         for (ChatMessage message : parseMessages(json)) {
-            if (chatUser == null || chatUser.getRoomId() == null || chatUser.getRoomId().isEmpty()
-                    || chatUser.getRoomId().equals(message.getRoomId())) {
+            // A message is of this chat by its room or, while the room is not known yet, by its partner.
+            String partner = chatUser == null ? null : chatUser.getUserId();
+            if (chatUser == null || (chatUser.getRoomId() == null || chatUser.getRoomId().isEmpty()
+                    ? partner != null && (partner.equals(message.getSenderId()) || partner.equals(message.getReceiverId()))
+                    : chatUser.getRoomId().equals(message.getRoomId()))) {
                 addMessageToCache(message);
             }
         }

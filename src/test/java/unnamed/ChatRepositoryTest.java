@@ -22,11 +22,31 @@ public class ChatRepositoryTest {
     public void fetchedMessagesOfOtherRoomsAndRepeatsAreNotCached() {
         repository.addMessagesToCache("[{\"messageId\":\"a\",\"roomId\":\"room1\",\"message\":\"hi\",\"msgType\":\"text\",\"senderId\":\"u2\"},"
                 + "{\"messageId\":\"b\",\"roomId\":\"room9\",\"message\":\"other\",\"msgType\":\"text\"},"
-                + "{\"messageId\":\"a\",\"roomId\":\"room1\",\"message\":\"hi\",\"msgType\":\"text\"}]");
+                + "{\"messageId\":\"a\",\"roomId\":\"room1\",\"message\":\"hi\",\"msgType\":\"text\",\"senderId\":\"u2\"}]");
 
         assertEquals(1, repository.messages.size());
         assertEquals("hi", repository.messages.get(0).getMessage());
         assertEquals("u2", repository.messages.get(0).getSenderId());
+    }
+
+    @Test
+    public void aNewChatTakesOnlyItsPartnersMessagesWhileItsRoomIsUnknown() {
+        repository.chatUser = new ChatUserData("Ana", "u2", "", "", 1, true);
+
+        repository.addMessagesToCache("[{\"messageId\":\"a\",\"roomId\":\"room1\",\"message\":\"hi\",\"senderId\":\"u2\"},"
+                + "{\"messageId\":\"b\",\"roomId\":\"room9\",\"message\":\"other\",\"senderId\":\"u9\"}]");
+
+        assertEquals(1, repository.messages.size());
+        assertEquals("hi", repository.messages.get(0).getMessage());
+    }
+
+    @Test
+    public void twoMessagesSentInOneSecondAreBothKept() {
+        repository.setHistory("[{\"messageId\":\"6553f1000000000000000000\",\"senderId\":\"u1\",\"message\":\"one\",\"msgType\":\"text\"},"
+                + "{\"messageId\":\"6553f1000000000000000000\",\"senderId\":\"u1\",\"message\":\"two\",\"msgType\":\"text\"}]");
+
+        assertEquals(2, repository.messages.size());
+        assertEquals("two", repository.messages.get(1).getMessage());
     }
 
     @Test
