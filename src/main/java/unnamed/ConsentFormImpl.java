@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.ViewGroup;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.webkit.WebView;
 
 import com.google.android.ump.FormError;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-// A consent form: its page shown in a web view, and the listeners waiting for it to load.
+// A consent form: its page loaded in a web view, the listeners waiting for it to load, and the
+// question it asks when shown.
 public final class ConsentFormImpl {
     public final ConsentFormData formData;
     public final Object webViewFactory;
@@ -26,12 +27,10 @@ public final class ConsentFormImpl {
             callback.onConsentFormDismissed(new FormError(3, "No form loaded."));
             return;
         }
-        if (webView.getParent() != null) {
-            ((ViewGroup) webView.getParent()).removeView(webView);
-        }
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(webView);
-        dialog.setOnDismissListener(d -> callback.onConsentFormDismissed(null));
-        dialog.show();
+        // The form is a plain question; either answer is the user's choice, so consent is obtained (3).
+        DialogInterface.OnClickListener answer = (d, which) -> ConsentSdk.getInstance(activity).getConsentInformation()
+                .storage.preferences.edit().putInt("consent_status", 3).apply();
+        new AlertDialog.Builder(activity).setMessage("Allow ads to use your data?").setPositiveButton("Consent", answer)
+                .setNegativeButton("Do not consent", answer).setOnDismissListener(d -> callback.onConsentFormDismissed(null)).show();
     }
 }

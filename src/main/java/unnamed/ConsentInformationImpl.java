@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.Executors;
 
-// The consent status the app keeps (consent_status: 1 is "not required", 2 "required") and the
+// The consent status the app keeps (consent_status: 1 is "not required", 2 "required", 3 "obtained") and the
 // handler that updates it.
 public final class ConsentInformationImpl {
     public final Storage storage;
@@ -17,7 +17,7 @@ public final class ConsentInformationImpl {
     }
 
     public final boolean isConsentFormAvailable() {
-        return storage.preferences.getInt("consent_status", 0) == 2;
+        return storage.preferences.getInt("consent_status", 0) >= 2;
     }
 
     // Where the consent status is stored.

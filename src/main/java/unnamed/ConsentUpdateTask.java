@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-// Updates the consent status. No consent is required here, so it stores "not required" (1) and
-// reports success on the main thread.
+// Updates the consent status: consent is required (2) until the user has answered the form (3). A
+// form is available; the result is reported on the main thread.
 public final class ConsentUpdateTask implements Runnable {
     public final ConsentRequestHandler handler;
     public final Activity activity;
@@ -23,7 +23,9 @@ public final class ConsentUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        handler.storage.preferences.edit().putInt("consent_status", 1).apply();
+        int status = handler.storage.preferences.getInt("consent_status", 0) == 3 ? 3 : 2;
+        handler.storage.preferences.edit().putInt("consent_status", status).apply();
+        ConsentSdk.getInstance(activity).getFormLoader().formData.set(new ConsentFormData(null, "<html><body></body></html>"));
         new Handler(Looper.getMainLooper()).post(infoListener::onConsentInfoUpdateSuccess);
     }
 }

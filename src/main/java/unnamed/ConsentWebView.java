@@ -17,4 +17,11 @@ public final class ConsentWebView extends WebView {
         this.handler = handler;
         this.delegate = delegate;
     }
+
+    @Override
+    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        // The form's page is plain and ready once it is handed over.
+        handler.post(callbacks::onFormLoaded);
+    }
 }

@@ -637,16 +637,6 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
     }
 
     @Override
-    public long getDiscountStartTime() {
-        return preferences.getLong("hatwpfpcdcdftghj", 0);
-    }
-
-    @Override
-    public long getLastPremiumPurchaseTime() {
-        return preferences.getLong("edivzhabiqjjuuai", 0);
-    }
-
-    @Override
     public void setCounts(Object counts) {
         editor.putString("ayovsexidlmhyrnl", new JsonConverter().toJson(counts)).apply();
     }

@@ -211,10 +211,6 @@ public interface ExecutorHolder2 {
 
     long getFirstLaunchTime();
 
-    long getDiscountStartTime();
-
-    long getLastPremiumPurchaseTime();
-
     void setCounts(Object counts);
 
     UserStatistics getStatistics();

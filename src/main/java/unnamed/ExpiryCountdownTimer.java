@@ -16,8 +16,8 @@ public final class ExpiryCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // 21600000 ms is six hours, so 3600000 elapsed shows 18000000 left.
-        long elapsed = System.currentTimeMillis() - host.user.getDiscountStartTime();
-        if (!AppUtil.isSixHoursElapsed(host.user.getDiscountStartTime(), System.currentTimeMillis())) {
+        long elapsed = System.currentTimeMillis() - host.user.getFirstLaunchTime();
+        if (!AppUtil.isSixHoursElapsed(host.user.getFirstLaunchTime(), System.currentTimeMillis())) {
             // time left of the six hour window
             timerView.setText(AppUtil.formatDuration(21600000L - elapsed));
         } else {

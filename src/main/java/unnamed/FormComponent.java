@@ -19,7 +19,9 @@ public final class FormComponent {
         }
 
         public final Object zzb() {
-            return new ConsentFormImpl(formData, new WebViewProvider(new WebViewCallbacks(), new DelegateProvider(new WebViewDelegate())));
+            WebViewCallbacks callbacks = new WebViewCallbacks();
+            callbacks.form = new ConsentFormImpl(formData, new WebViewProvider(callbacks, new DelegateProvider(new WebViewDelegate())));
+            return callbacks.form;
         }
     }
 }

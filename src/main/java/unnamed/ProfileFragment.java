@@ -66,7 +66,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
      * a fresh countdown replace the plain premium banner.
      */
     public final void updateCountdown() {
-        boolean elapsed = timeUtils.isSixHoursElapsed(user.getDiscountStartTime(), System.currentTimeMillis());
+        boolean elapsed = timeUtils.isSixHoursElapsed(user.getFirstLaunchTime(), System.currentTimeMillis());
         if (!elapsed) {
             binding.llBecomePremium.setVisibility(View.GONE);
             binding.llBecomePremiumDiscount.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Told how an interstitial load ended: m with the ad, l with the error.
+// Told how an ad load ended: m with the ad, l with the error.
 public interface y71 {
     void m(Object ad);
 

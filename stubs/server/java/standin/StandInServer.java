@@ -245,6 +245,10 @@ public final class StandInServer {
                 if (method.equals("registerDevice")) {
                     store.applyDevice(owner, body(raw));
                 }
+                if (Store.flag(owner, "deleted")) {
+                    // The account is recovered: active again, and its registration that follows updates it.
+                    owner.addProperty("deleted", false);
+                }
                 return new Reply(204, null);
             }
             case "uploadPhoto": {

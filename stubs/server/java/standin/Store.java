@@ -140,15 +140,25 @@ public final class Store {
         }
     }
 
-    /** A new account from the registration form; null when the email or social id is taken. */
+    /**
+     * A new account from the registration form; null when the email or social id is taken. A
+     * registration with the email of a deleted account (or of one its device recovered) recovers
+     * it: the form's profile under the account's id, social id and login type.
+     */
     public synchronized JsonObject register(JsonObject form) {
         String email = str(form, "email");
         String socialId = str(form, "socialId");
-        if (findBy("email", email) != null || findBy("socialId", socialId) != null) {
+        JsonObject old = null;
+        for (JsonObject u : users.values()) {
+            if (u.has("deleted") && email != null && email.equalsIgnoreCase(str(u, "email"))) {
+                old = u;
+            }
+        }
+        if (old == null && (findBy("email", email) != null || findBy("socialId", socialId) != null)) {
             return null;
         }
         JsonObject user = new JsonObject();
-        String id = newObjectId();
+        String id = old != null ? id(old) : newObjectId();
         user.addProperty("_id", id);
         for (String key : new String[]{"fullName", "email", "password", "socialId", "loginType", "pushToken", "deviceMake",
                 "deviceModel", "deviceOs", "appVersion", "deviceId"}) {
@@ -172,6 +182,12 @@ public final class Store {
         user.addProperty("randomMessageIdForAndroid", 1000 + random.nextInt(9000));
         user.addProperty("lat", 0.0);
         user.addProperty("lon", 0.0);
+        for (String key : old != null ? new String[]{"socialId", "loginType"} : new String[0]) {
+            user.remove(key);
+            if (old.has(key)) {
+                user.add(key, old.get(key));
+            }
+        }
         users.put(id, user);
         return user;
     }

@@ -221,6 +221,8 @@ public class AppController extends BaseApplication implements Application.Activi
         // ON_START.
         ProcessLifecycleOwner.C.z.a(this);
         interstitialManager = new InterstitialManager();
+        // The app is up: Home's creation and each return to the foreground may check for ads.
+        resumeCheckEnabled = true;
 
         if (Toaster.Builder.instance == null) {
             Toaster.Builder.instance = new Toaster.Builder();

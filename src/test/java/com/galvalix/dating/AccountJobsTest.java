@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +21,8 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.b;
@@ -52,12 +56,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import standin.Store;
 import unnamed.CameraFragment;
+import unnamed.ConsentSdk;
 import unnamed.ProfileQuestOptions;
 
 /** Own profile, purchases, settings and the account, run through the app's screens against the stand-in server. */
@@ -302,6 +309,64 @@ public class AccountJobsTest {
         await(again::isFinishing);
         assertTrue(Store.flag(elif, "premium"));
         assertTrue(((AppController) RuntimeEnvironment.getApplication()).session.isPremium());
+    }
+
+    @Test
+    public void discountShowsForSixHoursFromTheFirstLaunch() throws Exception {
+        AppHost.signIn(server, "google-elif");
+        HomeActivity home = home();
+        home.findViewById(R.id.navigation_profile).performClick();
+        idle();
+        assertTrue(home.findViewById(R.id.ll_become_premium_discount).isShown());
+        assertFalse(home.findViewById(R.id.ll_become_premium).isShown());
+        assertTrue(((TextView) home.findViewById(R.id.tv_flash_sale_time)).getText().toString().startsWith("05:59:"));
+        PremiumActivity premium = (PremiumActivity) AppHost.click(home, R.id.ll_become_premium_discount);
+        assertTrue(premium.binding.discountTag.isShown());
+
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        app.session.setFirstLaunchTime(System.currentTimeMillis() - 6 * 3600000L);
+        HomeActivity later = home();
+        later.findViewById(R.id.navigation_profile).performClick();
+        idle();
+        assertTrue(later.findViewById(R.id.ll_become_premium).isShown());
+        assertFalse(later.findViewById(R.id.ll_become_premium_discount).isShown());
+        assertFalse(((PremiumActivity) AppHost.click(later, R.id.ll_become_premium)).binding.discountTag.isShown());
+    }
+
+    // ---- A. ads ----
+
+    @Test
+    public void homeAsksForAdsConsentAndSettingsOpensTheFormAgain() throws Exception {
+        // A fresh install: no consent answered yet.
+        ConsentSdk.instance = null;
+        AppHost.signIn(server, "google-elif");
+        HomeActivity home = home();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        form.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(form.isShowing());
+
+        home.findViewById(R.id.navigation_profile).performClick();
+        idle();
+        EditProfileActivity edit = (EditProfileActivity) AppHost.click(home, R.id.img_edit_profile);
+        SettingsActivity settings = (SettingsActivity) AppHost.click(edit, R.id.tv_settings);
+        assertTrue(settings.findViewById(R.id.ll_ad_settings).isShown());
+        settings.findViewById(R.id.ll_ad_settings).performClick();
+        idle();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() != form && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void returnToTheForegroundAsksForAnAppOpenAd() throws Exception {
+        AppHost.signIn(server, "google-elif");
+        home();
+        ShadowLog.clear();
+        ProcessLifecycleOwner.C.z.f(Lifecycle.Event.ON_STOP);
+        ProcessLifecycleOwner.C.z.f(Lifecycle.Event.ON_START);
+        await(() -> !ShadowLog.getLogsForTag("AppOpenAd").isEmpty());
+        assertEquals("App-open ad not loaded: No fill.", ShadowLog.getLogsForTag("AppOpenAd").get(0).msg);
+        assertFalse(((AppController) RuntimeEnvironment.getApplication()).interstitialManager.isAdAvailable());
     }
 
     // ---- I. settings and the account ----

@@ -32,6 +32,7 @@ import com.galvalix.dating.ForgotPasswordActivity.ForgotPasswordActivity;
 import com.galvalix.dating.HomeActivity.HomeActivity;
 import com.galvalix.dating.LoginActivity.LoginActivity;
 import com.galvalix.dating.RegisterPages.RegisterPage;
+import com.galvalix.dating.RequiredVerifyAccountActivity.RequiredVerifyAccountActivity;
 import com.galvalix.dating.WebViewActivity.WebViewActivity;
 import com.galvalix.dating.data.model.UserDetails;
 import com.google.android.material.chip.ChipGroup;
@@ -302,17 +303,40 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void deletedAccountRecoveryOpensRegistration() throws Exception {
+    public void deletedGoogleAccountRecoveredThroughThePagesSignsInAgain() throws Exception {
         JsonObject elif = AppHost.signIn(server, "google-elif");
         elif.addProperty("deleted", true);
         app().deleteAccount();
         Activity deleted = AppHost.follow(null, null);
         assertEquals(DeletedAccountActivity.class, deleted.getClass());
-        Activity screen = tap(deleted, deleted.findViewById(R.id.btn_recover_my_account));
-        assertEquals(RegisterPage.class, screen.getClass());
-        UserDetails details = screen.getIntent().getParcelableExtra("userDetails");
+        Activity pages = tap(deleted, deleted.findViewById(R.id.btn_recover_my_account));
+        assertEquals(RegisterPage.class, pages.getClass());
+        UserDetails details = pages.getIntent().getParcelableExtra("userDetails");
         assertEquals("elif@example.com", details.getEmail());
-        assertEquals("Elif Demir", ((EditText) page(screen, R.id.et_name)).getText().toString());
+        assertEquals("Elif Demir", ((EditText) page(pages, R.id.et_name)).getText().toString());
+
+        type(page(pages, R.id.et_age), "26");
+        page(pages, R.id.tv_woman).performClick();
+        page(pages, R.id.btn_next).performClick();
+        await(() -> chips(pages).getChildCount() == 5);
+        for (int i = 0; i < 3; i++) {
+            chips(pages).getChildAt(i).performClick();
+        }
+        page(pages, R.id.btn_next).performClick();
+        idle();
+        pickPhoto(pages, R.id.btn_add_photo_1, 0xFFFD67B0);
+        shadowOf((Application) app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        page(pages, R.id.btn_finish).performClick();
+        // Back in, under the same account; its new photos wait for verification.
+        assertEquals(RequiredVerifyAccountActivity.class, tap(pages, null).getClass());
+        assertEquals(elif.get("_id"), server.store.findBy("socialId", "google-elif").get("_id"));
+
+        app().logOut();
+        Activity login = AppHost.follow(null, null);
+        System.setProperty("stub.google.account", "google-elif,elif@example.com,Elif Demir");
+        googleSignIn(login);
+        assertEquals(RequiredVerifyAccountActivity.class, tap(login, null).getClass());
+        assertEquals(elif.get("_id"), server.store.userForToken(app().session.getAuthToken()).get("_id"));
     }
 
     // ---- helpers ----

@@ -104,10 +104,10 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
             features.add(new PremiumFeature("popularUser",Integer.valueOf(101), getResources().getString(R.string.t9),getResources().getString(R.string.t9d),profilePhotoUri));
         }
 
-        long lastPremiumPurTime = user.getLastPremiumPurchaseTime();
+        long lastPremiumPurTime = user.getFirstLaunchTime();
 
         // The discount card appears only to non-premium users, and only within six hours of the
-        // stored last premium purchase time.
+        // first launch time that Home stores.
         if (!dateUtils.isSixHoursElapsed(lastPremiumPurTime,System.currentTimeMillis()) && !user.isPremium()) {
             binding.discountTag.setVisibility(View.VISIBLE);
             features.add(new PremiumFeature("discount",
