@@ -18,6 +18,8 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -62,6 +64,7 @@ import standin.StandInServer;
 import standin.Store;
 import unnamed.InstallReferrerConnection;
 import unnamed.LocationPresenter;
+import unnamed.SearchFilters;
 
 /** Home, discover and other users' profiles, run through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,12 +171,19 @@ public class DiscoverJobsTest {
         HomeActivity home = discoverAt(41.015, 28.97);
         Activity settings = AppHost.click(home, R.id.img_discovery_settings);
         assertEquals(DiscoverySettingsActivity.class, settings.getClass());
-        AppHost.click(settings, R.id.tv_women);
+        // Units (miles on this en-US device), distance (about 70 km: Zeynep, 92 km away, drops out) and
+        // gender are set by touching the views where the screen shows them.
+        drag(settings, R.id.km_option, 0.5f, 0.5f);
+        drag(settings, R.id.distance_seek_bar, 0.9f, 0.25f);
+        drag(settings, R.id.tv_women, 0.5f, 0.5f);
         AppHost.click(settings, R.id.img_back);
         AppHost.returnResult(home, settings);
         await(() -> !AppHost.visibleTexts(home).contains("Mert Sahin, 31") && AppHost.visibleTexts(home).contains("Ayse Yilmaz, 34"));
+        assertFalse(AppHost.visibleTexts(home).contains("Zeynep Arslan, 45"));
         AppController app = (AppController) RuntimeEnvironment.getApplication();
-        assertEquals("2", app.appComponent.executorHolder2Provider.get().getUserProfile().getGender());
+        SearchFilters filters = app.appComponent.executorHolder2Provider.get().getUserProfile();
+        assertEquals("2", filters.getGender());
+        assertTrue(filters.isUnitMetric());
     }
 
     @Test
@@ -373,6 +383,26 @@ public class DiscoverJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
+    }
+
+    /** A finger put down on the root at (x0, y0), moved to (x1, y1) and lifted there: the views that show there take it. */
+    private static void drag(View root, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            float f = Math.min(i, 2) / 2f;
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, actions[i], x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags across the middle of the view of that id on the screen, between two fractions of its width (a tap when they are the same). */
+    private static void drag(Activity activity, int id, float from, float to) {
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        drag(activity.getWindow().getDecorView(), at[0] + from * view.getWidth(), y, at[0] + to * view.getWidth(), y);
     }
 
     private static void tap(View view) {

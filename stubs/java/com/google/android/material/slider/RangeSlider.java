@@ -119,6 +119,13 @@ public class RangeSlider extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // As tall as its track and thumbs (the minimum height), not all the room there is.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float y = getHeight() / 2f;
         canvas.drawLine(trackStart(), y, trackStart() + trackWidth(), y, trackPaint);
