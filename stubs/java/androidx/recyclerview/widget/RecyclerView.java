@@ -314,6 +314,11 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return scroller != null && scroller.canScrollVertically(direction);
+    }
+
     void dispatchScrolled(int dx, int dy) {
         if (scrollState != SCROLL_STATE_SETTLING) {
             setScrollState(SCROLL_STATE_SETTLING);

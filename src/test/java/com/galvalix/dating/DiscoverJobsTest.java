@@ -187,6 +187,17 @@ public class DiscoverJobsTest {
     }
 
     @Test
+    public void pullingTheListDownLoadsItAgain() throws Exception {
+        AppHost.signIn(server, "google-elif");
+        HomeActivity home = discoverAt(41.015, 28.97);
+        await(() -> AppHost.visibleTexts(home).contains("Mert Sahin, 31"));
+        server.store.findBy("socialId", "google-mert").addProperty("fullName", "Mert Can");
+        View list = home.discoverFragment.binding.swipeRefresh;
+        drag(list, list.getWidth() / 2f, 10, list.getWidth() / 2f, list.getHeight() - 10);
+        await(() -> AppHost.visibleTexts(home).contains("Mert Can, 31"));
+    }
+
+    @Test
     public void passportNeedsPremium() throws Exception {
         AppHost.signIn(server, "google-elif");
         HomeActivity home = discoverAt(41.015, 28.97);
