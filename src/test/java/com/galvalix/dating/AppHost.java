@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -127,6 +129,25 @@ final class AppHost {
         }
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         return follow(null, caller);
+    }
+
+    /** A finger put down on the root at (x0, y0), moved to (x1, y1) and lifted there: the views that show there take it. */
+    static void drag(View root, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            float f = Math.min(i, 2) / 2f;
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, actions[i], x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags across the middle of where the view lies on the screen, between two fractions of its width (a tap when they are the same). */
+    static void drag(Activity activity, View view, float from, float to) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        drag(activity.getWindow().getDecorView(), at[0] + from * view.getWidth(), y, at[0] + to * view.getWidth(), y);
     }
 
     /** The text of the toast shown last (the app's toasts carry their text in a view of their own). */

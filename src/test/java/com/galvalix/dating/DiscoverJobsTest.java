@@ -18,8 +18,6 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -173,9 +171,9 @@ public class DiscoverJobsTest {
         assertEquals(DiscoverySettingsActivity.class, settings.getClass());
         // Units (miles on this en-US device), distance (about 70 km: Zeynep, 92 km away, drops out) and
         // gender are set by touching the views where the screen shows them.
-        drag(settings, R.id.km_option, 0.5f, 0.5f);
-        drag(settings, R.id.distance_seek_bar, 0.9f, 0.25f);
-        drag(settings, R.id.tv_women, 0.5f, 0.5f);
+        AppHost.drag(settings, settings.findViewById(R.id.km_option), 0.5f, 0.5f);
+        AppHost.drag(settings, settings.findViewById(R.id.distance_seek_bar), 0.9f, 0.25f);
+        AppHost.drag(settings, settings.findViewById(R.id.tv_women), 0.5f, 0.5f);
         AppHost.click(settings, R.id.img_back);
         AppHost.returnResult(home, settings);
         await(() -> !AppHost.visibleTexts(home).contains("Mert Sahin, 31") && AppHost.visibleTexts(home).contains("Ayse Yilmaz, 34"));
@@ -193,7 +191,7 @@ public class DiscoverJobsTest {
         await(() -> AppHost.visibleTexts(home).contains("Mert Sahin, 31"));
         server.store.findBy("socialId", "google-mert").addProperty("fullName", "Mert Can");
         View list = home.discoverFragment.binding.swipeRefresh;
-        drag(list, list.getWidth() / 2f, 10, list.getWidth() / 2f, list.getHeight() - 10);
+        AppHost.drag(list, list.getWidth() / 2f, 10, list.getWidth() / 2f, list.getHeight() - 10);
         await(() -> AppHost.visibleTexts(home).contains("Mert Can, 31"));
     }
 
@@ -394,26 +392,6 @@ public class DiscoverJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
-    }
-
-    /** A finger put down on the root at (x0, y0), moved to (x1, y1) and lifted there: the views that show there take it. */
-    private static void drag(View root, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            float f = Math.min(i, 2) / 2f;
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, actions[i], x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Drags across the middle of the view of that id on the screen, between two fractions of its width (a tap when they are the same). */
-    private static void drag(Activity activity, int id, float from, float to) {
-        View view = activity.findViewById(id);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float y = at[1] + view.getHeight() / 2f;
-        drag(activity.getWindow().getDecorView(), at[0] + from * view.getWidth(), y, at[0] + to * view.getWidth(), y);
     }
 
     private static void tap(View view) {

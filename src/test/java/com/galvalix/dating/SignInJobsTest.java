@@ -17,10 +17,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -121,7 +119,7 @@ public class SignInJobsTest {
         page(pages, R.id.btn_next).performClick();
         await(() -> chips(pages).getChildCount() == 5);
         // A tap where the name page's Man was lands on the interest page; the ring shows only while loading.
-        tapAt(pages, man);
+        AppHost.drag(pages, man, 0.5f, 0.5f);
         assertFalse(pages.findViewById(R.id.loading_view).isShown());
         for (int i = 0; i < 3; i++) {
             chips(pages).getChildAt(i).performClick();
@@ -423,18 +421,6 @@ public class SignInJobsTest {
             AppHost.sleep(20);
             idle();
         }
-    }
-
-    /** A finger's tap on the screen at the middle of where the view lies: whatever shows there takes it. */
-    private static void tapAt(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long t = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        idle();
     }
 
     private static void type(View root, int id, String text) {
