@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.galvalix.dating.AppController;
-import com.galvalix.dating.AppInfo;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import java.util.HashMap;
 
 /** Presenter of the gold screen: keeps the gold count shown and reports each purchase to the server. */
 public final class GoldPurchasePresenter {
@@ -24,13 +22,7 @@ public final class GoldPurchasePresenter {
     }
 
     public final void onPurchaseSuccess(String productId, String orderId) {
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("productId", productId);
-        body.put("orderId", orderId);
-        api.reportPurchase(session.getAuthToken(), AppInfo.getAppData(), body)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ResultObserver() {
+        PremiumPresenter.reportPurchase(api, session, productId, orderId).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);

@@ -3,6 +3,7 @@ package unnamed;
 import com.galvalix.dating.AppController;
 import com.galvalix.dating.AppInfo;
 import com.galvalix.dating.R;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.HashMap;
@@ -16,13 +17,7 @@ public final class PremiumPresenter {
 
     /** Once the server accepts the plan the account is premium and done runs. */
     public final void onPurchaseSuccess(String productId, String orderId, Runnable done) {
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("productId", productId);
-        body.put("orderId", orderId);
-        api.reportPurchase(session.getAuthToken(), AppInfo.getAppData(), body)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ResultObserver() {
+        reportPurchase(api, session, productId, orderId).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
@@ -51,6 +46,16 @@ public final class PremiumPresenter {
                 }
             }
         });
+    }
+
+    /** The report of a bought product (a plan or a gold pack) to the server, answered on the main thread. */
+    static Single<ApiResponse> reportPurchase(AuthApi api, ExecutorHolder2 session, String productId, String orderId) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("productId", productId);
+        body.put("orderId", orderId);
+        return api.reportPurchase(session.getAuthToken(), AppInfo.getAppData(), body)
+                .subscribeOn(SchedulerProvider.io)
+                .observeOn(MainThreadSchedulers.mainThread());
     }
 
     public final void release() {
