@@ -182,10 +182,12 @@ public final class Store {
         user.addProperty("randomMessageIdForAndroid", 1000 + random.nextInt(9000));
         user.addProperty("lat", 0.0);
         user.addProperty("lon", 0.0);
-        for (String key : old != null ? new String[]{"socialId", "loginType"} : new String[0]) {
-            user.remove(key);
-            if (old.has(key)) {
-                user.add(key, old.get(key));
+        if (old != null) {
+            for (String key : new String[]{"socialId", "loginType"}) {
+                user.remove(key);
+                if (old.has(key)) {
+                    user.add(key, old.get(key));
+                }
             }
         }
         users.put(id, user);
