@@ -6,7 +6,7 @@ import com.galvalix.dating.AccessLocationActivity.AccessLocationActivity;
 import com.galvalix.dating.SendCallActivity.SendCallActivity;
 
 // Delayed step of a screen: kind 4 closes the outgoing-call screen once the end tone has
-// started; kind 3 asks the discover tab's user for location access.
+// started; kind 3 asks the discover tab's user for location access while that tab is still shown.
 public final class EndCallTask implements Runnable {
     public final int kind;
     public final Object target;
@@ -21,7 +21,7 @@ public final class EndCallTask implements Runnable {
         switch (kind) {
             case 3:
                 DiscoverFragment fragment = (DiscoverFragment) target;
-                fragment.startActivityForResult(new Intent(fragment.activity, AccessLocationActivity.class),
+                if (fragment.isAdded()) fragment.startActivityForResult(new Intent(fragment.activity, AccessLocationActivity.class),
                         ProfileQuestOptions.ACCESS_LOCATION_ACTIVITY);
                 break;
             default:

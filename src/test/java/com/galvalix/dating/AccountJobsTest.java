@@ -47,6 +47,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -186,9 +187,15 @@ public class AccountJobsTest {
 
     @Test
     public void unapprovedAccountIsHeldAtTheVerificationGate() throws Exception {
+        // Location never allowed: the location request that Home's discover tab posts must not
+        // outlive Home, which the gate closes at once.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         AppHost.signIn(server, "google-deniz");
         Activity gate = AppHost.launch();
         assertEquals(RequiredVerifyAccountActivity.class, gate.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(gate.isFinishing());
         await(() -> gate.findViewById(R.id.btn_verify).isShown());
         assertFalse(AppHost.visibleTexts(gate).contains(str(R.string.we_are_r_p)));
         // The FAQ dialog's own button starts the verification too.
