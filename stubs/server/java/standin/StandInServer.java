@@ -74,10 +74,11 @@ public final class StandInServer {
 
     /** Starts on the given ports (0 picks free ones) and points the app's settings at it. */
     public StandInServer start(int rest, int sock) throws IOException {
-        restPort = rest == 0 ? freePort() : rest;
+        // The REST port is bound before the socket's free port is picked, so the two never meet.
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), rest), 0);
+        restPort = http.getAddress().getPort();
         socketPort = sock == 0 ? freePort() : sock;
         store.photoBase = baseUrl() + "photos/";
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), restPort), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "standin-http");
