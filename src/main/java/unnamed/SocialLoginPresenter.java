@@ -171,6 +171,18 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
         FacebookLoginManager manager = FacebookLoginManager.Companion.getInstance();
         CallbackRegistry callbackRegistry = callbackManager;
         FacebookLoginCallback callback = new FacebookLoginCallback<FacebookLoginResult>() {
+            @Override
+            public void onSuccess(FacebookLoginResult result) {
+                UserDetails details = new UserDetails();
+                if (result.email != null) {
+                    details.setEmail(result.email);
+                }
+                details.setFullName(result.name != null ? result.name.split(" ", -1)[0] : "");
+                details.setId(result.userId);
+                details.setLoginType("Facebook");
+                userManager.cachedUser = details;
+                loginWithProvider(result.userId, "Facebook");
+            }
         };
         if (!(callbackRegistry instanceof CallbackRegistry)) {
             throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");

@@ -72,6 +72,7 @@ public class SignInJobsTest {
     @After
     public void stopServer() {
         System.clearProperty("stub.google.account");
+        System.clearProperty("stub.facebook.account");
         server.stop();
     }
 
@@ -100,6 +101,26 @@ public class SignInJobsTest {
         assertEquals("Google", details.getLoginType());
         assertEquals("Derya", ((EditText) page(screen, R.id.et_name)).getText().toString());
         assertFalse(app().session.isLoggedIn());
+    }
+
+    @Test
+    public void facebookSignInOpensRegistrationOrHomeByItsId() {
+        System.setProperty("stub.facebook.account", "fb-1009988,kerem.aksoy@posta.test,Kerem Aksoy");
+        Activity login = AppHost.launch();
+        socialSignIn(login, R.id.btn_facebook_login);
+        Activity pages = tap(login, null);
+        assertEquals(RegisterPage.class, pages.getClass());
+        UserDetails details = pages.getIntent().getParcelableExtra("userDetails");
+        assertEquals("fb-1009988", details.getId());
+        assertEquals("Facebook", details.getLoginType());
+        assertEquals("Kerem", ((EditText) page(pages, R.id.et_name)).getText().toString());
+
+        JsonObject elif = server.store.findBy("socialId", "google-elif");
+        elif.addProperty("socialId", "fb-1009988");
+        socialSignIn(login, R.id.btn_facebook_login);
+        assertEquals(HomeActivity.class, tap(login, null).getClass());
+        assertEquals(elif, server.store.userForToken(app().session.getAuthToken()));
+        assertEquals("Facebook", app().session.getLoginType());
     }
 
     @Test
@@ -362,9 +383,13 @@ public class SignInJobsTest {
         assertEquals(app().getString(message), AppHost.latestToast());
     }
 
-    /** Taps the Google button, lets the sign-in screen answer and hands its result back. */
     private static void googleSignIn(Activity login) {
-        login.findViewById(R.id.btn_login_google).performClick();
+        socialSignIn(login, R.id.btn_login_google);
+    }
+
+    /** Taps a sign-in button, lets the provider's screen answer and hands its result back. */
+    private static void socialSignIn(Activity login, int button) {
+        login.findViewById(button).performClick();
         idle();
         ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         shadowOf((Application) app()).getNextStartedActivity();
