@@ -173,15 +173,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
         FacebookLoginCallback callback = new FacebookLoginCallback<FacebookLoginResult>() {
             @Override
             public void onSuccess(FacebookLoginResult result) {
-                UserDetails details = new UserDetails();
-                if (result.email != null) {
-                    details.setEmail(result.email);
-                }
-                details.setFullName(result.name != null ? result.name.split(" ", -1)[0] : "");
-                details.setId(result.userId);
-                details.setLoginType("Facebook");
-                userManager.cachedUser = details;
-                loginWithProvider(result.userId, "Facebook");
+                loginWithAccount(result.email, result.name, result.userId, "Facebook");
             }
         };
         if (!(callbackRegistry instanceof CallbackRegistry)) {
@@ -281,23 +273,8 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                 googleSignInAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
                 if (googleSignInAccount == null) return;
 
-                String name = googleSignInAccount.getDisplayName(); //get the name for display
-                String[] nameSplit = new String[0];
-                if (name != null) {
-                    nameSplit = name.split(" ", -1);
-                }
-
-                UserDetails details = new UserDetails();
-                if (googleSignInAccount.getEmail() != null) {
-                    details.setEmail(googleSignInAccount.getEmail());
-                }
-                details.setFullName(nameSplit.length > 0 ? nameSplit[0] : "");
-                details.setId(googleSignInAccount.getId());
-                details.setLoginType("Google");
-                userManager.cachedUser = details;
-
-
-                loginWithProvider(googleSignInAccount.getId(), "Google");
+                loginWithAccount(googleSignInAccount.getEmail(), googleSignInAccount.getDisplayName(),
+                        googleSignInAccount.getId(), "Google");
             } catch (ApiException e) {
                 // 12501: sign-in cancelled by the user
                 if (e.u.getStatusCode() != 12501) {
@@ -351,6 +328,19 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                     public void onSuccess(Object o) {
                     }
                 });
+    }
+
+    /** Keeps the provider's account (e-mail, first name, id) for a registration and logs in with its id. */
+    private void loginWithAccount(String email, String name, String id, String provider) {
+        UserDetails details = new UserDetails();
+        if (email != null) {
+            details.setEmail(email);
+        }
+        details.setFullName(name != null ? name.split(" ", -1)[0] : "");
+        details.setId(id);
+        details.setLoginType(provider);
+        userManager.cachedUser = details;
+        loginWithProvider(id, provider);
     }
 
     public final void loginWithProvider(String accessToken, String provider) {
