@@ -14,6 +14,7 @@ import unnamed.CaptureFaceLifecycle;
 import unnamed.CaptureFaceContract;
 import unnamed.BaseActivity;
 import unnamed.ItemClickListener2;
+import unnamed.Toaster;
 import unnamed.WindowHelper;
 import unnamed.CaptureListener;
 
@@ -47,6 +48,7 @@ public final class CaptureFaceActivity extends BaseActivity implements CaptureFa
                 // handler.
                 binding.cameraPreview.e(new CaptureListener(this));
             } catch (Exception e) {
+                Toaster.makeText(this, getString(R.string.error_default)).show();
             }
         } else if (v.getId() == R.id.img_back) {
             finish();
