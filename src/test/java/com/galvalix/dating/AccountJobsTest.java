@@ -123,6 +123,13 @@ public class AccountJobsTest {
         await(() -> chosen.equals(Store.str(elif, "smokerQuest")));
         assertEquals(ProfileQuestOptions.smokerQuest.get(2).data[1],
                 ((TextView) edit.findViewById(R.id.smoking_text)).getText().toString());
+
+        // Saved unchanged, the choice keeps the stored option rather than the first.
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        await(() -> chosen.equals(app.appComponent.executorHolder2Provider.get().getSmoking()));
+        change = (ChangeUserDataActivity) AppHost.click(edit, R.id.ll_smoking);
+        AppHost.click(change, R.id.tv_save);
+        assertEquals(chosen, shadowOf(change).getResultIntent().getStringExtra("data"));
     }
 
     @Test

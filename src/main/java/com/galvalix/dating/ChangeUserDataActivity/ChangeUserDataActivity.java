@@ -166,6 +166,7 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
                 // nothing.
                 if (optionList.get(i).data[0].equals(userSelection)) {
                     ((RadioOptionButton) binding.rgAll.getChildAt(i)).setChecked(true);
+                    selectedIndex = i;
                     break;
                 }
             }
