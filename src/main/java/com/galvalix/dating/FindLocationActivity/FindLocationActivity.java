@@ -130,8 +130,10 @@ public class FindLocationActivity
         presenter.release();
 
         // Unregistered before the map view is destroyed below.
-        CopyOnWriteArrayList<l.a> list = mapboxMap.e.A;
-        if(list.contains(this)) list.remove(this);
+        if (mapboxMap != null) {
+            CopyOnWriteArrayList<l.a> list = mapboxMap.e.A;
+            if(list.contains(this)) list.remove(this);
+        }
 
         binding.mapView.d();
         super.onDestroy();
@@ -201,6 +203,9 @@ public class FindLocationActivity
         if(view.getId() == com.galvalix.dating.R.id.btn_save) {
 
             // The result is the camera target, that is, the point at the map centre.
+            if (mapboxMap == null) {
+                return;
+            }
             LatLng latLng = mapboxMap.b().target;
 
             // The provider name only labels the Location. The coordinates come from the map, not
