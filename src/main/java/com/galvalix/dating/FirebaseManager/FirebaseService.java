@@ -158,6 +158,7 @@ public class FirebaseService extends FirebaseMessagingService {
                             while (index <= activeNotifications.size() - 1) {
                                 if (activeNotifications.get(index).getId() == notificationId) {
                                     inboxStyle = activeNotifications.get(index).getInboxStyle();
+                                    matched = 1;
                                     break;
                                 }
                                 index++;
