@@ -153,6 +153,7 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
             }
         } catch (Exception ex) {
             handleButtonClick(btnId);
+            return;
         }
         handleButtonClick(btnId);
     }
