@@ -279,13 +279,22 @@ public class DiscoverJobsTest {
     @Test
     public void passedListOpensFromTheProfileTab() throws Exception {
         JsonObject me = AppHost.signIn(server, "google-elif");
-        server.store.passes.computeIfAbsent(Store.id(me), k -> new HashSet<>()).add(MERT);
+        Set<String> passes = server.store.passes.computeIfAbsent(Store.id(me), k -> new HashSet<>());
+        passes.add(MERT);
+        // Sixteen more passed users, listed after Mert, fill a second page.
+        for (int i = 10; i < 26; i++) {
+            JsonObject copy = server.store.users.get(MERT).deepCopy();
+            copy.addProperty("_id", "5f1a2b3c00000000000001" + i);
+            server.store.users.put(Store.id(copy), copy);
+            passes.add(Store.id(copy));
+        }
         HomeActivity home = discoverAt(41.015, 28.97);
         AppHost.click(home, R.id.navigation_profile);
-        await(() -> home.profileFragment.rejectCount == 1);
-        Activity passed = AppHost.click(home, R.id.ll_rejects);
-        assertEquals(UserActionsActivity.class, passed.getClass());
+        await(() -> home.profileFragment.rejectCount == 17);
+        UserActionsActivity passed = (UserActionsActivity) AppHost.click(home, R.id.ll_rejects);
         await(() -> AppHost.visibleTexts(passed).stream().anyMatch(t -> t.startsWith("Mert Sahin")));
+        passed.binding.recyclerUsers.scrollToPosition(14);
+        await(() -> passed.binding.recyclerUsers.getAdapter().getItemCount() == 17);
         Activity profile = AppHost.click(passed, R.id.root_view);
         assertEquals(UserProfileActivity.class, profile.getClass());
         await(() -> AppHost.visibleTexts(profile).contains("Mert Sahin, 31"));

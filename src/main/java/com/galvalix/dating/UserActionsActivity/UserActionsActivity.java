@@ -96,10 +96,10 @@ public class UserActionsActivity extends BaseActivity implements UserActionsView
         // The loading view is removed from the layout entirely, so it cannot be shown again on
         // this screen.
         binding.layoutContent.removeView(binding.loadingView);
-        // The RefreshListener is added only once loading has finished, and paging is turned off in
+        // The RefreshListener is added only once loading has finished, and paging is turned on in
         // the same step.
         binding.recyclerUsers.h(new RefreshListener(UserActionsActivity.this));
-        pagingEnabled = false;
+        pagingEnabled = true;
     }
 
     @Override
