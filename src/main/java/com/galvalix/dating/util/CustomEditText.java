@@ -24,6 +24,7 @@ public final class CustomEditText extends AppCompatEditText {
                 attrs, StyleableAttrs.fontAttrs, 0, 0);
         // When the layout leaves it unset, this reads false and the light font is used.
         boolean bold = a.getBoolean(0, false);
+        a.recycle();
         Typeface boldTypeface = FontLoader.loadFromAssets(context.getAssets(), "fonts/poppins_medium.ttf");
         Typeface normalTypeface = FontLoader.loadFromAssets(context.getAssets(), "fonts/poppins_light.ttf");
 
