@@ -22,6 +22,7 @@ public final class CustomTextView extends BaseTextView {
                 attrs, StyleableAttrs.fontAttrs, 0, 0);
         // An absent attribute reads as false and selects the light font.
         boolean bold = a.getBoolean(0, false);
+        a.recycle();
         Typeface boldTypeface = FontLoader.loadFromAssets(context.getAssets(), "fonts/poppins_medium.ttf");
         Typeface normalTypeface = FontLoader.loadFromAssets(context.getAssets(), "fonts/poppins_light.ttf");
 
