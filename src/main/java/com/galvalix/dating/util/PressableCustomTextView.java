@@ -24,6 +24,7 @@ public final class PressableCustomTextView extends BaseTextView {
                 attrs, StyleableAttrs.fontAttrs, 0, 0);
         // False when unset, giving the light font.
         boolean bold = a.getBoolean(0, false);
+        a.recycle();
         Typeface boldTypeface = FontLoader.loadFromAssets(context.getAssets(), "fonts/poppins_medium.ttf");
         Typeface normalTypeface = FontLoader.loadFromAssets(context.getAssets(), "fonts/poppins_light.ttf");
 
