@@ -48,6 +48,15 @@ public class LoopingViewPager extends ViewPager {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        autoScrollHandler.removeCallbacks(autoScrollRunnable);
+        if (isAutoScroll) {
+            autoScrollHandler.postDelayed(autoScrollRunnable, interval);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         autoScrollHandler.removeCallbacks(autoScrollRunnable);
         super.onDetachedFromWindow();
