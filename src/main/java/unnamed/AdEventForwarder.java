@@ -25,8 +25,10 @@ public class AdEventForwarder extends AdEventBase {
         // Locks the queue so that setting the started flag and the enqueue happen together with
         // respect to onAdReady.
         synchronized (eventQueue) {
-            eventQueue.enqueue(AdEvent.STARTED);
-            eventQueue.started = true;
+            if (!eventQueue.started) {
+                eventQueue.enqueue(AdEvent.STARTED);
+                eventQueue.started = true;
+            }
         }
     }
 
