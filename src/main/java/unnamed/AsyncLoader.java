@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.AsyncTask;
 
 import androidx.loader.content.ModernAsyncTask;
 
@@ -23,7 +24,7 @@ public abstract class AsyncLoader<D> extends Loader<D> {
 
     public final void executePendingTask() {
         if (cancellingTask == null && task != null) {
-            task.executeOnExecutor(null);
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 
