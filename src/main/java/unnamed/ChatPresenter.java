@@ -92,6 +92,8 @@ public final class ChatPresenter implements ChatPresenterContract {
 
                 @Override
                 public void onError(final Throwable ignored) {
+                    if (view != null)
+                        view.onLoadingStateChanged(ChatPresenter.this.chatRepository.messages.isEmpty());
                 }
 
                 @Override
@@ -188,6 +190,9 @@ public final class ChatPresenter implements ChatPresenterContract {
 
                     @Override
                     public void onFailure(final Exception e) {
+                        ErrorLogger2.log(e);
+                        final GoldState goldState = ChatPresenter.this.chatRepository.profile;
+                        goldState.setCurrentGold(goldState.getCurrentGold() + ChatPresenter.this.chatRepository.goldPrices.getDirectMessage());
                     }
                 });
             } else if (message.getMsgType().equals("sound")) {
@@ -316,6 +321,8 @@ public final class ChatPresenter implements ChatPresenterContract {
 
             @Override
             public void onError(final Throwable e) {
+                if (view != null)
+                    view.onLoadingStateChanged(ChatPresenter.this.chatRepository.messages.isEmpty());
             }
 
             @Override
