@@ -178,7 +178,7 @@ public final class ChatPresenter2
             @Override
             public final void onSuccess(Object response2) {
                 ApiResponse response = (ApiResponse) response2;
-                // Status codes other than 200, 401 and 403 are ignored.
+                // Any status other than 200 rolls the page back and ends the load.
                 switch (response.raw.code) {
                     case 200:
                         try {
@@ -201,10 +201,15 @@ public final class ChatPresenter2
                         }
                         break;
                     case 401:
+                        onPageFailed(refresh);
                         AppController.holder.getInstance().logOut();
                         break;
                     case 403:
+                        onPageFailed(refresh);
                         AppController.holder.getInstance().banAccount();
+                        break;
+                    default:
+                        onPageFailed(refresh);
                         break;
                 }
             }
@@ -215,8 +220,23 @@ public final class ChatPresenter2
             }
 
             @Override
-            public final void onError(Throwable e) {}
+            public final void onError(Throwable e) {
+                onPageFailed(refresh);
+            }
         });
+    }
+
+    private void onPageFailed(final boolean refresh) {
+        if (refresh) {
+            pageIndex--;
+        }
+        if (view != null) {
+            if (refresh) {
+                view.onNextPageLoaded();
+            } else {
+                view.onFirstPageLoaded();
+            }
+        }
     }
 
     @Override
