@@ -6,6 +6,6 @@ public class FrameEntry {
     public Object endValue;
 
     public final boolean isStatic() {
-        return startValue == endValue;
+        return java.util.Objects.equals(startValue, endValue);
     }
 }
