@@ -141,8 +141,8 @@ public final class ImageUploadPresenter implements ImageUploadContract {
     }
 
     /**
-     * On 201 the URLs are also stored in session. 401 logs out, 403 bans the account, and other
-     * statuses and errors are ignored.
+     * On 201 the URLs are also stored in session. 401 logs out, 403 bans the account, other
+     * statuses are ignored, and errors show a message.
      */
     public final void sendActionRequest(int actionType, ArrayList<String> photos) {
         String token = this.session.getAuthToken();
@@ -183,6 +183,10 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
             @Override
             public void onError(Throwable e) {
+                ImageUploadView currentView = ImageUploadPresenter.this.view;
+                if (currentView != null) {
+                    currentView.showToast(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
+                }
             }
         });
     }
@@ -243,6 +247,10 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
             @Override
             public void onError(Throwable e) {
+                ImageUploadView currentView = ImageUploadPresenter.this.view;
+                if (currentView != null) {
+                    currentView.showToast(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
+                }
             }
         });
     }
