@@ -24,14 +24,15 @@ public final class LazyUnionSet<T> implements ProvidedValue {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    final Set<T> result = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     synchronized (this) {
                         for (final ProvidedValue<T> elem : pending) {
-                            resolved.add(elem.get());
+                            result.add(elem.get());
                         }
                         // Dropping pending after the loop means each provider's get() runs once
                         // per instance.
                         pending = null;
+                        resolved = result;
                     }
                 }
             }
