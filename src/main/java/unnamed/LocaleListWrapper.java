@@ -28,6 +28,9 @@ public final class LocaleListWrapper implements LocaleSource {
 
     @Override
     public final boolean equals(Object other) {
+        if (!(other instanceof LocaleSource)) {
+            return false;
+        }
         Object localeList = ((LocaleSource) other).getLocaleList();
         // Equal when the other source wraps an equal LocaleList. hashCode delegates the same way,
         // so the two stay consistent.
