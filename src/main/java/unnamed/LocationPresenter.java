@@ -365,9 +365,11 @@ public final class LocationPresenter implements LocationContract {
                         ApiResponse response = (ApiResponse) result;
                         try {
 							if (response.raw.code == HttpURLConnection.HTTP_OK) {
-								locationView.onRefreshing(userList.mergeUsers(((ApiResponseBody) response.body).string(), refresh));
-								if (locationView == null)
+								if (locationView == null) {
+									userList.mergeUsers(((ApiResponseBody) response.body).string(), refresh);
 									return;
+								}
+								locationView.onRefreshing(userList.mergeUsers(((ApiResponseBody) response.body).string(), refresh));
 								if (pagination != null) {
 									pagination.onDataChanged();
 								}
@@ -387,6 +389,9 @@ public final class LocationPresenter implements LocationContract {
 								if (locationView == null)
 									return;
 							} else if (locationView == null || refresh) {
+								if (refresh && page > 0) {
+									page--;
+								}
 								return;
 							}
 							locationView.showErrorView();
@@ -402,6 +407,9 @@ public final class LocationPresenter implements LocationContract {
 
 					@Override
                     public void onError(Throwable t) {
+						if (refresh && page > 0) {
+							page--;
+						}
 						if (locationView != null) {
 							locationView.showErrorView();
 						}
