@@ -352,7 +352,7 @@ public final class MainPresenter implements MainPresenterContract {
                         sessionManager.isPremium()
                 ).subscribeOn(SchedulerProvider.io);
         // The response is passed on three seconds after it arrives.
-        new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).delay(3L, TimeUnit.SECONDS
+        new SingleObserveOn<>(request.delay(3L, TimeUnit.SECONDS), MainThreadSchedulers.mainThread()
                 ).subscribe(new ResultObserver() {
                     @Override
                     public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
