@@ -128,16 +128,17 @@ public final class MapboxWidgetController {
         if (compassView != null) {
             compassView.autoHide = fadeCompass;
         }
-        // The image resource set below is applied after any Drawable set here, on every call.
+        // The image resource set below is applied only when no Drawable is set here.
         if (options.getCompassImage() != null) {
             Drawable compassImage = options.getCompassImage();
             if (compassView != null) {
                 compassView.setCompassImage(compassImage);
             }
-        }
-        int drawable = options.getCompassImageResource();
-        if (compassView != null) {
-            compassView.setCompassImageResource(drawable);
+        } else {
+            int drawable = options.getCompassImageResource();
+            if (compassView != null) {
+                compassView.setCompassImageResource(drawable);
+            }
         }
     }
 
@@ -209,7 +210,7 @@ public final class MapboxWidgetController {
             // stays 0, and the alpha check below falls back to mapbox_blue.
             try {
                 TypedValue primaryValue = new TypedValue();
-                context.getTheme().resolveAttribute(context.getResources().getIdentifier("colorPrimary", "attrs", context.getPackageName()), primaryValue, true);
+                context.getTheme().resolveAttribute(context.getResources().getIdentifier("colorPrimary", "attr", context.getPackageName()), primaryValue, true);
                 tintColor = primaryValue.data;
             } catch (Exception e) {
                 // Fall back to the default blue
