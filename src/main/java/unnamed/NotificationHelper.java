@@ -44,9 +44,9 @@ public final class NotificationHelper {
         Intent intent = this.launchIntent;
         int n = 134217728;
         // 0x08000000 is FLAG_UPDATE_CURRENT. On API 31 and later a PendingIntent must declare
-        // mutability, so 0x02000000, FLAG_MUTABLE, is used there instead.
+        // mutability, so 0x02000000, FLAG_MUTABLE, is added there as well.
         if (Build.VERSION.SDK_INT >= 31) {
-            n = 33554432;
+            n |= 33554432;
         }
         // Request code 0 is shared by every notification this helper builds, so matching intents
         // resolve to the same PendingIntent.
