@@ -23,6 +23,7 @@ public abstract class OffsetBehavior<V extends View> extends CoordinatorLayout.B
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
+        parent.onLayoutChild(child, layoutDirection);
         if (offsetHelper == null) {
             offsetHelper = new OffsetHelper(child);
         }
@@ -32,8 +33,8 @@ public abstract class OffsetBehavior<V extends View> extends CoordinatorLayout.B
             offsetHelper.applyOffset();
             pendingOffset = 0;
         }
-        // The coordinator lays the child out itself; this only re-applies the offset.
-        return false;
+        // The child is laid out here first; the offset is then re-applied on top of that layout.
+        return true;
     }
 
     public int getCurrentOffset() {

@@ -28,6 +28,12 @@ public class CoordinatorLayout extends FrameLayout {
         return rect.contains(x, y);
     }
 
+    /** Lays the child out at its measured size in the top left corner of the padded area. */
+    public void onLayoutChild(View child, int layoutDirection) {
+        child.layout(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + child.getMeasuredWidth(),
+                getPaddingTop() + child.getMeasuredHeight());
+    }
+
     /** Interaction behaviour of a child view of a CoordinatorLayout. */
     public abstract static class Behavior<V extends View> {
         public Behavior() {
