@@ -66,6 +66,7 @@ public class PhotosFragment extends BaseFragment implements PhotosContract, Item
         String[] initUris = {"", "", ""};
         // The list must hold exactly three entries, because picks overwrite index 0 to 2. An empty
         // string marks a slot with no photo yet.
+        photoUris.clear();
         photoUris.addAll(Arrays.asList(initUris));
     }
 
