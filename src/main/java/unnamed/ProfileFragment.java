@@ -70,6 +70,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
         if (!elapsed) {
             binding.llBecomePremium.setVisibility(View.GONE);
             binding.llBecomePremiumDiscount.setVisibility(View.VISIBLE);
+            if (countdownTimer != null) countdownTimer.cancel();
             countdownTimer = new ExpiryCountdownTimer(this, binding.tvDiscountTimer);
             countdownTimer.start();
         } else {
@@ -107,6 +108,10 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
     public final void r0() {
         // Detach so the presenter stops calling back into views that no longer exist.
         presenter.detachView();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
         called = true;
     }
 
