@@ -105,6 +105,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
         new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
                     @Override
                     public void onError(Throwable e) {
+                        ErrorLogger2.log(new Exception(e));
                     }
 
                     @Override
