@@ -88,8 +88,11 @@ public final class RangedDataSource implements DataSource {
 
     @Override
     public final void close() throws IOException {
-        this.upstream.close();
-        this.secondSource.close();
+        try {
+            this.upstream.close();
+        } finally {
+            this.secondSource.close();
+        }
     }
 
     @Override
