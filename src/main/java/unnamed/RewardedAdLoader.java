@@ -39,7 +39,7 @@ public final class RewardedAdLoader extends AdClientCall {
             // A failure to load the remote module is logged and returns null rather than throwing.
             final IBinder iBinder = RemoteModuleLoader.forContext(this.context).loadBinder("com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl");
             if (iBinder == null) {
-                creator = null;
+                return rewardedAd;
             } else {
                 // queryLocalInterface returns the in-process implementation when there is one.
                 // Otherwise the binder is wrapped in a proxy.
