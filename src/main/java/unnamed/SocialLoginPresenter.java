@@ -410,6 +410,11 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
                                 if (loginView != null) {
                                     loginView.openRegisterPage(userManager.cachedUser);
                                 }
+                            } else {
+                                LoginView loginView = view;
+                                if (loginView != null) {
+                                    loginView.showMessage(activity.getResources().getString(R.string.error_default));
+                                }
                             }
                         }
                     });
