@@ -16,6 +16,7 @@ public final class UserActionsPresenter {
 
     public final void loadUsers(boolean nextPage) {
         page = nextPage ? page + 1 : 0;
+        final int requestedPage = page;
         api.getPassedUsers(session.getAuthToken(), AppInfo.getAppData(), page, 15)
                 .subscribeOn(SchedulerProvider.io)
                 .observeOn(MainThreadSchedulers.mainThread())
@@ -44,6 +45,12 @@ public final class UserActionsPresenter {
                         }
                     } catch (Exception e) {
                         ErrorLogger2.log(e);
+                        if (nextPage && page == requestedPage) {
+                            page = requestedPage - 1;
+                        }
+                        if (view != null) {
+                            view.hideLoading();
+                        }
                     }
                 } else if (code == 401) {
                     AppController.holder.getInstance().logOut();
@@ -54,6 +61,9 @@ public final class UserActionsPresenter {
 
             @Override
             public void onError(Throwable e) {
+                if (nextPage && page == requestedPage) {
+                    page = requestedPage - 1;
+                }
                 if (view != null) {
                     view.hideLoading();
                 }
