@@ -32,8 +32,9 @@ public final class UserListController extends AppInfo {
                 }
             }
         }
+        int start = users.size();
         users.addAll(response.getData());
-        adapter.observable.notifyItemRangeInserted(s, users.size());
+        adapter.observable.notifyItemRangeInserted(start, response.getData().size());
 
         return response.getData().isEmpty();
     }
