@@ -24,7 +24,7 @@ public final class VarintReader {
                 mask >>= 1;
                 length++;
             }
-            int value = firstByteI & ~mask;
+            long value = firstByteI & ~mask;
             // Read the remaining bytes.
             input.readFully(scratch.data, 1, length, false);
             while (index < length) {
