@@ -125,9 +125,9 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
     public final void onRequestPermissionsResult(int r, String[] p, int[] res) {
         if (r == 200) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                permissionsGranted = res[0] == PackageManager.PERMISSION_GRANTED;
+                permissionsGranted = res.length > 0 && res[0] == PackageManager.PERMISSION_GRANTED;
             } else {
-                permissionsGranted = res[0] == PackageManager.PERMISSION_GRANTED
+                permissionsGranted = res.length > 1 && res[0] == PackageManager.PERMISSION_GRANTED
                         && res[1] == PackageManager.PERMISSION_GRANTED;
             }
             // This runs for request 200 whether or not access was granted.
@@ -171,11 +171,17 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
 
     @SuppressLint("ClickableViewAccessibility")
     public final void initRecorder() {
-        recorderHolder = new RecorderHolder(this, appContext);
-        playerHolder = new PlayerHolder(this);
+        if (recorderHolder == null) {
+            recorderHolder = new RecorderHolder(this, appContext);
+        }
+        if (playerHolder == null) {
+            playerHolder = new PlayerHolder(this);
+        }
         deleteButton.setOnClickListener(this);
         sendButton.setOnClickListener(this);
-        recordButton.setOnTouchListener(this);
+        if (deleteButton.getVisibility() != View.VISIBLE) {
+            recordButton.setOnTouchListener(this);
+        }
     }
 
 
@@ -272,6 +278,7 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
             holder.player.setOnCompletionListener(new PlaybackCompletionListener(holder));
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e.toString());
         }
     }
 

@@ -301,8 +301,9 @@ public class ChatJobsTest {
         View record = sheet.recordButton;
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        // The microphone fills the recorder's file.
+        // The microphone fills the recorder's file with a clip that the player can play.
         Files.write(Paths.get(sheet.recorderHolder.outputPath), new byte[]{1, 2, 3, 4});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sheet.recorderHolder.outputPath), new ShadowMediaPlayer.MediaInfo(1000, 0));
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idle();
         sheet.sendButton.performClick();
