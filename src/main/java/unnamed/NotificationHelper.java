@@ -41,52 +41,49 @@ public final class NotificationHelper {
     }
 
     public final void showNotification(String title, String content) {
-        Intent intent = this.launchIntent;
-        int n = 134217728;
-        // 0x08000000 is FLAG_UPDATE_CURRENT. On API 31 and later a PendingIntent must declare
-        // mutability, so 0x02000000, FLAG_MUTABLE, is added there as well.
-        if (Build.VERSION.SDK_INT >= 31) {
-            n |= 33554432;
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        // On API 31 and later a PendingIntent must declare mutability, so FLAG_MUTABLE is added
+        // there as well.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags |= PendingIntent.FLAG_MUTABLE;
         }
         // Request code 0 is shared by every notification this helper builds, so matching intents
         // resolve to the same PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, n);
+        PendingIntent contentIntent = PendingIntent.getActivity(this.context, 0, this.launchIntent, flags);
         NotificationBuilder builder = new NotificationBuilder(this.context, this.channelId);
         builder.contentTitle = NotificationBuilder.limitLength(title);
         builder.contentText = NotificationBuilder.limitLength(content);
-        Notification build = builder.notification;
-        build.vibrate = this.vibratePattern;
+        Notification notification = builder.notification;
+        notification.vibrate = this.vibratePattern;
         builder.setSound(this.soundUri);
-        build.icon = R.drawable.ic_stat_onesignal_default;
-        builder.priority = 1;
+        notification.icon = R.drawable.ic_stat_onesignal_default;
+        builder.priority = Notification.PRIORITY_HIGH;
         builder.setStyle(new NotificationStyle());
         builder.setAutoCancel(true);
-        builder.contentIntent = activity;
-        Notification n2 = builder.build();
-        this.postNotification(this.notificationId, n2);
+        builder.contentIntent = contentIntent;
+        this.postNotification(this.notificationId, builder.build());
     }
 
-    public final void postNotification(int n, Notification notification) {
-        NotificationManager notificationManager = (NotificationManager)this.context.getSystemService("notification");
+    public final void postNotification(int id, Notification notification) {
+        NotificationManager notificationManager = (NotificationManager)this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         this.notificationManager = notificationManager;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(this.channelId);
-            AudioAttributes build = new AudioAttributes.Builder().setUsage(5).setContentType(4).build();
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
             // The settings below apply only when the channel is first created. An existing channel
             // keeps its sound, importance and lights.
             if (notificationChannel == null) {
-                // Importance 4 is IMPORTANCE_HIGH. Usage 5 with content type 4 marks the sound as
-                // a notification sonification.
-                NotificationChannel notificationChannel2 = new NotificationChannel(this.channelId, this.channelName, 4);
-                notificationChannel2.enableLights(true);
-                notificationChannel2.setSound(this.soundUri, build);
-                notificationChannel2.enableVibration(false);
-                notificationChannel2.setLockscreenVisibility(1);
-                notificationChannel2.setVibrationPattern(this.vibratePattern);
-                notificationManager.createNotificationChannel(notificationChannel2);
+                NotificationChannel channel = new NotificationChannel(this.channelId, this.channelName, NotificationManager.IMPORTANCE_HIGH);
+                channel.enableLights(true);
+                channel.setSound(this.soundUri, audioAttributes);
+                channel.enableVibration(false);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+                channel.setVibrationPattern(this.vibratePattern);
+                notificationManager.createNotificationChannel(channel);
             }
         }
         // Posting again with the same id replaces the notification already shown under it.
-        notificationManager.notify(n, notification);
+        notificationManager.notify(id, notification);
     }
 }

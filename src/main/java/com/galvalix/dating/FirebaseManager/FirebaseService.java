@@ -138,7 +138,7 @@ public class FirebaseService extends FirebaseMessagingService {
                         int pendingIntentFlags;
                         // From API 31 a PendingIntent must declare its mutability. Both branches
                         // use the same intent and differ only in the flag.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             contentIntent = notifyHelper.launchIntent;
                             pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
                         } else {
@@ -184,10 +184,10 @@ public class FirebaseService extends FirebaseMessagingService {
                         notification.vibrate = notifyHelper.vibratePattern;
                         builder.setSound(notifyHelper.soundUri);
                         notification.icon = R.drawable.ic_stat_onesignal_default;
-                        builder.priority = 1;
+                        builder.priority = Notification.PRIORITY_HIGH;
                         // Grouping by sender id keeps one sender's messages together.
                         builder.groupKey = senderId;
-                        builder.visibility = 1;
+                        builder.visibility = Notification.VISIBILITY_PUBLIC;
                         builder.groupSummary = true;
                         builder.setAutoCancel(true);
                         builder.setStyle(inboxStyle);
