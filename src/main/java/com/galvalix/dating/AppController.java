@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.lifecycle.Lifecycle;
@@ -164,9 +165,9 @@ public class AppController extends BaseApplication implements Application.Activi
         registerActivityLifecycleCallbacks(instance);
         ExecutorPool.SerialExecutor serialExecutor = ThemeDelegate.serialExecutor;
         int version = ResourceVersion.version;
-        // Switch the default night mode to 2 and re-apply it on every live delegate
-        if (ThemeDelegate.defaultNightMode != 2) {
-            ThemeDelegate.defaultNightMode = 2;
+        // Switch the default night mode to MODE_NIGHT_YES and re-apply it on every live delegate
+        if (ThemeDelegate.defaultNightMode != ThemeDelegate.MODE_NIGHT_YES) {
+            ThemeDelegate.defaultNightMode = ThemeDelegate.MODE_NIGHT_YES;
             synchronized (ThemeDelegate.delegatesLock) {
                 Iterator<WeakReference<ThemeDelegate>> iterator = ThemeDelegate.activeDelegates.iterator();
                 while (true) {
@@ -475,10 +476,9 @@ public class AppController extends BaseApplication implements Application.Activi
             ErrorLogger2.log(e);
         }
         Intent intent = new Intent(this, DeletedAccountActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 | 0x8000).
         // NEW_TASK is needed to start an activity from the application context, and CLEAR_TASK
         // drops the existing back stack. This navigation runs even when the cleanup above threw.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -516,7 +516,7 @@ public class AppController extends BaseApplication implements Application.Activi
         Intent intent = new Intent(this, SplashActivity.class);
         // These are the same flags as in deleteAccount, so the splash screen starts on an empty
         // task even if cleanup failed.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -550,7 +550,7 @@ public class AppController extends BaseApplication implements Application.Activi
         Intent intent = new Intent(this, BannedActivity.class);
         // These are the same flags, so the banned screen replaces the whole back stack, and it
         // runs even when cleanup failed.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -761,15 +761,13 @@ public class AppController extends BaseApplication implements Application.Activi
         }
         if (!excluded) {
             Window window = activity.getWindow();
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
-            // FLAG_TRANSLUCENT_STATUS. setStatusBarColor only takes effect when the window draws
-            // bar backgrounds and is not translucent.
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
-            window.setStatusBarColor(0);
-            // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE (256) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            // (1024), so content lays out under the transparent status bar.
-            window.getDecorView().setSystemUiVisibility(1280);
+            // setStatusBarColor only takes effect when the window draws bar backgrounds and is not
+            // translucent.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            // A stable fullscreen layout lets content lie under the transparent status bar.
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             View childAt = ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
             if (childAt != null) {
                 // Turning off fitsSystemWindows on the root content view stops it from padding
@@ -782,9 +780,9 @@ public class AppController extends BaseApplication implements Application.Activi
             if (window2 != null) {
                 View decorView = window2.getDecorView();
                 if (decorView != null) {
-                    // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It is OR-ed in so the layout flags
-                    // set above are kept, and it gives dark status bar icons.
-                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                    // OR-ed in so the layout flags set above are kept; it gives dark status bar
+                    // icons.
+                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
             }
         }
