@@ -39,8 +39,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ChatRoom chatRoom = items.get(adapterPosition);
         // Promotion users get their last-seen time set to now on every bind, so the online check
         // below sees a time of just now.
-        if (((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).isPromationUser()) {
-            ((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).setLastSeenTime(System.currentTimeMillis());
+        if (chatRoom.getRoomInfo().get(0).get(0).isPromationUser()) {
+            chatRoom.getRoomInfo().get(0).get(0).setLastSeenTime(System.currentTimeMillis());
         }
         // The first 8 hex digits of the message id hold its creation time in seconds.
         long timeInMillis = Long.parseLong(chatRoom.getMessageId().substring(0, 8), 16) * 1000;
@@ -82,20 +82,19 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
             }
         }
-        long lastSeenTime = ((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).getLastSeenTime();
+        long lastSeenTime = chatRoom.getRoomInfo().get(0).get(0).getLastSeenTime();
         long currentTimeMillis2 = System.currentTimeMillis();
         this.timeHelper.getClass();
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (AppUtil.isWithinSeventyTwoHours(lastSeenTime, currentTimeMillis2)) {
-            viewHolder.onlineIndicator.setVisibility(0);
+            viewHolder.onlineIndicator.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.onlineIndicator.setVisibility(8);
+            viewHolder.onlineIndicator.setVisibility(View.GONE);
         }
-        String displayName = ((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).getFullName();
+        String displayName = chatRoom.getRoomInfo().get(0).get(0).getFullName();
         viewHolder.nameView.setText(displayName);
         viewHolder.messageView.setText(lastMessage);
         // Only the first photo is shown, and a user with no photos throws here.
-        String photoUrl = (String) ((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).getUserPhotos().get(0);
+        String photoUrl = chatRoom.getRoomInfo().get(0).get(0).getUserPhotos().get(0);
         // listener must be set to a MessagingFragment before any row binds; otherwise this cast or
         // the imageLoader access fails.
         MessagingFragment fragment = (MessagingFragment) listener;

@@ -12,7 +12,6 @@ import com.galvalix.dating.R;
 import com.galvalix.dating.data.model.ChatUserData;
 import com.galvalix.dating.util.MediaPlayerLayout;
 
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,25 +38,25 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
             MessagingFragment messagingFragment;
             if (type == R.id.root_view) {
                 messagingFragment = (MessagingFragment) chatListAdapter.listener;
-                ChatRoom chatRoom = (ChatRoom) chatListAdapter.items.get(position);
+                ChatRoom chatRoom = chatListAdapter.items.get(position);
 
                 messagingFragment.getClass();
                 Intent intent = new Intent(messagingFragment.context, MessagingActivity.class);
-                intent.addFlags(67239936);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 AppUtil appUtil = messagingFragment.appUtil;
                 // Only the first user of the first room-info list is used; empty lists throw
                 // IndexOutOfBoundsException.
-                long lastSeenTime = ((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).getLastSeenTime();
+                long lastSeenTime = chatRoom.getRoomInfo().get(0).get(0).getLastSeenTime();
 
                 long current = System.currentTimeMillis();
                 appUtil.getClass();
 
                 // The last extra is 1 when isWithinSeventyTwoHours is true, else 0; the user must
                 // have at least one photo.
-                intent.putExtra("data", new ChatUserData(((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).getFullName() ,
-                        ((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).getId(), chatRoom.getChatRoomId() ,
-                        (String) ((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).getUserPhotos().get(0) , AppUtil.isWithinSeventyTwoHours(lastSeenTime, current) ? 1 : 0,
-                        ((UserInfo) ((ArrayList) chatRoom.getRoomInfo().get(0)).get(0)).isApproved()));
+                intent.putExtra("data", new ChatUserData(chatRoom.getRoomInfo().get(0).get(0).getFullName() ,
+                        chatRoom.getRoomInfo().get(0).get(0).getId(), chatRoom.getChatRoomId() ,
+                        chatRoom.getRoomInfo().get(0).get(0).getUserPhotos().get(0) , AppUtil.isWithinSeventyTwoHours(lastSeenTime, current) ? 1 : 0,
+                        chatRoom.getRoomInfo().get(0).get(0).isApproved()));
                 messagingFragment.O0(intent);
             }
         }
@@ -69,7 +68,7 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
     public void onMessageSelected(int index) {
         MessageAdapter messageAdapter = (MessageAdapter) this.target;
         MessageAdapterView messageAdapterView = messageAdapter.listener;
-        ChatMessage chatMessage = (ChatMessage) messageAdapter.items.get(index);
+        ChatMessage chatMessage = messageAdapter.items.get(index);
         MessagingActivity messagingActivity = (MessagingActivity) messageAdapterView;
         messagingActivity.resetProgressExcept(index);
         ImageMessageHolder imageMessageHolder = null;
@@ -85,12 +84,12 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
         Runnable runnable = messagingActivity.progressUpdater;
         Handler handler = messagingActivity.mainHandler;
         MediaPlayerLayout mediaPlayerLayout;
-        boolean z;
+        boolean wasPlaying;
         if (imageMessageHolder != null) {
             mediaPlayerLayout = imageMessageHolder.mediaPlayerLayout;
             // Playing state is read before the player is stopped, so tapping the playing item only
             // stops it.
-            z = mediaPlayerLayout.playing;
+            wasPlaying = mediaPlayerLayout.playing;
             // Stop or reset errors are ignored so the toggle still runs.
             try {
                 handler.removeCallbacks(runnable);
@@ -100,7 +99,7 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
                 }
             } catch (Exception ignored) {
             }
-            if (!z) {
+            if (!wasPlaying) {
                 messagingActivity.startSoundPlayback(chatMessage.getMessage());
             }
             mediaPlayerLayout.togglePlayback();
@@ -109,7 +108,7 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
         }
         if (videoMessageHolder != null) {
             mediaPlayerLayout = videoMessageHolder.mediaPlayerLayout;
-            z = mediaPlayerLayout.playing;
+            wasPlaying = mediaPlayerLayout.playing;
             try {
                 handler.removeCallbacks(runnable);
                 if (messagingActivity.mediaPlayer != null) {
@@ -118,7 +117,7 @@ public final class MessagingCallbacks implements ViewHolderHelper.Listener, Item
                 }
             } catch (Exception ignored) {
             }
-            if (!z) {
+            if (!wasPlaying) {
                 messagingActivity.startSoundPlayback(chatMessage.getMessage());
             }
             mediaPlayerLayout.togglePlayback();
