@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 public class BaseBottomSheetFragment extends BaseDialogFragment {
 
@@ -15,18 +17,18 @@ public class BaseBottomSheetFragment extends BaseDialogFragment {
     public final void setupDialog(Dialog dialog, int style) {
         if (dialog instanceof SheetDialog) {
             SheetDialog bottomSheetDialog = (SheetDialog) dialog;
-            // Styles 1 and 2 only drop the title. Style 3 also adds FLAG_NOT_FOCUSABLE and
-            // FLAG_NOT_TOUCHABLE (8 + 16 = 24). Other styles leave the dialog untouched.
+            // STYLE_NO_TITLE and STYLE_NO_FRAME only drop the title. STYLE_NO_INPUT also adds
+            // FLAG_NOT_FOCUSABLE and FLAG_NOT_TOUCHABLE. Other styles leave the dialog untouched.
             switch (style) {
-                case 1: case 2:
+                case STYLE_NO_TITLE: case STYLE_NO_FRAME:
                     break;
-                case 3:
-                    dialog.getWindow().addFlags(24);
+                case STYLE_NO_INPUT:
+                    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     break;
                 default:
                     return;
             }
-            bottomSheetDialog.getDelegate().requestWindowFeature(1);
+            bottomSheetDialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         } else {
             // Dialogs that are not sheet dialogs get the base setup.
             super.setupDialog(dialog, style);

@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -54,7 +56,7 @@ public class InfoDialogFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
         // 1 is FEATURE_NO_TITLE. It must be requested before the dialog's content is set.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCanceledOnTouchOutside(true);
         // Both strings are read together. A key missing from the bundle overwrites the default
@@ -68,17 +70,16 @@ public class InfoDialogFragment extends BaseDialogFragment {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         @SuppressLint("InflateParams") View view = View.inflate(getContext(), R.layout.dialog_info, (ViewGroup) null);
         Dialog currentDialog = this.dialog;
 
         if(currentDialog != null && currentDialog.getWindow() != null) {
-            // A transparent background (colour 0) leaves only the inflated layout visible.
-            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            this.dialog.getWindow().requestFeature(1);
+            // A transparent background leaves only the inflated layout visible.
+            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            this.dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             Window window = this.dialog.getWindow();
-            // 262144 is FLAG_WATCH_OUTSIDE_TOUCH.
-            window.addFlags(262144);
+            window.addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
         }
 
         // Both views must be CustomTextView in the layout, or the casts throw.

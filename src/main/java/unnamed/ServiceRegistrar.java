@@ -2,12 +2,14 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,7 +36,7 @@ public class ServiceRegistrar extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
     }
@@ -45,7 +47,7 @@ public class ServiceRegistrar extends BaseDialogFragment {
         if (this.dialog != null && this.dialog.getWindow() != null) {
             int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85D);
             this.dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
