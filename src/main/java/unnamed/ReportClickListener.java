@@ -30,8 +30,8 @@ public final class ReportClickListener implements View.OnClickListener {
         fragment.progressBar.startLoading();
         fragment.progressBar.setVisibility(View.VISIBLE);
 
-        AuthApi userRepository = fragment.userRepository;
-        String accessToken = fragment.reportService.getAuthToken();
+        AuthApi api = fragment.api;
+        String accessToken = fragment.session.getAuthToken();
         String mLang = AppController.holder.getInstance().locale;
         String detail = fragment.tvDetail.getText().toString();
 
@@ -43,7 +43,7 @@ public final class ReportClickListener implements View.OnClickListener {
         // The request runs on the io scheduler. Its result arrives on the main thread, where the
         // observer can touch views.
         new SingleObserveOn(
-                userRepository.reportUser(accessToken, mLang, map)
+                api.reportUser(accessToken, mLang, map)
                         .subscribeOn(SchedulerProvider.io),
                 MainThreadSchedulers.mainThread()
         ).subscribe(new ReportResultObserver(fragment));

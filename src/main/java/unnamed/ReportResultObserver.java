@@ -18,7 +18,7 @@ public final class ReportResultObserver implements SingleObserver<Object> {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        fragment.reportPresenter.add(disposable);
+        fragment.disposables.add(disposable);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class ReportResultObserver implements SingleObserver<Object> {
             fragment.tvSuccess.setVisibility(View.VISIBLE);
             fragment.tvSuccessDes.setVisibility(View.VISIBLE);
             // Reported from the chat's "unmatch & report": the chat hands a callback that unmatches.
-            if (fragment.isBlock && fragment.disposable != null) {
-                fragment.disposable.onReportSent();
+            if (fragment.isBlock && fragment.reportSentListener != null) {
+                fragment.reportSentListener.onReportSent();
             }
         } else {
             showFormAgain();

@@ -13,7 +13,7 @@ public final class ReportTopicsObserver implements SingleObserver<Object> {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        fragment.reportPresenter.add(disposable);
+        fragment.disposables.add(disposable);
     }
 
     @Override

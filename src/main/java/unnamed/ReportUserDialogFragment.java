@@ -44,13 +44,13 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
     public CustomEditText tvDetail;
     public CustomTextView tvSuccess, tvSuccessDes;
     public LottieAnimationView progressBar;
-    public ExecutorHolder2 reportService;
-    public AuthApi userRepository;
+    public ExecutorHolder2 session;
+    public AuthApi api;
     public FontProvider fontProvider;
-    public JsonConverter dataProvider;
+    public JsonConverter jsonConverter;
     public AppUtil marginUtils;
-    public ClickForwarder disposable;
-    public CompositeDisposable reportPresenter;
+    public ClickForwarder reportSentListener;
+    public CompositeDisposable disposables;
     public String selectedTopicId = "";
 
     static {
@@ -121,7 +121,7 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
 
         // The topics request runs on the io scheduler, and ReportTopicsObserver receives the
         // result on the main thread.
-        Single on = userRepository.getReportTopics(reportService.getAuthToken(), AppController.holder.getInstance().locale)
+        Single on = api.getReportTopics(session.getAuthToken(), AppController.holder.getInstance().locale)
                 .subscribeOn(SchedulerProvider.io);
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(on, scheduler).subscribe(new ReportTopicsObserver(this));
@@ -129,7 +129,7 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
     }
 
     public void loadTopics(String response) {
-        ReportTopicsResponse topicsResponse = (ReportTopicsResponse) dataProvider.fromJson(ReportTopicsResponse.class, response);
+        ReportTopicsResponse topicsResponse = jsonConverter.fromJson(ReportTopicsResponse.class, response);
         ArrayList<ReportTopic> arrayList = topicsResponse.getData();
         for (ReportTopic reportTopic : arrayList) {
             // The inflater is only fetched when the first topic is built, so an empty topic list
@@ -162,7 +162,7 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
     public void onDestroyView() {
         // Subscriptions are cleared before the views are nulled, so a late topics response cannot
         // reach the released views.
-        reportPresenter.clear();
+        disposables.clear();
         tvSuccess = null;
         tvSuccessDes = null;
         progressBar = null;
@@ -173,7 +173,7 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
     public void onAttach(Context context) {
         // The bag is created before injection and super.onAttach, so it exists before onCreateView
         // subscribes.
-        reportPresenter = new CompositeDisposable();
+        disposables = new CompositeDisposable();
         FragmentInjection.inject(this);
         super.onAttach(context);
     }

@@ -14,10 +14,10 @@ public final class ReportUserDialogSubcomponent implements AndroidInjector {
     public final void inject(Object object) {
         ReportUserDialogFragment fragment = (ReportUserDialogFragment) object;
         AppComponent c = component;
-        fragment.reportService = c.executorHolder2Provider.get();
-        fragment.userRepository = c.authApiProvider.get();
+        fragment.session = c.executorHolder2Provider.get();
+        fragment.api = c.authApiProvider.get();
         fragment.fontProvider = c.fontProvider.get();
-        fragment.dataProvider = c.jsonConverterProvider.get();
+        fragment.jsonConverter = c.jsonConverterProvider.get();
         fragment.marginUtils = c.appUtilProvider.get();
     }
 }

@@ -631,7 +631,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         } else if (tag == "un_match_and_report") {
             ReportUserDialogFragment reportUserDialogFragment = ReportUserDialogFragment.newInstance(getResources().getString(R.string.report, chatUser.getUserName()), chatUser.getUserId(), true);
             reportUserDialogFragment.show(getSupportFragmentManager(), "reportUserDialog");
-            reportUserDialogFragment.disposable = new ClickForwarder(this);
+            reportUserDialogFragment.reportSentListener = new ClickForwarder(this);
         }
     }
 
