@@ -378,7 +378,7 @@ public final class ChatPresenter implements ChatPresenterContract {
                     // The add holds the repository's monitor. Other writers are covered only if
                     // they lock the same instance.
                     synchronized (repository) {
-                        repository.addMessageToCache((ChatMessage) repository.parser.fromJson(ChatMessage.class, event));
+                        repository.addMessageToCache(repository.parser.fromJson(ChatMessage.class, event));
                     }
                     if (view != null) {
                         view.onReloadRequested();

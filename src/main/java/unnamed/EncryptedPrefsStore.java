@@ -337,7 +337,7 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
         assert data != null;
         // A missing or empty entry yields a fresh SearchFilters instead of a parse attempt.
         if (data.length() > 0) {
-            return (SearchFilters) jsonConverter.fromJson(SearchFilters.class, data);
+            return jsonConverter.fromJson(SearchFilters.class, data);
         } else {
             return new SearchFilters();
         }
@@ -357,7 +357,7 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
         assert data != null;
         // A missing or empty entry yields a fresh UserSettings.
         if (data.length() > 0) {
-            return (UserSettings) jsonConverter.fromJson(UserSettings.class, data);
+            return jsonConverter.fromJson(UserSettings.class, data);
         } else {
             return new UserSettings();
         }
@@ -390,7 +390,7 @@ public final class EncryptedPrefsStore implements ExecutorHolder2 {
         // Every segment is parsed back as one Interest, in the order it was saved. An empty stored
         // value produces an empty list.
         for (String item : acc) {
-            Interest i = (Interest) jsonConverter.fromJson(Interest.class, item);
+            Interest i = jsonConverter.fromJson(Interest.class, item);
             arr.add(i);
         }
 

@@ -57,7 +57,7 @@ public final class MainPresenter implements MainPresenterContract {
                 if (res.raw.code == 200) {
                     try {
                         String content = ((ApiResponseBody) res.body).string();
-                        VersionCheckResponse response = (VersionCheckResponse) dataManager.parser.fromJson(
+                        VersionCheckResponse response = dataManager.parser.fromJson(
                                 VersionCheckResponse.class,
                                 content);
                         // The subscription check runs only when no forced update is required, so
@@ -204,7 +204,7 @@ public final class MainPresenter implements MainPresenterContract {
                         if (res.raw.code == 200) {
                             try {
                                 String content = ((ApiResponseBody) res.body).string();
-                                SubscriptionCheckResponse response = (SubscriptionCheckResponse) dataManager.parser.fromJson(
+                                SubscriptionCheckResponse response = dataManager.parser.fromJson(
                                         SubscriptionCheckResponse.class, content);
 
                                 if (response.getRequired()) {
@@ -371,9 +371,7 @@ public final class MainPresenter implements MainPresenterContract {
 
                                 if (view != null) {
                                     Resources resources = activity.getResources();
-                                    GoldRewardResponse response = (GoldRewardResponse)
-                                            dataManager.parser.fromJson(GoldRewardResponse.class,
-                                                    content);
+                                    GoldRewardResponse response = dataManager.parser.fromJson(GoldRewardResponse.class, content);
                                     // The local balance grows by the granted amount: 120 current
                                     // and 30 received gives 150. This happens only while a view is
                                     // attached.

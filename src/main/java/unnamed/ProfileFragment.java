@@ -48,7 +48,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
         RequestOptions options = new RequestOptions().transform(new CenterCrop(), new CircleCrop());
         // Only the first photo is shown, so the photo list must hold at least one entry or get(0)
         // throws.
-        imageLoader.load(binding.imgUserPhoto, (String) user.getUserPhotos().get(0), options, false, false);
+        imageLoader.load(binding.imgUserPhoto, user.getUserPhotos().get(0), options, false, false);
         // Premium users skip the discount check and always see the congratulation title with the
         // offer hidden.
         if (!user.isPremium()) {

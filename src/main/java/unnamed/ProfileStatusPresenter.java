@@ -175,7 +175,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                 }
                 try {
                     String strE = ((ApiResponseBody) apiResponse.body).string();
-                    ApprovalStatusResponse iRes = (ApprovalStatusResponse) session.parser.fromJson(ApprovalStatusResponse.class, strE);
+                    ApprovalStatusResponse iRes = session.parser.fromJson(ApprovalStatusResponse.class, strE);
                     // Only a positive answer changes prefs. A not-approved answer keeps the
                     // current flags.
                     if (iRes.isApproved()) {
@@ -220,7 +220,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                 try {
                     String strE = ((ApiResponseBody) apiResponse.body).string();
                     // A body that fails to parse, or parses to null, is logged through the catch.
-                    String waitText = ((WaitTextResponse) session.parser.fromJson(WaitTextResponse.class, strE)).getWaitText();
+                    String waitText = (session.parser.fromJson(WaitTextResponse.class, strE)).getWaitText();
                     ProfileStatusView view = ProfileStatusPresenter.this.view;
                     if (view != null) {
                         view.showReviewReason(waitText);

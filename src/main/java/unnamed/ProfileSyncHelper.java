@@ -39,7 +39,7 @@ public final class ProfileSyncHelper extends com.galvalix.dating.AppInfo {
 
     public final void syncProfile(String str) throws Exception {
         try {
-            UserResponse userResponse = (UserResponse) this.apiClient.fromJson(UserResponse.class, str);
+            UserResponse userResponse = this.apiClient.fromJson(UserResponse.class, str);
             UserDetails data = userResponse.getData();
             if (data != null) {
                 this.profileStore.setName(data.getFullName());

@@ -18,7 +18,7 @@ public final class UserListController extends AppInfo {
      * remains after duplicates are dropped.
      */
     public final boolean mergeUsers(String json, boolean replace) {
-        UserListResponse response = (UserListResponse) serviceLocator.fromJson(UserListResponse.class, json);
+        UserListResponse response = serviceLocator.fromJson(UserListResponse.class, json);
         int s = users.size();
         if (!replace) {
             users.clear();
@@ -58,10 +58,10 @@ public final class UserListController extends AppInfo {
     }
 
     public final IpLocation parseResult(String json) {
-        return (IpLocation) serviceLocator.fromJson(IpLocation.class, json);
+        return serviceLocator.fromJson(IpLocation.class, json);
     }
 
     public final StatusResponse parseStatus(String json) {
-        return (StatusResponse) serviceLocator.fromJson(StatusResponse.class, json);
+        return serviceLocator.fromJson(StatusResponse.class, json);
     }
 }

@@ -93,7 +93,7 @@ public final class UserRepository implements UserRepositoryContract {
                         // presenter is null after release, so a late response is dropped without
                         // touching the view.
                         if (presenter != null) {
-                            presenter.onUserDetailsLoaded(((UserResponse) dataSource.parser.fromJson(UserResponse.class, ((ApiResponseBody) apiResponse.body).string())).getData());
+                            presenter.onUserDetailsLoaded((dataSource.parser.fromJson(UserResponse.class, ((ApiResponseBody) apiResponse.body).string())).getData());
                             return;
                         }
                         return;

@@ -151,7 +151,7 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Profi
             RequestOptions imageOptions = new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCornersTransformation(AppUtil.dpToPx(13))});
             // An empty or failing photo list throws here. That is logged and the user is logged
             // out.
-            imageLoader.load(binding.profilePhoto, (String) userSession.getUserPhotos().get(0), imageOptions, false, false);
+            imageLoader.load(binding.profilePhoto, userSession.getUserPhotos().get(0), imageOptions, false, false);
         } catch (Exception e) {
             CrashLogger.getInstance().recordException(e);
             AppController.holder.getInstance().logOut();

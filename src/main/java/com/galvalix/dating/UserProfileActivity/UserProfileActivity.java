@@ -184,7 +184,7 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
 
         imageLoader.load(
                 binding.imgProfile,
-                (String) userDetails.getUserPhotos()
+                userDetails.getUserPhotos()
                         .get(0),
                 glideOptions,
                 false,
@@ -317,7 +317,7 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
                                     .dpToPx(22)));
             imageLoader.load(
                     userImg,
-                    (String) userDetails.getUserPhotos()
+                    userDetails.getUserPhotos()
                             .get(i),
                     imgOptions,
                     false,
@@ -423,7 +423,7 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
             startChat.putExtra("data", new ChatUserData(
                             userDetails.getFullName(),
                             userDetails.getId(),
-                            (String) userDetails.getUserPhotos()
+                            userDetails.getUserPhotos()
                                     .get(0),
                             onlineStatus,
                             userDetails.isApproved()
