@@ -28,7 +28,7 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
         return object -> {
             HomeActivity a = (HomeActivity) object;
             a.androidInjector = fragmentInjector(c, home);
-            a.presenter = c.dimensProvider.get();
+            a.dimens = c.dimensProvider.get();
             a.userSession = c.executorHolder2Provider.get();
             a.discoverFragment = new DiscoverFragment();
             a.matchesFragment = new MessagingFragment();
@@ -45,7 +45,7 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             navigator.statusRepository = c.statusRepositoryProvider.get();
             navigator.profileSignal = c.profileSignalProvider.get();
             navigator.activity = a;
-            a.discoveryNavigator = navigator;
+            a.presenter = navigator;
             a.handler = new Handler(Looper.getMainLooper());
         };
     }

@@ -64,7 +64,7 @@ import unnamed.y71;
  * navigation, snackbars and ads.
  */
 public class HomeActivity extends BaseAppActivity implements HomeView {
-    public Dimens presenter;
+    public Dimens dimens;
     public ActivityMainBinding binding;
     public ExecutorHolder2 userSession;
     public DiscoverFragment discoverFragment;
@@ -78,7 +78,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
      * (false).
      */
     public static boolean activityCreated;
-    public MainPresenterContract discoveryNavigator;
+    public MainPresenterContract presenter;
     public Handler handler;
     public x71 interstitialAd;
     /**
@@ -90,7 +90,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
     /**
      * Tab 0 targets discoverFragment, 1 matchesFragment and 2 profileFragment. The other two get
      * i() when their g0() holds. The target gets l() and is committed here when its g0() holds;
-     * otherwise the transaction goes to discoveryNavigator. Any other tab value builds a
+     * otherwise the transaction goes to presenter. Any other tab value builds a
      * transaction that is never committed.
      */
     public final void showTab(int tab) {
@@ -109,7 +109,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                discoveryNavigator.onActivityResult(fragmentTransaction, discoverFragment);
+                presenter.onActivityResult(fragmentTransaction, discoverFragment);
                 break;
 
             case 1:
@@ -124,7 +124,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                discoveryNavigator.onActivityResult(fragmentTransaction, matchesFragment);
+                presenter.onActivityResult(fragmentTransaction, matchesFragment);
                 break;
 
             case 2:
@@ -139,7 +139,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                discoveryNavigator.onActivityResult(fragmentTransaction, profileFragment);
+                presenter.onActivityResult(fragmentTransaction, profileFragment);
                 break;
         }
     }
@@ -199,11 +199,11 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
         binding.navigationView.setOnItemSelectedListener(item -> { showTab(binding.navigationView.indexOfChild(item)); return true; });
 
         if (!userSession.hasProfile()) {
-            discoveryNavigator.connectInstallReferrer();
+            presenter.connectInstallReferrer();
         }
-        discoveryNavigator.checkRequiredUpdate();
-        discoveryNavigator.fetchUserProfile();
-        discoveryNavigator.observeState();
+        presenter.checkRequiredUpdate();
+        presenter.fetchUserProfile();
+        presenter.observeState();
         // -1 means no first-launch time is stored; only the first launch records one and later
         // launches keep it.
         if (userSession.getFirstLaunchTime() == -1L) {
@@ -324,7 +324,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
         } catch (Exception ignored) {
         }
 
-        discoveryNavigator.release();
+        presenter.release();
 
         super.onDestroy();
     }
