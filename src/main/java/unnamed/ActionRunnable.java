@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.ComponentActivity;
@@ -67,11 +68,10 @@ public final class ActionRunnable implements Runnable {
                 accessLocationActivity.finish();
             } else {
                 ChangeUserDataActivity changeUserDataActivity = (ChangeUserDataActivity) target;
-                // The keyboard is requested only if the field actually took focus. Flag 2 is
-                // InputMethodManager.SHOW_FORCED.
+                // The keyboard is requested only if the field actually took focus.
                 if (changeUserDataActivity.binding.edtNameOrAbout.requestFocus()) {
-                    Object systemService = changeUserDataActivity.getSystemService("input_method");
-                    ((InputMethodManager) systemService).showSoftInput(changeUserDataActivity.binding.edtNameOrAbout, 2);
+                    InputMethodManager inputMethodManager = (InputMethodManager) changeUserDataActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputMethodManager.showSoftInput(changeUserDataActivity.binding.edtNameOrAbout, InputMethodManager.SHOW_FORCED);
                 }
             }
         } else {

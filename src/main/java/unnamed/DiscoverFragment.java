@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.galvalix.dating.AppController;
@@ -100,8 +102,8 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
 
         // 0 is the granted result. The branch is taken only when neither fine nor coarse location
         // is granted.
-        if (!(ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) && !(
-                ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == ZERO)) {
+        if (!(ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && !(
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
             // Without permission, a task is posted to the main thread after 100 ms instead of
             // asking for location.
@@ -146,7 +148,7 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; 100129 is the request code onItemClick uses for discovery
         // settings.
-        if (resultCode == -1 && requestCode == 100129) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 100129) {
             reload();
         }
         // The same request code 10012329 leads to different actions for result 55 and result 234.
@@ -255,7 +257,7 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
 
             // Scroll state 0 is idle, so clicks while the list moves do nothing. They still reset
             // the debounce time.
-            if (!binding.recyclerView.L() && binding.recyclerView.getScrollState() == 0) {
+            if (!binding.recyclerView.L() && binding.recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
 
                 if (view.getId() == R.id.img_discovery_settings) {
                     Intent intent = new Intent(activity, DiscoverySettingsActivity.class);
@@ -265,7 +267,7 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
                 else if (view.getId() == R.id.btn_change_settings) {
                     Intent intent = new Intent(activity, DiscoverySettingsActivity.class);
                     startActivityForResult(intent, 100129);
-                } else if (view.getId() == R.id.tv_discover) binding.recyclerView.c0(ZERO);
+                } else if (view.getId() == R.id.tv_discover) binding.recyclerView.c0(0);
                 else if (view.getId() == R.id.img_user_pic) {
                     Intent intent = new Intent(activity, UserProfileActivity.class);
                     intent.putExtra("userId", userDataSource.getUserId());
@@ -301,9 +303,4 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
         binding.errorLayout.setVisibility(View.VISIBLE);
         binding.errorLayout.animate().withLayer().alpha(1.0f).setDuration(350).setInterpolator(new AccelerateInterpolator()).start();
     }
-
-    /**
-     * Matches the granted permission result compared in requestLocation.
-     */
-    public static final int ZERO = 0;
 }

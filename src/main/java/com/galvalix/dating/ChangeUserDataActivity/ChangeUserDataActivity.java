@@ -224,14 +224,14 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
      * Disabling only tints the current background grey. Enabling sets a fresh drawable, which
      * drops that tint.
      */
-    public static void setSaveEnabled(ChangeUserDataActivity ctx, boolean bool) {
-        if (bool) {
-            ctx.binding.tvSave.setBackgroundDrawable(ContextCompat.getDrawable(ctx.getApplicationContext(), R.drawable.bg_square_save_btn_s));
-            ctx.binding.tvSave.setEnabled(true);
+    public static void setSaveEnabled(ChangeUserDataActivity activity, boolean enabled) {
+        if (enabled) {
+            activity.binding.tvSave.setBackgroundDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.bg_square_save_btn_s));
+            activity.binding.tvSave.setEnabled(true);
 
         } else {
-            ctx.binding.tvSave.getBackground().setColorFilter(Color.parseColor("#d7d7d7"), PorterDuff.Mode.SRC_ATOP);
-            ctx.binding.tvSave.setEnabled(false);
+            activity.binding.tvSave.getBackground().setColorFilter(Color.parseColor("#d7d7d7"), PorterDuff.Mode.SRC_ATOP);
+            activity.binding.tvSave.setEnabled(false);
         }
 
     }

@@ -76,18 +76,18 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     }
 
     @Override
-    public final void showToast(String str) {
-        Toaster.makeText(getApplicationContext(), str).show();
+    public final void showToast(String message) {
+        Toaster.makeText(getApplicationContext(), message).show();
     }
 
-    /** Greys out and disables the next button when {@code z} is true, restores it otherwise. */
+    /** Greys out and disables the next button when {@code disabled} is true, restores it otherwise. */
     @Override
-    public final void setButtonDisabled(boolean z) {
-        if (z) {
+    public final void setButtonDisabled(boolean disabled) {
+        if (disabled) {
             this.binding.btnNext.getBackground().setColorFilter(Color.parseColor("#d7d7d7"), PorterDuff.Mode.SRC_ATOP);
         } else {
             this.binding.btnNext.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_square_save_btn_s));
         }
-        this.binding.btnNext.setEnabled(z ^ true);
+        this.binding.btnNext.setEnabled(!disabled);
     }
 }
