@@ -121,7 +121,7 @@ implements AppControllerInjector {
     public Provider2<RetrofitHolder> retrofitProvider;
     public Provider2<AuthApi> authApiProvider;
     public Provider2<MessageStateSubject> messageStateSubjectProvider;
-    public Provider2<CallState> callStateProvider;
+    public Provider2<BillingConnection> billingConnectionProvider;
     public Provider2<SocketState> socketStateProvider;
     public Provider2<AppUtil> appUtilProvider;
     public Provider2<Dimens> dimensProvider;
@@ -238,7 +238,7 @@ implements AppControllerInjector {
         // this provider too.
         this.authApiProvider = DoubleCheck.provider(new AuthApiFactory(networkModule, this.retrofitProvider, 1));
         this.messageStateSubjectProvider = DoubleCheck.provider(new MultiProviderFactory(0, dependency));
-        this.callStateProvider = DoubleCheck.provider(new CallStateFactory(1, dependency));
+        this.billingConnectionProvider = DoubleCheck.provider(new BillingConnectionFactory(1, dependency));
         this.socketStateProvider = DoubleCheck.provider(new SocketStateFactory(1, dependency));
         // appUtil takes the context and search filters. dimens, on the next line, takes appUtil,
         // so these two must stay in this order.

@@ -27,7 +27,7 @@ import unnamed.ActivityRunnable;
 import unnamed.AdsInitListener;
 import unnamed.BaseAppActivity;
 import unnamed.BaseFragment;
-import unnamed.CallStateHolder;
+import unnamed.BillingConnectionHolder;
 import unnamed.DelayedRunnable;
 import unnamed.Dimens;
 import unnamed.DiscoverFragment;
@@ -312,7 +312,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
         // and super.onDestroy run.
         try {
             interstitialAd = null;
-            CallStateHolder.reset();
+            BillingConnectionHolder.reset();
 
             if (AppController.holder.getInstance() != null) {
                 AppController.holder.getInstance().currentActivity = null;

@@ -3,11 +3,11 @@ package unnamed;
 import com.galvalix.dating.AppController;
 import com.galvalix.dating.ReceivedCallActivity.ReceivedCallActivity;
 
-public final class CallStateRefresher implements Runnable {
+public final class BillingConnectionRefresher implements Runnable {
     @Override
     public final void run() {
         int errorCode = ReceivedCallActivity.NO_ERROR_CODE;
-        CallState state = CallStateHolder.callState;
+        BillingConnection state = BillingConnectionHolder.billingConnection;
         if (state != null) {
             if (state.active) {
                 if (AppController.holder.getInstance() != null) {

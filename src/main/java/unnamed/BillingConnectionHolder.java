@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Holds the app's one billing connection. */
-public final class CallStateHolder {
-    public static CallState callState;
+public final class BillingConnectionHolder {
+    public static BillingConnection billingConnection;
 
-    private CallStateHolder() {
+    private BillingConnectionHolder() {
     }
 
     public static synchronized void reset() {
-        CallState state = callState;
-        callState = null;
+        BillingConnection state = billingConnection;
+        billingConnection = null;
         if (state != null) {
             state.active = false;
             state.billingClient.endConnection();

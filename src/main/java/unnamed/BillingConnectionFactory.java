@@ -3,18 +3,18 @@ package unnamed;
 import com.galvalix.dating.AppController;
 
 /** Factory of the billing state: the app's one billing client, set up by AppController when absent. */
-public final class CallStateFactory implements Provider2<CallState> {
+public final class BillingConnectionFactory implements Provider2<BillingConnection> {
     public final Dependency module;
 
-    public CallStateFactory(int binding, Dependency module) {
+    public BillingConnectionFactory(int binding, Dependency module) {
         this.module = module;
     }
 
     @Override
-    public final CallState get() {
-        if (CallStateHolder.callState == null) {
+    public final BillingConnection get() {
+        if (BillingConnectionHolder.billingConnection == null) {
             AppController.holder.getInstance().initBillingClient();
         }
-        return CallStateHolder.callState;
+        return BillingConnectionHolder.billingConnection;
     }
 }
