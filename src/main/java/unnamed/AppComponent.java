@@ -86,9 +86,9 @@ implements AppControllerInjector {
     public RegisterPageSubcomponentFactory registerPageSubcomponent = new RegisterPageSubcomponentFactory(this);
     public HeaderInjector reportUserDialogFragmentSubcomponent = new HeaderInjector(this);
     public FragmentRegistrarSubcomponentFactory fragmentRegistrarSubcomponent = new FragmentRegistrarSubcomponentFactory(this);
-    public ServiceRegistrarSubcomponentFactory serviceRegistrarSubcomponent = new ServiceRegistrarSubcomponentFactory(this);
+    public VerificationFaqDialogSubcomponentFactory verificationFaqDialogSubcomponent = new VerificationFaqDialogSubcomponentFactory(this);
     public ReceiverRegistrarSubcomponentFactory receiverRegistrarSubcomponent = new ReceiverRegistrarSubcomponentFactory(this);
-    public ProviderRegistrarSubcomponentFactory providerRegistrarSubcomponent = new ProviderRegistrarSubcomponentFactory(this);
+    public KvkkConsentSheetSubcomponentFactory kvkkConsentSheetSubcomponent = new KvkkConsentSheetSubcomponentFactory(this);
     public InfoDialogFragmentSubcomponentFactory infoDialogFragmentSubcomponent = new InfoDialogFragmentSubcomponentFactory(this);
     public AppNameGlideModuleSubcomponentFactory appNameGlideModuleSubcomponent = new AppNameGlideModuleSubcomponentFactory(this);
     /**
@@ -183,9 +183,9 @@ implements AppControllerInjector {
         // as the activities, so each class may appear only once.
         classKeyedMap.put(ReportUserDialogFragment.class, this.reportUserDialogFragmentSubcomponent);
         classKeyedMap.put(FragmentRegistrar.class, this.fragmentRegistrarSubcomponent);
-        classKeyedMap.put(ServiceRegistrar.class, this.serviceRegistrarSubcomponent);
+        classKeyedMap.put(VerificationFaqDialog.class, this.verificationFaqDialogSubcomponent);
         classKeyedMap.put(GeneralQuestDialog.class, this.receiverRegistrarSubcomponent);
-        classKeyedMap.put(ProviderRegistrar.class, this.providerRegistrarSubcomponent);
+        classKeyedMap.put(KvkkConsentSheet.class, this.kvkkConsentSheetSubcomponent);
         classKeyedMap.put(InfoDialogFragment.class, this.infoDialogFragmentSubcomponent);
         classKeyedMap.put(AppNameGlideModule.class, this.appNameGlideModuleSubcomponent);
         Map map = Collections.emptyMap();

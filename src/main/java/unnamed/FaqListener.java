@@ -4,7 +4,7 @@ import com.galvalix.dating.R;
 import com.galvalix.dating.RequiredVerifyAccountActivity.RequiredVerifyAccountActivity;
 
 // "Verify" in the FAQ dialog does what the screen's own verify button does.
-public final class FaqListener implements ServiceRegistrar.VerifyAccountListener {
+public final class FaqListener implements VerificationFaqDialog.VerifyAccountListener {
     public final RequiredVerifyAccountActivity activity;
 
     public FaqListener(RequiredVerifyAccountActivity activity) {

@@ -140,9 +140,9 @@ public final class RegisterPageComponent implements AndroidInjector {
     m.put(RegisterPage.class, appComponent.registerPageSubcomponent);
     m.put(ReportUserDialogFragment.class, appComponent.reportUserDialogFragmentSubcomponent);
     m.put(FragmentRegistrar.class, appComponent.fragmentRegistrarSubcomponent);
-    m.put(ServiceRegistrar.class, appComponent.serviceRegistrarSubcomponent);
+    m.put(VerificationFaqDialog.class, appComponent.verificationFaqDialogSubcomponent);
     m.put(GeneralQuestDialog.class, appComponent.receiverRegistrarSubcomponent);
-    m.put(ProviderRegistrar.class, appComponent.providerRegistrarSubcomponent);
+    m.put(KvkkConsentSheet.class, appComponent.kvkkConsentSheetSubcomponent);
     m.put(InfoDialogFragment.class, appComponent.infoDialogFragmentSubcomponent);
     m.put(AppNameGlideModule.class, appComponent.appNameGlideModuleSubcomponent);
     m.put(NameGenderFragment.class, activityInjectorFactory);

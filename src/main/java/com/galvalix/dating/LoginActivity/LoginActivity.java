@@ -32,7 +32,7 @@ import unnamed.TermsViewBinding;
 import unnamed.LoginPresenterContract;
 import unnamed.LoginView;
 import unnamed.PrivacySpan;
-import unnamed.ProviderRegistrar;
+import unnamed.KvkkConsentSheet;
 import unnamed.TermsSpan;
 import unnamed.Toaster;
 import unnamed.ld0;
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity implements LoginView, ItemClickL
     public final void showKvkkDialog(int buttonId) {
         String desc = getResources().getString(R.string.kvvk_text_one);
         String positiveBtnTitle = getResources().getString(R.string.kvkk_okay);
-        ProviderRegistrar modalBottomSheetFragmentKt = new ProviderRegistrar();
+        KvkkConsentSheet modalBottomSheetFragmentKt = new KvkkConsentSheet();
         Bundle bundle = new Bundle();
         // The sheet reads these two keys. The listener carries buttonId so the original click can
         // continue after consent.

@@ -31,7 +31,7 @@ import unnamed.ItemClickListener2;
 import unnamed.ReleasableHandle;
 import unnamed.RequestOptions;
 import unnamed.ActivityRequiredVerifyAccountBinding;
-import unnamed.ServiceRegistrar;
+import unnamed.VerificationFaqDialog;
 import unnamed.Toaster;
 import unnamed.Transformation;
 import unnamed.ProfileStatusView;
@@ -90,7 +90,7 @@ public class RequiredVerifyAccountActivity extends BaseActivity implements Profi
             Toaster.makeText(getApplicationContext(), message).show();
             intent = new Intent(this, EditProfileActivity.class);
         } else if (viewId == R.id.tv_faq) {
-            ServiceRegistrar faqDialog = new ServiceRegistrar();
+            VerificationFaqDialog faqDialog = new VerificationFaqDialog();
             faqDialog.show(getSupportFragmentManager(), "verificationFaqDialog");
             faqDialog.verifyAccountListener = new FaqListener(this);
             return;

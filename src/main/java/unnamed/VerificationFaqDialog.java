@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.galvalix.dating.R;
 
 // The verification FAQ dialog: what photo verification is, with a button that starts it.
-public class ServiceRegistrar extends BaseDialogFragment {
+public class VerificationFaqDialog extends BaseDialogFragment {
 
     // What runs when the user chooses to verify from the dialog.
     public interface VerifyAccountListener {

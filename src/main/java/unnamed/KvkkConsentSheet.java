@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 // The KVKK (Turkish data protection) consent sheet shown before sign-in; "des" is its text and
 // "positiveBtnTitle" its button, which hands over to the listener.
-public class ProviderRegistrar extends BaseBottomSheetFragment {
+public class KvkkConsentSheet extends BaseBottomSheetFragment {
 
     // What runs once the user accepts.
     public interface Listener {

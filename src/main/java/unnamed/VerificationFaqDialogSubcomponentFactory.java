@@ -2,11 +2,11 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-/** Builds the injector that gives a ServiceRegistrar sheet its fonts when it attaches. */
-public final class ServiceRegistrarSubcomponentFactory implements AndroidInjector.Factory {
+/** Builds the injector that gives a VerificationFaqDialog sheet its fonts when it attaches. */
+public final class VerificationFaqDialogSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public ServiceRegistrarSubcomponentFactory(AppComponent component) {
+    public VerificationFaqDialogSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 
@@ -14,7 +14,7 @@ public final class ServiceRegistrarSubcomponentFactory implements AndroidInjecto
     public final AndroidInjector create(Object instance) {
         final AppComponent c = component;
         return object -> {
-            ServiceRegistrar sheet = (ServiceRegistrar) object;
+            VerificationFaqDialog sheet = (VerificationFaqDialog) object;
             sheet.fontHolder = c.fontProvider.get();
         };
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-/** Builds the injector that gives a ProviderRegistrar sheet its fonts when it attaches. */
-public final class ProviderRegistrarSubcomponentFactory implements AndroidInjector.Factory {
+/** Builds the injector that gives a KvkkConsentSheet sheet its fonts when it attaches. */
+public final class KvkkConsentSheetSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public ProviderRegistrarSubcomponentFactory(AppComponent component) {
+    public KvkkConsentSheetSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 
@@ -14,7 +14,7 @@ public final class ProviderRegistrarSubcomponentFactory implements AndroidInject
     public final AndroidInjector create(Object instance) {
         final AppComponent c = component;
         return object -> {
-            ProviderRegistrar sheet = (ProviderRegistrar) object;
+            KvkkConsentSheet sheet = (KvkkConsentSheet) object;
             sheet.fontHolder = c.fontProvider.get();
         };
     }
