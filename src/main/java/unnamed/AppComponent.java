@@ -113,7 +113,7 @@ implements AppControllerInjector {
     public Provider2<JsonConverter> jsonConverterProvider;
     public Provider2<PreferencesStore> preferencesStoreProvider;
     public Provider2<GoldState> goldStateProvider;
-    public Provider2<DataLoader> dataLoaderProvider;
+    public Provider2<SubscriptionPlanStore> subscriptionPlanStoreProvider;
     public Provider2<RequestTracker> requestTrackerProvider;
     public Provider2<ConnectionState> connectionStateProvider;
     public Provider2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
@@ -223,7 +223,7 @@ implements AppControllerInjector {
         this.jsonConverterProvider = DoubleCheck.provider(new ProviderFactory4(dependency));
         this.preferencesStoreProvider = DoubleCheck.provider(new PreferencesStoreFactory(1, dependency));
         this.goldStateProvider = DoubleCheck.provider(new GoldStateFactory(1, dependency));
-        this.dataLoaderProvider = DoubleCheck.provider(new DependencyProvider(dependency));
+        this.subscriptionPlanStoreProvider = DoubleCheck.provider(new DependencyProvider(dependency));
         this.requestTrackerProvider = DoubleCheck.provider(new RequestTrackerFactory(1, dependency));
         this.connectionStateProvider = DoubleCheck.provider(new ConnectionStateFactory(1, dependency));
         // MultiProviderFactory with 1 and the network module gives the logging interceptor. With 0
@@ -292,7 +292,7 @@ implements AppControllerInjector {
         loader.GoldPackStore = this.goldPackStoreProvider.get();
         loader.UserRightsStore = this.premiumConfigProvider.get();
         loader.GoldState = this.goldStateProvider.get();
-        loader.DataLoader = this.dataLoaderProvider.get();
+        loader.SubscriptionPlanStore = this.subscriptionPlanStoreProvider.get();
         loader.ConfigStore = this.messageCostPolicyProvider.get();
         loader.parser = this.jsonConverterProvider.get();
         return loader;

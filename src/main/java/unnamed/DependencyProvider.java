@@ -12,6 +12,6 @@ public final class DependencyProvider implements Provider2 {
         Dependency provider = this.dependency;
         // Only a null check on the dependency. The returned loader does not use it.
         provider.getClass();
-        return new DataLoader();
+        return new SubscriptionPlanStore();
     }
 }

@@ -23,7 +23,7 @@ public final class PremiumActivitySubcomponentFactory implements AndroidInjector
             presenter.api = c.authApiProvider.get();
             presenter.session = c.executorHolder2Provider.get();
             a.presenter = presenter;
-            a.subscriptions = c.dataLoaderProvider.get();
+            a.subscriptions = c.subscriptionPlanStoreProvider.get();
             a.user = c.executorHolder2Provider.get();
             a.dimens = c.dimensProvider.get();
             a.dateUtils = c.appUtilProvider.get();

@@ -8,7 +8,7 @@ public final class UserDataLoader extends AppInfo {
     public GoldPackStore GoldPackStore;
     public PremiumConfig UserRightsStore;
     public GoldState GoldState;
-    public DataLoader DataLoader;
+    public SubscriptionPlanStore SubscriptionPlanStore;
     public MessageCostPolicy ConfigStore;
     public JsonConverter parser;
 
@@ -26,7 +26,7 @@ public final class UserDataLoader extends AppInfo {
         // fields.
         try {
             GoldPackStore.getGoldPacks().clear();
-            DataLoader.getSubs().clear();
+            SubscriptionPlanStore.getSubs().clear();
         }catch (Exception e){
 
         }
@@ -49,7 +49,7 @@ public final class UserDataLoader extends AppInfo {
         // The list was cleared above, so the received packs replace the old ones instead of being
         // appended.
         GoldPackStore.getGoldPacks().addAll(userDataResponse.getData().getGoldPacks());
-        DataLoader.getSubs().addAll(userDataResponse.getData().getSubs());
+        SubscriptionPlanStore.getSubs().addAll(userDataResponse.getData().getSubs());
 
         ExecutorHolder2.setAddedPhoto(userDataResponse.getData().isAddedPhoto());
         ExecutorHolder2.setPromotionUser(userDataResponse.getData().isPromationUser());

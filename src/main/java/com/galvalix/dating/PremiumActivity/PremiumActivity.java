@@ -28,7 +28,7 @@ import unnamed.BillingExceptionRunnable;
 import unnamed.BillingConnection;
 import unnamed.BillingConnectionHolder;
 import unnamed.CrashLogger;
-import unnamed.DataLoader;
+import unnamed.SubscriptionPlanStore;
 import unnamed.Dimens;
 import unnamed.ExecutorHolder2;
 import unnamed.ItemClickListener2;
@@ -55,7 +55,7 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
 
     public PremiumPresenter presenter;
     public PremiumPagerAdapter adapter;
-    public DataLoader subscriptions;
+    public SubscriptionPlanStore subscriptions;
     public ExecutorHolder2 user;
     public Dimens dimens;
     public AppUtil dateUtils;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The subscription plans on sale, as the last profile reply listed them. */
-public final class DataLoader {
+public final class SubscriptionPlanStore {
     private final ArrayList<PurchaseRecord> subs = new ArrayList<>();
 
     public final ArrayList<PurchaseRecord> getSubs() {
