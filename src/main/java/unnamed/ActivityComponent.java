@@ -36,8 +36,8 @@ public final class ActivityComponent {
     }
 
     /** The signed-in session the screen's fragments read. */
-    public final ExecutorHolder2 user() {
-        return appComponent.executorHolder2Provider.get();
+    public final UserSession user() {
+        return appComponent.userSessionProvider.get();
     }
 
     /** Injects the screen's fragments; other classes go to the app's injector. */

@@ -19,7 +19,7 @@ public final class ActivityInjectorFactory implements AndroidInjector.Factory {
             f.activity = r.activityProvider.get();
             f.dimens = c.dimensProvider.get();
             f.userProfile = c.searchFiltersProvider.get();
-            f.myAccountService = c.executorHolder2Provider.get();
+            f.myAccountService = c.userSessionProvider.get();
             f.fontHelper = c.fontProvider.get();
             f.fragmentNavigator = r.presenterProvider.get();
             f.keyboardHelper = c.appUtilProvider.get();

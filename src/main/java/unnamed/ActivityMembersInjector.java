@@ -20,7 +20,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
         fragment.activityStore = activityComponent2.activityStoreProvider.get();
         AppComponent appComponent2 = appComponent;
         fragment.appService = appComponent2.authApiProvider.get();
-        fragment.appStore = appComponent2.executorHolder2Provider.get();
+        fragment.appStore = appComponent2.userSessionProvider.get();
         fragment.appPreferences = appComponent2.searchFiltersProvider.get();
     }
 }

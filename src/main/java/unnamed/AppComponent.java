@@ -96,7 +96,7 @@ implements AppControllerInjector {
      * on them before the constructor has finished.
      */
     public Provider2<Context> applicationContext;
-    public Provider2<ExecutorHolder2> executorHolder2Provider;
+    public Provider2<UserSession> userSessionProvider;
     public Provider2<RoomEventSource> roomEventSourceProvider;
     public Provider2<SearchFilters> searchFiltersProvider;
     public Provider2<BillingSkuStore> billingSkuStoreProvider;
@@ -195,17 +195,17 @@ implements AppControllerInjector {
     /**
      * Order matters. Each factory receives a provider field's current value, so that field must
      * already be assigned above it or the factory holds null. The chains are: context, then
-     * executorHolder2, then searchFilters, then appUtil, then dimens; and the logging interceptor,
+     * userSession, then searchFilters, then appUtil, then dimens; and the logging interceptor,
      * then the HTTP client, then retrofit, then authApi.
      */
     public AppComponent(Dependency dependency, AppModule networkModule, Application application) {
-        // The application context comes first because the executor holder, font, notification,
+        // The application context comes first because the user session, font, notification,
         // appUtil and image loader factories all take it.
         this.applicationContext = DoubleCheck.provider(RegisterPageModule.create(application));
-        this.executorHolder2Provider = DoubleCheck.provider(new ExecutorHolderFactory(dependency, this.applicationContext, 2));
+        this.userSessionProvider = DoubleCheck.provider(new UserSessionFactory(dependency, this.applicationContext, 2));
         this.roomEventSourceProvider = DoubleCheck.provider(new RoomEventSourceFactory(dependency));
-        // Search filters take the executor holder, so executorHolder2 must be assigned first.
-        this.searchFiltersProvider = DoubleCheck.provider(new SearchFiltersFactory(dependency, this.executorHolder2Provider, 2));
+        // Search filters take the user session, so userSessionProvider must be assigned first.
+        this.searchFiltersProvider = DoubleCheck.provider(new SearchFiltersFactory(dependency, this.userSessionProvider, 2));
         this.billingSkuStoreProvider = DoubleCheck.provider(new BillingSkuStoreFactory(dependency));
         this.lazyPublisherProvider = DoubleCheck.provider(new LazyPublisherFactory(dependency));
         this.chatControllerProvider = DoubleCheck.provider(new ChatControllerFactory(3, dependency));
@@ -277,17 +277,17 @@ implements AppControllerInjector {
     public final UserSessionManager userSessionManager() {
         final CacheStore cacheStore = new CacheStore(this.applicationContext.get());
         UserSessionManager manager = new UserSessionManager();
-        manager.prefs = this.executorHolder2Provider.get();
+        manager.prefs = this.userSessionProvider.get();
         manager.deviceIdProvider = cacheStore;
         manager.deviceInfo = this.appUtilProvider.get();
-        manager.profileSync = new ViewModelFactory(this.appUtilProvider, this.jsonConverterProvider, this.executorHolder2Provider, () -> cacheStore, this.searchFiltersProvider).get();
+        manager.profileSync = new ViewModelFactory(this.appUtilProvider, this.jsonConverterProvider, this.userSessionProvider, () -> cacheStore, this.searchFiltersProvider).get();
         return manager;
     }
 
     /** The loader that applies a profile reply to the app-wide stores. */
     public final UserDataLoader userDataLoader() {
         UserDataLoader loader = new UserDataLoader();
-        loader.ExecutorHolder2 = this.executorHolder2Provider.get();
+        loader.UserSession = this.userSessionProvider.get();
         loader.PriceSettings = this.directMessagePolicyProvider.get();
         loader.GoldPackStore = this.goldPackStoreProvider.get();
         loader.UserRightsStore = this.premiumConfigProvider.get();
@@ -302,9 +302,9 @@ implements AppControllerInjector {
     public final void injectAppController(AppController appController) {
         // This is a fresh injector, since getActivityInjector builds a new map on each call.
         appController.activityInjector = this.getActivityInjector();
-        // session is the same ExecutorHolder2 that the FCM token callback later writes the push
+        // session is the same UserSession that the FCM token callback later writes the push
         // token to.
-        appController.session = this.executorHolder2Provider.get();
+        appController.session = this.userSessionProvider.get();
         appController.messageChannel = this.roomEventSourceProvider.get();
         appController.cache = this.searchFiltersProvider.get();
         appController.billingSkus = this.billingSkuStoreProvider.get();

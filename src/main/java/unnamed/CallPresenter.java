@@ -20,7 +20,7 @@ public final class CallPresenter {
         MainPresenter loader = new MainPresenter();
         loader.apiService = c.authApiProvider.get();
         loader.dataManager = c.userDataLoader();
-        loader.sessionManager = c.executorHolder2Provider.get();
+        loader.sessionManager = c.userSessionProvider.get();
         loader.eventBus = c.messageStateSubjectProvider.get();
         loader.profileSignal = c.profileSignalProvider.get();
         loader.activity = activity;

@@ -19,7 +19,7 @@ public final class ChangeUserDataActivitySubcomponentFactory implements AndroidI
             a.androidInjector = c.getActivityInjector();
             a.lifecycleHelper = new ChangeUserDataLifecycle();
             a.utils = c.appUtilProvider.get();
-            a.userData = c.executorHolder2Provider.get();
+            a.userData = c.userSessionProvider.get();
             a.dimens = c.dimensProvider.get();
             a.fonts = c.fontProvider.get();
         };

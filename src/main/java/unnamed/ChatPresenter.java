@@ -56,7 +56,7 @@ public final class ChatPresenter implements ChatPresenterContract {
     public LazyPublisher onlineEvents;
     public BlockEvents blockEvents;
 
-    public ExecutorHolder2 session;
+    public UserSession session;
     public CompressorUtil compressor;
     public Activity activity;
     public FileHelper fileHelper;

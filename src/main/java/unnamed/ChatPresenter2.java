@@ -26,7 +26,7 @@ public final class ChatPresenter2
     public SendMessageObServer messageApi;
     public ReadStateSubject roomApi;
     public ChatRoomAdapter chatAdapter;
-    public ExecutorHolder2 tokenStore;
+    public UserSession tokenStore;
     public ProfileSignal profileApi;
     public final CompositeDisposable disposables = new CompositeDisposable();
 

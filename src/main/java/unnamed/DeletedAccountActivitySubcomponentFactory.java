@@ -18,7 +18,7 @@ public final class DeletedAccountActivitySubcomponentFactory implements AndroidI
             DeletedAccountActivity a = (DeletedAccountActivity) object;
             a.androidInjector = c.getActivityInjector();
             a.fontHolder = c.fontProvider.get();
-            a.accountForm = c.executorHolder2Provider.get();
+            a.accountForm = c.userSessionProvider.get();
             AccountPresenter presenter = new AccountPresenter();
             presenter.dataHelper = c.userSessionManager();
             presenter.view = a;

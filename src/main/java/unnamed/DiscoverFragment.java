@@ -47,7 +47,7 @@ public class DiscoverFragment extends BaseFragment implements LocationView, Disc
     public LinearLayoutManager layoutManager;
     public SearchFilters userLocation;
     public FontProvider typefaces;
-    public ExecutorHolder2 userDataSource;
+    public UserSession userDataSource;
     /**
      * Time of the last accepted click, used by onItemClick's 500 ms debounce.
      */

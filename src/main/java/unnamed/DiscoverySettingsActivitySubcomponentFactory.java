@@ -20,7 +20,7 @@ public final class DiscoverySettingsActivitySubcomponentFactory implements Andro
             a.resultCallback = new ResultHolder();
             a.userSettings = c.searchFiltersProvider.get();
             a.fontHolder = c.fontProvider.get();
-            a.accountForm = c.executorHolder2Provider.get();
+            a.accountForm = c.userSessionProvider.get();
             DiscoverySettingsPresenter presenter = new DiscoverySettingsPresenter();
             presenter.view = a;
             a.presenter = presenter;

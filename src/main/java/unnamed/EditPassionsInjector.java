@@ -27,6 +27,6 @@ public final class EditPassionsInjector implements AndroidInjector {
         a.presenter = presenter;
         a.dimensions = c.dimensProvider.get();
         a.fontProvider = c.fontProvider.get();
-        a.interestHolder = c.executorHolder2Provider.get();
+        a.interestHolder = c.userSessionProvider.get();
     }
 }

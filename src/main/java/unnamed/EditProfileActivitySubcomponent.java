@@ -26,7 +26,7 @@ public final class EditProfileActivitySubcomponent implements AndroidInjector {
         a.appUtil = c.appUtilProvider.get();
         a.imageLoader = c.imageLoaderProvider.get();
         a.fontProvider = c.fontProvider.get();
-        a.userData = c.executorHolder2Provider.get();
+        a.userData = c.userSessionProvider.get();
         // The pager shows the upload model's photos, so the presenter's edits show at once.
         UploadModel model = new UploadModel();
         model.source = a.userData;

@@ -21,7 +21,7 @@ import java.util.List;
  * strings. All setters share one editor and write with apply(), so each call also saves any other
  * edits still pending on that editor.
  */
-public final class EncryptedPrefsStore implements ExecutorHolder2 {
+public final class EncryptedPrefsStore implements UserSession {
     public final EncryptedSharedPreferences preferences;
     public final SharedPreferences.Editor editor;
 

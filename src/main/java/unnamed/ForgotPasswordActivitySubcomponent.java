@@ -39,6 +39,6 @@ implements dagger.android.AndroidInjector {
         this.activityProvider = DoubleCheck.provider(this.activityModule);
         // Needs presenterProvider and activityProvider assigned above, plus the app-level executor
         // holder and auth API providers.
-        this.viewModelProvider = DoubleCheck.provider(new ForgotPasswordPresenterFactory(this.presenterProvider, appComponent.executorHolder2Provider, ForgotPasswordModelFactory.InstanceHolder.INSTANCE, this.activityProvider, appComponent.authApiProvider, 0));
+        this.viewModelProvider = DoubleCheck.provider(new ForgotPasswordPresenterFactory(this.presenterProvider, appComponent.userSessionProvider, ForgotPasswordModelFactory.InstanceHolder.INSTANCE, this.activityProvider, appComponent.authApiProvider, 0));
     }
 }

@@ -20,7 +20,7 @@ public final class GoldPurchaseActivitySubcomponentFactory implements AndroidInj
             GoldPurchasePresenter presenter = new GoldPurchasePresenter();
             presenter.view = a;
             presenter.api = c.authApiProvider.get();
-            presenter.session = c.executorHolder2Provider.get();
+            presenter.session = c.userSessionProvider.get();
             presenter.eventBus = c.messageStateSubjectProvider.get();
             a.presenter = presenter;
             a.skuDetailsStore = c.billingSkuStoreProvider.get();

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class GoldPurchasePresenter {
     public GoldPurchaseView view;
     public AuthApi api;
-    public ExecutorHolder2 session;
+    public UserSession session;
     public MessageStateSubject eventBus;
     public final CompositeDisposable disposables = new CompositeDisposable();
 

@@ -29,7 +29,7 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             HomeActivity a = (HomeActivity) object;
             a.androidInjector = fragmentInjector(c, home);
             a.dimens = c.dimensProvider.get();
-            a.userSession = c.executorHolder2Provider.get();
+            a.userSession = c.userSessionProvider.get();
             a.discoverFragment = new DiscoverFragment();
             a.matchesFragment = new MessagingFragment();
             a.profileFragment = new ProfileFragment();
@@ -38,7 +38,7 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             navigator.view = a;
             navigator.apiService = c.authApiProvider.get();
             navigator.dataManager = c.userDataLoader();
-            navigator.sessionManager = c.executorHolder2Provider.get();
+            navigator.sessionManager = c.userSessionProvider.get();
             navigator.eventBus = c.messageStateSubjectProvider.get();
             navigator.configRepository = c.lazyPublisherProvider.get();
             navigator.walletRepository = c.walletRepositoryProvider.get();
@@ -59,7 +59,7 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             f.displayUtils = c.appUtilProvider.get();
             f.userLocation = c.searchFiltersProvider.get();
             f.typefaces = c.fontProvider.get();
-            f.userDataSource = c.executorHolder2Provider.get();
+            f.userDataSource = c.userSessionProvider.get();
             f.imageLoader = c.imageLoaderProvider.get();
             final LocationState locationState = new LocationState(home);
             final AdapterHolder adapter = new AdapterHolder(f.imageLoader);
@@ -67,7 +67,7 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             f.adapter = adapter;
             f.presenter = (LocationContract) new NcProviderFactory(
                     new UserListControllerProvider(() -> adapter, c.jsonConverterProvider, c.applicationContext),
-                    c.authApiProvider, () -> home, c.executorHolder2Provider, c.searchFiltersProvider,
+                    c.authApiProvider, () -> home, c.userSessionProvider, c.searchFiltersProvider,
                     () -> locationState, c.profileSignalProvider, LoadingState::new, c.blockEventsProvider,
                     Pagination::new).get();
             f.viewModel = new DiscoverViewModel();
@@ -78,11 +78,11 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             ProfilePresenter presenter = new ProfilePresenter();
             presenter.view = f;
             presenter.apiService = c.authApiProvider.get();
-            presenter.session = c.executorHolder2Provider.get();
+            presenter.session = c.userSessionProvider.get();
             presenter.dataManager = c.userDataLoader();
             presenter.eventBus = c.messageStateSubjectProvider.get();
             f.presenter = presenter;
-            f.user = c.executorHolder2Provider.get();
+            f.user = c.userSessionProvider.get();
             f.imageLoader = c.imageLoaderProvider.get();
             f.timeUtils = c.appUtilProvider.get();
             f.goldManager = c.goldStateProvider.get();
@@ -102,7 +102,7 @@ public final class HomeActivitySubcomponentFactory implements AndroidInjector.Fa
             presenter.messageApi = c.sendMessageObServerProvider.get();
             presenter.roomApi = c.readStateSubjectProvider.get();
             presenter.chatAdapter = adapter;
-            presenter.tokenStore = c.executorHolder2Provider.get();
+            presenter.tokenStore = c.userSessionProvider.get();
             presenter.profileApi = c.profileSignalProvider.get();
             f.presenter = presenter;
         });

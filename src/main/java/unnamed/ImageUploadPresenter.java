@@ -36,7 +36,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
     public ImageUploadView view;
 
-    public ExecutorHolder2 session;
+    public UserSession session;
     public UploadState stateHolder;
     public UploadModel model;
     public AppUtil uploader;
@@ -79,7 +79,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
     @Override
     public final void deleteAccount() {
         AuthApi authApi = this.api;
-        ExecutorHolder2 encryptedPrefs = this.session;
+        UserSession encryptedPrefs = this.session;
         String token = encryptedPrefs.getAuthToken();
         Single request = authApi.requestDelete(token, AppInfo.getAppData()).subscribeOn(SchedulerProvider.io);
         Scheduler scheduler = MainThreadSchedulers.mainThread();
@@ -121,7 +121,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
      */
     @Override
     public final void loadPhotos() {
-        ExecutorHolder2 source = this.model.source;
+        UserSession source = this.model.source;
         Objects.requireNonNull(source);
         List urls = source.getUserPhotos();
         Objects.requireNonNull(urls);
@@ -198,7 +198,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
     @Override
     public final void sendStringAction(int actionType, String data) {
         AuthApi authApi = this.api;
-        ExecutorHolder2 encryptedPrefs = this.session;
+        UserSession encryptedPrefs = this.session;
         String token = encryptedPrefs.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> params = new HashMap<>();

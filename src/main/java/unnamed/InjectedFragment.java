@@ -10,6 +10,6 @@ public class InjectedFragment extends Fragment {
     public EmailRegisterPresenter activityService;
     public Object activityStore;
     public AuthApi appService;
-    public ExecutorHolder2 appStore;
+    public UserSession appStore;
     public SearchFilters appPreferences;
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 public final class ListItemService {
     public final Context context;
     public final AppUtil format;
-    public final ExecutorHolder2 session;
+    public final UserSession session;
     public final ArrayList<ListItem> items;
     public final ImageLoader imageLoader;
 
-    public ListItemService(Context context, AppUtil format, ExecutorHolder2 session, ArrayList<ListItem> items, ImageLoader imageLoader) {
+    public ListItemService(Context context, AppUtil format, UserSession session, ArrayList<ListItem> items, ImageLoader imageLoader) {
         this.context = context;
         this.format = format;
         this.session = session;

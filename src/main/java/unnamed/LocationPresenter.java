@@ -27,7 +27,7 @@ public final class LocationPresenter implements LocationContract {
     public LocationState locationProvider;
     public LocationView locationView;
     public UserListController userList;
-    public ExecutorHolder2 userRepository;
+    public UserSession session;
     public SearchFilters userProfile;
     public AuthApi api;
     public BlockEvents blockEvents;
@@ -74,7 +74,7 @@ public final class LocationPresenter implements LocationContract {
         presenter.userProfile.setLat(0.0);
         presenter.userProfile.setLot(0.0);
 
-        presenter.userRepository.setUserProfile(presenter.userProfile);
+        presenter.session.setUserProfile(presenter.userProfile);
 
         // The listener is optional; it is told the coordinates are now in the profile.
         ResultListener<Boolean> loadedListener = presenter.loadingState.listener;
@@ -117,7 +117,7 @@ public final class LocationPresenter implements LocationContract {
                                     userProfile.setLat(location.getLatitude());
                                     userProfile.setLot(location.getLongitude());
 
-                                    userRepository.setUserProfile(userProfile);
+                                    session.setUserProfile(userProfile);
                                     ResultListener<Boolean> loadedListener = loadingState.listener;
                                     if (loadedListener != null) {
                                         loadedListener.onResult(Boolean.TRUE);
@@ -162,7 +162,7 @@ public final class LocationPresenter implements LocationContract {
         // fails.
         userProfile.setLat(location.getLatitude());
         userProfile.setLot(location.getLongitude());
-        userRepository.setUserProfile(userProfile);
+        session.setUserProfile(userProfile);
         ResultListener<Boolean> loadedListener = loadingState.listener;
         if (loadedListener != null) {
             loadedListener.onResult(Boolean.TRUE);
@@ -202,7 +202,7 @@ public final class LocationPresenter implements LocationContract {
     }
 
     public void saveLocation(Location location, LocationInfo info) {
-        String token = userRepository.getAuthToken();
+        String token = session.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> body = new HashMap<>();
         body.put("latitude", location.getLatitude());
@@ -288,7 +288,7 @@ public final class LocationPresenter implements LocationContract {
     public void selectUser(int position) {
         // The like request is sent only for a non-empty list; the UI task below runs either way.
         if (!userList.users.isEmpty()) {
-            String token = userRepository.getAuthToken();
+            String token = session.getAuthToken();
             String appData = AppInfo.getAppData();
             HashMap<String, Object> body = new HashMap<>();
             if (userList.users.size() != 0) {
@@ -340,12 +340,12 @@ public final class LocationPresenter implements LocationContract {
 
     @Override
     public void loadUsers(boolean refresh) {
-        SearchFilters filters = userRepository.getUserProfile();
+        SearchFilters filters = session.getUserProfile();
         // refresh true loads the next page, false restarts at page 0; each page asks for 15 users.
         page = refresh ? page + 1 : 0;
 
         Single subscribed = api.searchUsers(
-                        userRepository.getAuthToken(),
+                        session.getAuthToken(),
                         AppInfo.getAppData(),
                         filters.isPassported(),
                         filters.getDistance(),

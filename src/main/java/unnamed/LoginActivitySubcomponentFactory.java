@@ -21,7 +21,7 @@ public final class LoginActivitySubcomponentFactory implements AndroidInjector.F
             presenter.view = a;
             presenter.apiService = c.authApiProvider.get();
             presenter.userManager = c.userSessionManager();
-            presenter.preferences = c.executorHolder2Provider.get();
+            presenter.preferences = c.userSessionProvider.get();
             presenter.activity = a;
             a.presenter = presenter;
             a.navigator = c.dimensProvider.get();

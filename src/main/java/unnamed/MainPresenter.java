@@ -25,7 +25,7 @@ public final class MainPresenter implements MainPresenterContract {
     public HomeView view;
     public AuthApi apiService;
     public UserDataLoader dataManager;
-    public ExecutorHolder2 sessionManager;
+    public UserSession sessionManager;
     public MessageStateSubject eventBus;
     public LazyPublisher configRepository;
     public WalletRepository walletRepository;

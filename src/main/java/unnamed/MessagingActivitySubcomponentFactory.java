@@ -19,7 +19,7 @@ public final class MessagingActivitySubcomponentFactory implements AndroidInject
         return object -> {
             MessagingActivity a = (MessagingActivity) object;
             a.androidInjector = c.getActivityInjector();
-            a.userSession = c.executorHolder2Provider.get();
+            a.userSession = c.userSessionProvider.get();
             a.dimens = c.dimensProvider.get();
             a.chatSession = c.textHolderProvider.get();
             a.fontProvider = c.fontProvider.get();
@@ -38,7 +38,7 @@ public final class MessagingActivitySubcomponentFactory implements AndroidInject
             presenter.roomEvents = c.roomEventSourceProvider.get();
             presenter.onlineEvents = c.lazyPublisherProvider.get();
             presenter.blockEvents = c.blockEventsProvider.get();
-            presenter.session = c.executorHolder2Provider.get();
+            presenter.session = c.userSessionProvider.get();
             presenter.compressor = new CompressorUtil(a);
             presenter.activity = a;
             presenter.fileHelper = new FileHelper();

@@ -94,7 +94,7 @@ ResultListener<CallbackResult> {
             return;
         }
         String token = (String)task.k();
-        ExecutorHolder2 session = appController.session;
+        UserSession session = appController.session;
         Intrinsics.checkNotNull(session);
         session.setPushToken(token);
     }

@@ -24,7 +24,7 @@ public class NameGenderFragment extends BaseFragment implements ItemClickListene
     public UserDetails userDetails;
     public boolean nameEntered = false;
     public boolean ageEntered = false;
-    public ExecutorHolder2 myAccountService;
+    public UserSession myAccountService;
     public FontProvider fontHelper;
     public PresenterFactory fragmentNavigator;
     public AppUtil keyboardHelper;

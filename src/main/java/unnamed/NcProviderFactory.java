@@ -13,7 +13,7 @@ public final class NcProviderFactory implements Provider2 {
 
     public final Provider2<Activity> activityProvider;
 
-    public final Provider2<ExecutorHolder2> executorHolderProvider;
+    public final Provider2<UserSession> userSessionProvider;
 
     public final Provider2<SearchFilters> searchFiltersProvider;
 
@@ -31,11 +31,11 @@ public final class NcProviderFactory implements Provider2 {
      * The argument order is fixed. Only the first argument has a concrete type; the others are raw
      * Provider2, so swapped arguments compile but fail later.
      */
-    public NcProviderFactory(UserListControllerProvider userListControllerProvider, Provider2 authApiProvider, Provider2 activityProvider, Provider2 executorHolderProvider, Provider2 searchFiltersProvider, Provider2 locationFetcherProvider, Provider2 presenterServiceProvider, Provider2 presenterSupportProvider, Provider2 blockEventsProvider, Provider2 presenterSettingsProvider) {
+    public NcProviderFactory(UserListControllerProvider userListControllerProvider, Provider2 authApiProvider, Provider2 activityProvider, Provider2 userSessionProvider, Provider2 searchFiltersProvider, Provider2 locationFetcherProvider, Provider2 presenterServiceProvider, Provider2 presenterSupportProvider, Provider2 blockEventsProvider, Provider2 presenterSettingsProvider) {
         this.userListControllerProvider = userListControllerProvider;
         this.authApiProvider = authApiProvider;
         this.activityProvider = activityProvider;
-        this.executorHolderProvider = executorHolderProvider;
+        this.userSessionProvider = userSessionProvider;
         this.searchFiltersProvider = searchFiltersProvider;
         this.locationFetcherProvider = locationFetcherProvider;
         this.presenterServiceProvider = presenterServiceProvider;
@@ -48,12 +48,12 @@ public final class NcProviderFactory implements Provider2 {
     public final Object get() {
         LocationPresenter presenter = new LocationPresenter();
         // Presenter field names differ from provider names: the user list controller fills
-        // userList, the executor holder fills userRepository and the search filters fill
+        // userList, the user session fills session and the search filters fill
         // userProfile.
         presenter.userList = userListControllerProvider.get();
         presenter.api = authApiProvider.get();
         presenter.activity = activityProvider.get();
-        presenter.userRepository = executorHolderProvider.get();
+        presenter.session = userSessionProvider.get();
         presenter.userProfile = searchFiltersProvider.get();
         presenter.locationProvider = locationFetcherProvider.get();
         presenter.observableHolder = presenterServiceProvider.get();

@@ -21,10 +21,10 @@ public final class PremiumActivitySubcomponentFactory implements AndroidInjector
             PremiumPresenter presenter = new PremiumPresenter();
             presenter.view = a;
             presenter.api = c.authApiProvider.get();
-            presenter.session = c.executorHolder2Provider.get();
+            presenter.session = c.userSessionProvider.get();
             a.presenter = presenter;
             a.subscriptions = c.subscriptionPlanStoreProvider.get();
-            a.user = c.executorHolder2Provider.get();
+            a.user = c.userSessionProvider.get();
             a.dimens = c.dimensProvider.get();
             a.dateUtils = c.appUtilProvider.get();
             a.features = new ArrayList<PremiumFeature>();

@@ -12,7 +12,7 @@ import java.util.HashMap;
 public final class PremiumPresenter {
     public PremiumView view;
     public AuthApi api;
-    public ExecutorHolder2 session;
+    public UserSession session;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /** Once the server accepts the plan the account is premium and done runs. */
@@ -49,7 +49,7 @@ public final class PremiumPresenter {
     }
 
     /** The report of a bought product (a plan or a gold pack) to the server, answered on the main thread. */
-    static Single<ApiResponse> reportPurchase(AuthApi api, ExecutorHolder2 session, String productId, String orderId) {
+    static Single<ApiResponse> reportPurchase(AuthApi api, UserSession session, String productId, String orderId) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("productId", productId);
         body.put("orderId", orderId);

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class PresenterFactory {
     public ModuleProvider2 view;
     public AuthApi api;
-    public ExecutorHolder2 session;
+    public UserSession session;
     public ProfileSyncHelper profileSync;
     public FileHelper fileHelper;
     public Activity activity;

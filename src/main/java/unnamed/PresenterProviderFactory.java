@@ -13,9 +13,9 @@ public final class PresenterProviderFactory implements Provider2<PresenterFactor
     public final Provider2<Activity> activity;
     public final Provider2<FileHelper> fileHelper;
     public final Provider2<AuthApi> api;
-    public final Provider2<ExecutorHolder2> session;
+    public final Provider2<UserSession> session;
 
-    public PresenterProviderFactory(Provider2<ProfileSyncHelper> profileSync, Provider2<ModuleProvider2> view, Provider2<CompressorUtil> compressor, Provider2<AppUtil> appUtil, Provider2<Activity> activity, Provider2<FileHelper> fileHelper, Provider2<AuthApi> api, Provider2<ExecutorHolder2> session) {
+    public PresenterProviderFactory(Provider2<ProfileSyncHelper> profileSync, Provider2<ModuleProvider2> view, Provider2<CompressorUtil> compressor, Provider2<AppUtil> appUtil, Provider2<Activity> activity, Provider2<FileHelper> fileHelper, Provider2<AuthApi> api, Provider2<UserSession> session) {
         this.profileSync = profileSync;
         this.view = view;
         this.compressor = compressor;

@@ -27,7 +27,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, ItemCl
     public ProfilePresenter presenter;
     public GoldStoreOpener goldHelper;
 
-    public ExecutorHolder2 user;
+    public UserSession user;
     public ImageLoader imageLoader;
     public AppUtil timeUtils;
     public GoldState goldManager;

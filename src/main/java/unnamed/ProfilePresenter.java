@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class ProfilePresenter {
     public ProfileView view;
     public AuthApi apiService;
-    public ExecutorHolder2 session;
+    public UserSession session;
     public UserDataLoader dataManager;
     public MessageStateSubject eventBus;
     public final CompositeDisposable disposables = new CompositeDisposable();

@@ -17,7 +17,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
     public ProfileStatusView view;
     public UserDataLoader session;
     public AuthApi api;
-    public ExecutorHolder2 prefs;
+    public UserSession prefs;
     public ChangeVerificationStatusObServer repository;
     public ProfileSignal secondaryRepository;
 

@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class ProfileSyncHelper extends com.galvalix.dating.AppInfo {
     public AppUtil appInfo;
     public JsonConverter apiClient;
-    public ExecutorHolder2 profileStore;
+    public UserSession profileStore;
     public CacheStore deviceIdProvider;
     public SearchFilters unitSettings;
 
@@ -49,11 +49,7 @@ public final class ProfileSyncHelper extends com.galvalix.dating.AppInfo {
                 this.profileStore.setInterests(data.getInterests());
                 this.profileStore.setGender(data.getUserGender());
                 this.profileStore.setAge(data.getUserAge());
-                ExecutorHolder2 executorHolder2 = this.profileStore;
-                StringBuilder sb = new StringBuilder();
-                sb.append("Bearer ");
-                sb.append(userResponse.getCsrfToken());
-                executorHolder2.setAuthToken(sb.toString());
+                this.profileStore.setAuthToken("Bearer " + userResponse.getCsrfToken());
                 this.profileStore.setPushToken(data.getPushToken());
                 this.profileStore.setUserId(data.getId());
                 if (!ActivityModule.getUnitSystem(Locale.getDefault()).equals("metric")) {

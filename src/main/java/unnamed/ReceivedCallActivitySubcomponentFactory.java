@@ -23,7 +23,7 @@ public final class ReceivedCallActivitySubcomponentFactory implements AndroidInj
             a.imageLoader = c.imageLoaderProvider.get();
             a.layoutConfig = c.dimensProvider.get();
             a.userStore = c.goldPackStoreProvider.get();
-            a.callManager = c.executorHolder2Provider.get();
+            a.callManager = c.userSessionProvider.get();
         };
     }
 }

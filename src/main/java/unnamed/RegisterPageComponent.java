@@ -85,7 +85,7 @@ public final class RegisterPageComponent implements AndroidInjector {
     viewModelFactory = new ViewModelFactory(
         appComponent.appUtilProvider,
         appComponent.jsonConverterProvider,
-        appComponent.executorHolder2Provider,
+        appComponent.userSessionProvider,
         cacheProvider,
         appComponent.searchFiltersProvider);
     moduleProvider = DoubleCheck.provider(registerPageModule);
@@ -100,7 +100,7 @@ public final class RegisterPageComponent implements AndroidInjector {
         activityProvider,
         preferencesProvider,
         appComponent.authApiProvider,
-        appComponent.executorHolder2Provider));
+        appComponent.userSessionProvider));
   }
 
   public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {

@@ -44,7 +44,7 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
     public CustomEditText tvDetail;
     public CustomTextView tvSuccess, tvSuccessDes;
     public LottieAnimationView progressBar;
-    public ExecutorHolder2 session;
+    public UserSession session;
     public AuthApi api;
     public FontProvider fontProvider;
     public JsonConverter jsonConverter;

@@ -14,7 +14,7 @@ public final class ReportUserDialogSubcomponent implements AndroidInjector {
     public final void inject(Object object) {
         ReportUserDialogFragment fragment = (ReportUserDialogFragment) object;
         AppComponent c = component;
-        fragment.session = c.executorHolder2Provider.get();
+        fragment.session = c.userSessionProvider.get();
         fragment.api = c.authApiProvider.get();
         fragment.fontProvider = c.fontProvider.get();
         fragment.jsonConverter = c.jsonConverterProvider.get();

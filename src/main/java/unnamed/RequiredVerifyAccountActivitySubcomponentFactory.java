@@ -17,13 +17,13 @@ public final class RequiredVerifyAccountActivitySubcomponentFactory implements A
         return object -> {
             RequiredVerifyAccountActivity a = (RequiredVerifyAccountActivity) object;
             a.androidInjector = c.getActivityInjector();
-            a.userSession = c.executorHolder2Provider.get();
+            a.userSession = c.userSessionProvider.get();
             a.layoutConfig = c.dimensProvider.get();
             ProfileStatusPresenter presenter = new ProfileStatusPresenter();
             presenter.view = a;
             presenter.session = c.userDataLoader();
             presenter.api = c.authApiProvider.get();
-            presenter.prefs = c.executorHolder2Provider.get();
+            presenter.prefs = c.userSessionProvider.get();
             presenter.repository = c.changeVerificationStatusObServerProvider.get();
             presenter.secondaryRepository = c.profileSignalProvider.get();
             a.verifyPresenter = presenter;

@@ -3,9 +3,9 @@ package unnamed;
 /** Factory of the search filters for the app graph: the ones the session has stored. */
 public final class SearchFiltersFactory implements Provider2<SearchFilters> {
     public final Dependency module;
-    public final Provider2<ExecutorHolder2> session;
+    public final Provider2<UserSession> session;
 
-    public SearchFiltersFactory(Dependency module, Provider2<ExecutorHolder2> session, int binding) {
+    public SearchFiltersFactory(Dependency module, Provider2<UserSession> session, int binding) {
         this.module = module;
         this.session = session;
     }

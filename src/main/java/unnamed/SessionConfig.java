@@ -3,5 +3,5 @@ package unnamed;
 /** The session and config store the session features read. */
 public final class SessionConfig {
     public ConfigStore configStore;
-    public ExecutorHolder2 sessionManager;
+    public UserSession sessionManager;
 }

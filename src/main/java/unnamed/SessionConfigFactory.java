@@ -3,7 +3,7 @@ package unnamed;
 public final class SessionConfigFactory implements Provider2 {
     public final Provider2<ConfigStore> configProvider;
 
-    public final Provider2<ExecutorHolder2> sessionProvider;
+    public final Provider2<UserSession> sessionProvider;
 
     /**
      * Each call builds a new SessionConfig and pulls both dependencies from their providers again;
@@ -19,7 +19,7 @@ public final class SessionConfigFactory implements Provider2 {
 
     public SessionConfigFactory(
             Provider2<ConfigStore> configProvider,
-            Provider2<ExecutorHolder2> sessionProvider) {
+            Provider2<UserSession> sessionProvider) {
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
     }

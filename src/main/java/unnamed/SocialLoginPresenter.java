@@ -54,7 +54,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public AuthApi apiService;
     public UserSessionManager userManager;
-    public ExecutorHolder2 preferences;
+    public UserSession preferences;
     public Activity activity;
 
     @Override

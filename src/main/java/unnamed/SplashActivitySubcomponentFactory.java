@@ -16,7 +16,7 @@ public final class SplashActivitySubcomponentFactory implements AndroidInjector.
         final AppComponent c = component;
         return object -> {
             SplashActivity a = (SplashActivity) object;
-            a.userSession = c.executorHolder2Provider.get();
+            a.userSession = c.userSessionProvider.get();
         };
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StringProvider implements ValueSupplier {
-    public final ExecutorHolder2 tokenSource;
+    public final UserSession tokenSource;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class StringProvider implements ValueSupplier {
         return token;
     }
 
-    public StringProvider(ExecutorHolder2 tokenSource) {
+    public StringProvider(UserSession tokenSource) {
         this.tokenSource = tokenSource;
     }
 

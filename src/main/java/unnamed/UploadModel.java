@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class UploadModel {
     public final ArrayList<UserPhoto> photos = new ArrayList<>();
     public PagerAdapter adapter;
-    public ExecutorHolder2 source;
+    public UserSession source;
 
     public final ArrayList<String> getUrls() {
         ArrayList<String> urls = new ArrayList<>();

@@ -24,7 +24,7 @@ public final class UserActionsActivitySubcomponentFactory implements AndroidInje
             UserActionsPresenter presenter = new UserActionsPresenter();
             presenter.view = a;
             presenter.api = c.authApiProvider.get();
-            presenter.session = c.executorHolder2Provider.get();
+            presenter.session = c.userSessionProvider.get();
             presenter.userList = (UserListHolder) new UserDataFactory(c.jsonConverterProvider, () -> adapter, ArrayList::new).get();
             a.presenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class UserActionsPresenter {
     public UserActionsView view;
     public AuthApi api;
-    public ExecutorHolder2 session;
+    public UserSession session;
     public UserListHolder userList;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public int page = 0;

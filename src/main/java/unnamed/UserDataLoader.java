@@ -3,7 +3,7 @@ package unnamed;
 import com.galvalix.dating.AppInfo;
 
 public final class UserDataLoader extends AppInfo {
-    public ExecutorHolder2 ExecutorHolder2;
+    public UserSession UserSession;
     public DirectMessagePolicy PriceSettings;
     public GoldPackStore GoldPackStore;
     public PremiumConfig UserRightsStore;
@@ -33,9 +33,9 @@ public final class UserDataLoader extends AppInfo {
 
         // A gender of 0 leaves the previously stored gender unchanged.
         if (userDataResponse.getData().getGender()!=0)
-            ExecutorHolder2.setGender(userDataResponse.getData().getGender());
+            UserSession.setGender(userDataResponse.getData().getGender());
 
-        ExecutorHolder2.setCounts(userDataResponse.getData().getCounts());
+        UserSession.setCounts(userDataResponse.getData().getCounts());
 
         ConfigStore.setVisibleMessageCosts(userDataResponse.getData().getConfigs().isVisibleMessageCosts());
         ConfigStore.setVisibleRefundText(userDataResponse.getData().getConfigs().isVisibleRefundText());
@@ -51,12 +51,12 @@ public final class UserDataLoader extends AppInfo {
         GoldPackStore.getGoldPacks().addAll(userDataResponse.getData().getGoldPacks());
         SubscriptionPlanStore.getSubs().addAll(userDataResponse.getData().getSubs());
 
-        ExecutorHolder2.setAddedPhoto(userDataResponse.getData().isAddedPhoto());
-        ExecutorHolder2.setPromotionUser(userDataResponse.getData().isPromationUser());
-        ExecutorHolder2.setApproved(userDataResponse.getData().isApproved());
-        ExecutorHolder2.setAwaitingVerification(userDataResponse.getData().isAwaitingVerification());
+        UserSession.setAddedPhoto(userDataResponse.getData().isAddedPhoto());
+        UserSession.setPromotionUser(userDataResponse.getData().isPromationUser());
+        UserSession.setApproved(userDataResponse.getData().isApproved());
+        UserSession.setAwaitingVerification(userDataResponse.getData().isAwaitingVerification());
 
-        ExecutorHolder2.setUserPhotos(userDataResponse.getData().getUserPhotos());
+        UserSession.setUserPhotos(userDataResponse.getData().getUserPhotos());
 
     }
 

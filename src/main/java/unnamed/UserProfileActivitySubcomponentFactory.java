@@ -21,14 +21,14 @@ public final class UserProfileActivitySubcomponentFactory implements AndroidInje
             presenter.BLockChatListener = c.blockEventsProvider.get();
             presenter.presenter = a;
             presenter.apiService = c.authApiProvider.get();
-            presenter.prefs = c.executorHolder2Provider.get();
+            presenter.prefs = c.userSessionProvider.get();
             JsonDataSource dataSource = new JsonDataSource();
             dataSource.parser = c.jsonConverterProvider.get();
             presenter.dataSource = dataSource;
             presenter.matchListener = c.typingStateSubjectProvider.get();
             presenter.profileListener = c.readStateSubjectProvider.get();
             a.presenter = presenter;
-            a.userSession = c.executorHolder2Provider.get();
+            a.userSession = c.userSessionProvider.get();
             a.imageLoader = c.imageLoaderProvider.get();
             a.appUtil = c.appUtilProvider.get();
             a.fontProvider = c.fontProvider.get();

@@ -21,7 +21,7 @@ public final class UserRepository implements UserRepositoryContract {
     public UserView presenter;
     public AuthApi apiService;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public ExecutorHolder2 prefs;
+    public UserSession prefs;
     public JsonDataSource dataSource;
     public TypingStateSubject matchListener;
     public ReadStateSubject profileListener;

@@ -4,7 +4,7 @@ import com.galvalix.dating.data.model.UserDetails;
 
 /** Signs the user in: the cached sign-in account, device details and the token store. */
 public final class UserSessionManager {
-    public ExecutorHolder2 prefs;
+    public UserSession prefs;
     public CacheStore deviceIdProvider;
     public AppUtil deviceInfo;
     public ProfileSyncHelper profileSync;

@@ -20,7 +20,7 @@ public final class VerifyAccountActivitySubcomponentFactory implements AndroidIn
             VerifyAccountPresenter presenter = new VerifyAccountPresenter();
             presenter.view = a;
             presenter.api = c.authApiProvider.get();
-            presenter.session = c.executorHolder2Provider.get();
+            presenter.session = c.userSessionProvider.get();
             presenter.activity = a;
             a.presenter = presenter;
             a.fontProvider = c.fontProvider.get();

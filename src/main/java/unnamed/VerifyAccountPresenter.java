@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 public final class VerifyAccountPresenter {
     public VerifyResultListener view;
     public AuthApi api;
-    public ExecutorHolder2 session;
+    public UserSession session;
     public Activity activity;
     public final CompositeDisposable disposables = new CompositeDisposable();
 

@@ -4,11 +4,11 @@ package unnamed;
 public final class ViewModelFactory implements Provider2<ProfileSyncHelper> {
     public final Provider2<AppUtil> appUtil;
     public final Provider2<JsonConverter> jsonConverter;
-    public final Provider2<ExecutorHolder2> session;
+    public final Provider2<UserSession> session;
     public final Provider2<CacheStore> cacheStore;
     public final Provider2<SearchFilters> searchFilters;
 
-    public ViewModelFactory(Provider2<AppUtil> appUtil, Provider2<JsonConverter> jsonConverter, Provider2<ExecutorHolder2> session, Provider2<CacheStore> cacheStore, Provider2<SearchFilters> searchFilters) {
+    public ViewModelFactory(Provider2<AppUtil> appUtil, Provider2<JsonConverter> jsonConverter, Provider2<UserSession> session, Provider2<CacheStore> cacheStore, Provider2<SearchFilters> searchFilters) {
         this.appUtil = appUtil;
         this.jsonConverter = jsonConverter;
         this.session = session;

@@ -68,7 +68,7 @@ import unnamed.DeleteInstallationTask;
 import unnamed.Dependency;
 import unnamed.ErrorLogger2;
 import unnamed.EventLogger;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.ExecutorPool;
 import unnamed.FacebookLoginManager;
 import unnamed.FontProvider;
@@ -125,7 +125,7 @@ public class AppController extends BaseApplication implements Application.Activi
 
     public boolean appInBackground;
     public boolean resumeCheckEnabled;
-    public ExecutorHolder2 session;
+    public UserSession session;
     public EventLogger eventLogger;
     public SkuDetailsHolder billingSkus;
     public GoldPackStore goldPackStore;
@@ -186,27 +186,22 @@ public class AppController extends BaseApplication implements Application.Activi
 
         analytics = FirebaseAnalytics.getInstance(getApplicationContext());
 
-        ExecutorHolder2 executorHolder2 = this.session;
         // session must already be injected by this point, and checkNotNull throws otherwise.
-        Intrinsics.checkNotNull(executorHolder2);
-        String id = executorHolder2.getUserId();
+        Intrinsics.checkNotNull(this.session);
+        String id = this.session.getUserId();
         Intrinsics.checkNotNull(id);
         // The analytics user id and gender property are set only for a non-empty session id, so
         // starts without an id send neither.
         if (id.length() > 0) {
             FirebaseAnalytics firebaseAnalytics = this.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics);
-            ExecutorHolder2 executorHolder22 = this.session;
-            Intrinsics.checkNotNull(executorHolder22);
-            String userId = executorHolder22.getUserId();
+            String userId = this.session.getUserId();
             AnalyticsImpl analyticsImpl = firebaseAnalytics.a;
             analyticsImpl.enqueue(new SetUserIdTask(analyticsImpl, userId));
 
             FirebaseAnalytics firebaseAnalytics1 = this.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics1);
-            ExecutorHolder2 executorHolder23 = this.session;
-            Intrinsics.checkNotNull(executorHolder23);
-            String gender = String.valueOf(executorHolder23.getGender());
+            String gender = String.valueOf(this.session.getGender());
             AnalyticsImpl analyticsImpl1 = firebaseAnalytics1.a;
             analyticsImpl1.enqueue(new UserPropertySetTask(analyticsImpl1, null, "gender", gender, false));
         }
@@ -256,15 +251,10 @@ public class AppController extends BaseApplication implements Application.Activi
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         if (this.resumeCheckEnabled) {
-            ExecutorHolder2 executorHolder2 = this.session;
-            Intrinsics.checkNotNull(executorHolder2);
-            if (!executorHolder2.isPremium()) {
-                ExecutorHolder2 executorHolder22 = this.session;
-                Intrinsics.checkNotNull(executorHolder22);
-                if (executorHolder22.isLoggedIn()) {
-                    ExecutorHolder2 executorHolder23 = this.session;
-                    Intrinsics.checkNotNull(executorHolder23);
-                    if (executorHolder23.isAdsEnabled()) {
+            Intrinsics.checkNotNull(this.session);
+            if (!this.session.isPremium()) {
+                if (this.session.isLoggedIn()) {
+                    if (this.session.isAdsEnabled()) {
                         InterstitialManager manager = this.interstitialManager;
                         Intrinsics.checkNotNull(manager);
                         Activity activity = this.currentActivity;
@@ -297,23 +287,18 @@ public class AppController extends BaseApplication implements Application.Activi
 
     public final void connectSocket() {
         try {
-            ExecutorHolder2 executorHolder2 = this.session;
-            Intrinsics.checkNotNull(executorHolder2);
-            if (executorHolder2.isLoggedIn()) {
+            Intrinsics.checkNotNull(this.session);
+            if (this.session.isLoggedIn()) {
                 subscribeUserTopic();
                 Intrinsics.checkNotNull(this.socketManager);
                 SocketManager.owner = this;
                 SocketManager socketManager2 = this.socketManager;
                 Intrinsics.checkNotNull(socketManager2);
 
-                ExecutorHolder2 executorHolder22 = this.session;
-                Intrinsics.checkNotNull(executorHolder22);
-                String id = executorHolder22.getUserId();
-                ExecutorHolder2 executorHolder23 = this.session;
-                Intrinsics.checkNotNull(executorHolder23);
+                String id = this.session.getUserId();
                 // The session is saved before connect(id) is called. A URISyntaxException from
                 // this block is recorded and swallowed, so the app carries on without a socket.
-                executorHolder23.save();
+                this.session.save();
                 socketManager2.connect(id);
             }
         } catch (URISyntaxException e) {
@@ -410,47 +395,24 @@ public class AppController extends BaseApplication implements Application.Activi
     public final void deleteAccount() {
         try {
             // Credentials survive the session wipe so the deleted-account screen can use them
-            ExecutorHolder2 executorHolder2 = this.session;
-            Intrinsics.checkNotNull(executorHolder2);
-            String token = executorHolder2.getAuthToken();
-            ExecutorHolder2 executorHolder22 = this.session;
-            Intrinsics.checkNotNull(executorHolder22);
-            String refreshToken = executorHolder22.getRefreshToken();
-            ExecutorHolder2 executorHolder23 = this.session;
-            Intrinsics.checkNotNull(executorHolder23);
-            String email = executorHolder23.getEmail();
-            ExecutorHolder2 executorHolder24 = this.session;
-            Intrinsics.checkNotNull(executorHolder24);
-            String phone = executorHolder24.getPhoneNumber();
-            ExecutorHolder2 executorHolder25 = this.session;
-            Intrinsics.checkNotNull(executorHolder25);
-            String name = executorHolder25.getName();
-            ExecutorHolder2 executorHolder26 = this.session;
-            Intrinsics.checkNotNull(executorHolder26);
+            Intrinsics.checkNotNull(this.session);
+            String token = this.session.getAuthToken();
+            String refreshToken = this.session.getRefreshToken();
+            String email = this.session.getEmail();
+            String phone = this.session.getPhoneNumber();
+            String name = this.session.getName();
             // The values are read first because clear() discards them. Each one is written back
             // after the wipe, and the logged-in flag is set true again.
-            executorHolder26.clear();
+            this.session.clear();
 
-            ExecutorHolder2 executorHolder27 = this.session;
-            Intrinsics.checkNotNull(executorHolder27);
-            executorHolder27.setLoggedIn(true);
-            ExecutorHolder2 executorHolder28 = this.session;
-            Intrinsics.checkNotNull(executorHolder28);
-            executorHolder28.setAuthToken(token);
-            ExecutorHolder2 executorHolder29 = this.session;
-            Intrinsics.checkNotNull(executorHolder29);
-            executorHolder29.setRefreshToken(refreshToken);
-            ExecutorHolder2 executorHolder210 = this.session;
-            Intrinsics.checkNotNull(executorHolder210);
-            executorHolder210.setEmail(email);
+            this.session.setLoggedIn(true);
+            this.session.setAuthToken(token);
+            this.session.setRefreshToken(refreshToken);
+            this.session.setEmail(email);
 
-            ExecutorHolder2 executorHolder211 = this.session;
-            Intrinsics.checkNotNull(executorHolder211);
-            executorHolder211.setPhoneNumber(phone);
+            this.session.setPhoneNumber(phone);
 
-            ExecutorHolder2 executorHolder212 = this.session;
-            Intrinsics.checkNotNull(executorHolder212);
-            executorHolder212.setName(name);
+            this.session.setName(name);
 
             GoldPackStore goldPackStore = this.goldPackStore;
             Intrinsics.checkNotNull(goldPackStore);
@@ -484,9 +446,8 @@ public class AppController extends BaseApplication implements Application.Activi
 
     public final void logOut() {
         try {
-            ExecutorHolder2 executorHolder2 = this.session;
-            Intrinsics.checkNotNull(executorHolder2);
-            executorHolder2.clear();
+            Intrinsics.checkNotNull(this.session);
+            this.session.clear();
             GoldPackStore goldPackStore = this.goldPackStore;
             Intrinsics.checkNotNull(goldPackStore);
             goldPackStore.getGoldPacks().clear();
@@ -522,9 +483,8 @@ public class AppController extends BaseApplication implements Application.Activi
 
     public final void banAccount() {
         try {
-            ExecutorHolder2 executorHolder2 = this.session;
-            Intrinsics.checkNotNull(executorHolder2);
-            executorHolder2.clear();
+            Intrinsics.checkNotNull(this.session);
+            this.session.clear();
             GoldPackStore goldPackStore = this.goldPackStore;
             Intrinsics.checkNotNull(goldPackStore);
             goldPackStore.getGoldPacks().clear();
@@ -557,11 +517,10 @@ public class AppController extends BaseApplication implements Application.Activi
     public final void subscribeUserTopic() {
         try {
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-            ExecutorHolder2 executorHolder2 = this.session;
-            Intrinsics.checkNotNull(executorHolder2);
+            Intrinsics.checkNotNull(this.session);
             // The topic is "/topics/" plus the session id, so id 42 gives "/topics/42". Failures
             // are logged and ignored.
-            String topic = "/topics/" + executorHolder2.getUserId();
+            String topic = "/topics/" + this.session.getUserId();
             messaging.k.q(new TopicRequest(topic));
             FirebaseMessaging.getInstance().h();
         } catch (Exception e) {
@@ -681,9 +640,8 @@ public class AppController extends BaseApplication implements Application.Activi
     public final void unsubscribeUserTopic() {
         try {
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-            ExecutorHolder2 executorHolder2 = this.session;
-            Intrinsics.checkNotNull(executorHolder2);
-            String topic = "/topics/" + executorHolder2.getUserId();
+            Intrinsics.checkNotNull(this.session);
+            String topic = "/topics/" + this.session.getUserId();
             messaging.k.q(new MultiTypeCallback(2, topic));
             FirebaseMessaging.getInstance().b();
             Object lock = InstallationsService.lock;
@@ -853,11 +811,10 @@ public class AppController extends BaseApplication implements Application.Activi
 
     public final void logEventWithSessionParam(String str, String str2) {
         Bundle bundle = new Bundle();
-        ExecutorHolder2 executorHolder2 = this.session;
-        Intrinsics.checkNotNull(executorHolder2);
+        Intrinsics.checkNotNull(this.session);
         // str2 becomes the parameter key and the session id its value, so ("open", "user") with id
         // 42 sends open with user=42.
-        bundle.putString(str2, executorHolder2.getUserId());
+        bundle.putString(str2, this.session.getUserId());
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
         AnalyticsImpl analyticsImpl = firebaseAnalytics.a;

@@ -126,7 +126,7 @@ public class AccountJobsTest {
 
         // Saved unchanged, the choice keeps the stored option rather than the first.
         AppController app = (AppController) RuntimeEnvironment.getApplication();
-        await(() -> chosen.equals(app.appComponent.executorHolder2Provider.get().getSmoking()));
+        await(() -> chosen.equals(app.appComponent.userSessionProvider.get().getSmoking()));
         change = (ChangeUserDataActivity) AppHost.click(edit, R.id.ll_smoking);
         AppHost.click(change, R.id.tv_save);
         assertEquals(chosen, shadowOf(change).getResultIntent().getStringExtra("data"));

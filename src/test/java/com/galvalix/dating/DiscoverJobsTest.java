@@ -179,7 +179,7 @@ public class DiscoverJobsTest {
         await(() -> !AppHost.visibleTexts(home).contains("Mert Sahin, 31") && AppHost.visibleTexts(home).contains("Ayse Yilmaz, 34"));
         assertFalse(AppHost.visibleTexts(home).contains("Zeynep Arslan, 45"));
         AppController app = (AppController) RuntimeEnvironment.getApplication();
-        SearchFilters filters = app.appComponent.executorHolder2Provider.get().getUserProfile();
+        SearchFilters filters = app.appComponent.userSessionProvider.get().getUserProfile();
         assertEquals("2", filters.getGender());
         assertTrue(filters.isUnitMetric());
     }
@@ -213,7 +213,7 @@ public class DiscoverJobsTest {
         JsonObject me = AppHost.signIn(server, "google-elif");
         HomeActivity home = discoverAt(41.015, 28.97);
         // A paid subscriber, as the session records one once billing reports the purchase.
-        ((AppController) RuntimeEnvironment.getApplication()).appComponent.executorHolder2Provider.get().setPremium(true);
+        ((AppController) RuntimeEnvironment.getApplication()).appComponent.userSessionProvider.get().setPremium(true);
         DiscoverySettingsActivity settings = (DiscoverySettingsActivity) AppHost.click(home, R.id.img_discovery_settings);
         AppHost.click(settings, R.id.ll_change_location);
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -32,7 +32,7 @@ import unnamed.ProfileQuestOptions;
 import unnamed.ProfileTextWatcher;
 import unnamed.QuestOption;
 import unnamed.RadioOptionButton;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 
 /**
  * Edits one profile field, chosen by the "actionType" extra. It returns RESULT_OK with "data" and
@@ -47,7 +47,7 @@ public class ChangeUserDataActivity extends BaseActivity implements ChangeUserDa
     public int actionType, selectedIndex;
 
     public AppUtil utils;
-    public ExecutorHolder2 userData;
+    public UserSession userData;
 
     public Dimens dimens;
     public FontProvider fonts;

@@ -12,7 +12,7 @@ import com.galvalix.dating.R;
 import com.galvalix.dating.RegisterPages.RegisterPage;
 import com.galvalix.dating.data.model.UserDetails;
 
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.ActivityDeletedAccountBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseActivity;
@@ -37,7 +37,7 @@ public final class DeletedAccountActivity
 
     // Font resources cached for text styling.
     public FontProvider fontHolder;
-    public ExecutorHolder2 accountForm;
+    public UserSession accountForm;
 
     // Presenter that bridges UI actions with data operations.
     public AccountContract recoveryPresenter;

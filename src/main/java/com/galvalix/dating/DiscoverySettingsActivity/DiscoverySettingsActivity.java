@@ -25,7 +25,7 @@ import com.skydoves.powermenu.PowerMenu;
 
 import java.util.ArrayList;
 
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.AgeSliderListener;
 import unnamed.BaseActivity;
 import unnamed.CenterAnimatorListener;
@@ -79,7 +79,7 @@ public class DiscoverySettingsActivity
     public FontProvider fontHolder;
 
     // Stored account state that receives the updated filters.
-    public ExecutorHolder2 accountForm;
+    public UserSession accountForm;
 
     // Presenter for this screen.
     public DiscoverySettingsPresenter presenter;

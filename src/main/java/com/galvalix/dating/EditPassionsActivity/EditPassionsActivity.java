@@ -21,7 +21,7 @@ import unnamed.Dimens;
 import unnamed.ActivityEditPassionsBinding;
 import unnamed.EditPassionsPresenter;
 import unnamed.EditPassionsView;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.FontProvider;
 import unnamed.ItemClickListener2;
 import unnamed.Toaster;
@@ -40,7 +40,7 @@ public class EditPassionsActivity extends BaseActivity implements EditPassionsVi
 
     public FontProvider fontProvider;
 
-    public ExecutorHolder2 interestHolder;
+    public UserSession interestHolder;
 
 
     @Override

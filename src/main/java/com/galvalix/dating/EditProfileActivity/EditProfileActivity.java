@@ -32,7 +32,7 @@ import unnamed.EditChipListener;
 import unnamed.ActivityEditProfileBinding;
 import unnamed.ImageUploadContract;
 import unnamed.ImageUploadView;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.FontProvider;
 import unnamed.GeneralQuestDialog;
 import unnamed.ImageLoader;
@@ -66,7 +66,7 @@ public class EditProfileActivity extends BaseActivity implements ImageUploadView
 
     public FontProvider fontProvider;
 
-    public ExecutorHolder2 userData;
+    public UserSession userData;
 
     public UserPhotoPagerAdapter pagerAdapter;
 

@@ -23,7 +23,7 @@ import unnamed.ActiveNotification;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.ChangeVerificationStatusObServer;
 import unnamed.ChatMessage;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.InboxStyle;
 import unnamed.NewVisitObServer;
 import unnamed.NotificationBuilder;
@@ -39,7 +39,7 @@ import unnamed.TextHolder;
  */
 public class FirebaseService extends FirebaseMessagingService {
 
-    ExecutorHolder2 dataSource;
+    UserSession dataSource;
 
     TextHolder openMessagingUserHolder;
 
@@ -68,7 +68,7 @@ public class FirebaseService extends FirebaseMessagingService {
         // The system creates this service, so its fields are filled here by hand from the app
         // component's providers.
         AppComponent component = AppController.holder.getInstance().appComponent;
-        FirebaseServiceFactory.injectDataSource(this, component.executorHolder2Provider.get());
+        FirebaseServiceFactory.injectDataSource(this, component.userSessionProvider.get());
         FirebaseServiceFactory.injectOpenMessagingUserHolder(this, component.textHolderProvider.get());
         FirebaseServiceFactory.injectSendMessageObServer(this, component.sendMessageObServerProvider.get());
         FirebaseServiceFactory.injectNewVisitObServer(this, component.newVisitObServerProvider.get());

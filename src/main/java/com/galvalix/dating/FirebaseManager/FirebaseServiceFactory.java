@@ -1,7 +1,7 @@
 package com.galvalix.dating.FirebaseManager;
 
 import unnamed.ChangeVerificationStatusObServer;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.MembersInjector;
 import unnamed.NewVisitObServer;
 import unnamed.NotificationHelper;
@@ -15,7 +15,7 @@ import unnamed.TextHolder;
  * so adding a field needs a change in both places.
  */
 public final class FirebaseServiceFactory implements MembersInjector<FirebaseService> {
-    private final Provider2<ExecutorHolder2> dataSourceProvider;
+    private final Provider2<UserSession> dataSourceProvider;
     private final Provider2<TextHolder> openMessagingUserHolderProvider;
     private final Provider2<SendMessageObServer> sendMessageObServerProvider;
     private final Provider2<NewVisitObServer> newVisitObServerProvider;
@@ -25,7 +25,7 @@ public final class FirebaseServiceFactory implements MembersInjector<FirebaseSer
     /**
      * Providers are only stored here. Nothing is fetched until injectMembers runs.
      */
-    public FirebaseServiceFactory(Provider2<ExecutorHolder2> dataSourceProvider, Provider2<TextHolder> openMessagingUserHolderProvider, Provider2<SendMessageObServer> sendMessageObServerProvider, Provider2<NewVisitObServer> newVisitObServerProvider, Provider2<NotificationHelper> notifyHelperProvider, Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider) {
+    public FirebaseServiceFactory(Provider2<UserSession> dataSourceProvider, Provider2<TextHolder> openMessagingUserHolderProvider, Provider2<SendMessageObServer> sendMessageObServerProvider, Provider2<NewVisitObServer> newVisitObServerProvider, Provider2<NotificationHelper> notifyHelperProvider, Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.openMessagingUserHolderProvider = openMessagingUserHolderProvider;
         this.sendMessageObServerProvider = sendMessageObServerProvider;
@@ -34,7 +34,7 @@ public final class FirebaseServiceFactory implements MembersInjector<FirebaseSer
         this.changeVerificationStatusObServerProvider = changeVerificationStatusObServerProvider;
     }
 
-    public static MembersInjector<FirebaseService> create(Provider2<ExecutorHolder2> dataSourceProvider, Provider2<TextHolder> openMessagingUserHolderProvider, Provider2<SendMessageObServer> sendMessageObServerProvider, Provider2<NewVisitObServer> newVisitObServerProvider, Provider2<NotificationHelper> notifyHelperProvider, Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider) {
+    public static MembersInjector<FirebaseService> create(Provider2<UserSession> dataSourceProvider, Provider2<TextHolder> openMessagingUserHolderProvider, Provider2<SendMessageObServer> sendMessageObServerProvider, Provider2<NewVisitObServer> newVisitObServerProvider, Provider2<NotificationHelper> notifyHelperProvider, Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider) {
         return new FirebaseServiceFactory(dataSourceProvider, openMessagingUserHolderProvider, sendMessageObServerProvider, newVisitObServerProvider, notifyHelperProvider, changeVerificationStatusObServerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class FirebaseServiceFactory implements MembersInjector<FirebaseSer
     /**
      * The service's fields are package-private, so these setters only work from this package.
      */
-    public static void injectDataSource(FirebaseService instance, ExecutorHolder2 dataSource) {
+    public static void injectDataSource(FirebaseService instance, UserSession dataSource) {
         instance.dataSource = dataSource;
     }
 

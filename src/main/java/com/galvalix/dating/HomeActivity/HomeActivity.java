@@ -32,7 +32,7 @@ import unnamed.DelayedRunnable;
 import unnamed.Dimens;
 import unnamed.DiscoverFragment;
 import unnamed.MainPresenterContract;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.HomeView;
 import unnamed.InsetsListener;
 import unnamed.ListenerAdapter;
@@ -66,7 +66,7 @@ import unnamed.y71;
 public class HomeActivity extends BaseAppActivity implements HomeView {
     public Dimens dimens;
     public ActivityMainBinding binding;
-    public ExecutorHolder2 userSession;
+    public UserSession userSession;
     public DiscoverFragment discoverFragment;
     public MessagingFragment matchesFragment;
     public ProfileFragment profileFragment;

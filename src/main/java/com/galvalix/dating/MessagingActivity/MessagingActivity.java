@@ -45,7 +45,7 @@ import unnamed.ChatView;
 import unnamed.CircleCrop;
 import unnamed.ClickForwarder;
 import unnamed.Dimens;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.FontProvider;
 import unnamed.GalleryPermissionListener;
 import unnamed.GeneralQuestDialog;
@@ -82,7 +82,7 @@ import unnamed.ActivityMessagingBinding;
 public class MessagingActivity extends BaseActivity implements ChatView, MessageAdapterView, ItemClickListener2, CameraFragment.ImageCallback, CameraFragment.AudioCallback, CameraFragment.RoomCallback, CameraFragment.ErrorCallback, MenuItemListener<MenuOption>, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, ChatListener {
 
     public ChatUserData chatUser;
-    public ExecutorHolder2 userSession;
+    public UserSession userSession;
     public Dimens dimens;
     public ActivityMessagingBinding binding;
     public TextHolder chatSession;

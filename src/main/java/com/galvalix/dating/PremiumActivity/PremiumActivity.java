@@ -30,7 +30,7 @@ import unnamed.BillingConnectionHolder;
 import unnamed.CrashLogger;
 import unnamed.SubscriptionPlanStore;
 import unnamed.Dimens;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.ItemClickListener2;
 import unnamed.MultiTaskRunnable;
 import unnamed.PageChangeListener;
@@ -56,7 +56,7 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
     public PremiumPresenter presenter;
     public PremiumPagerAdapter adapter;
     public SubscriptionPlanStore subscriptions;
-    public ExecutorHolder2 user;
+    public UserSession user;
     public Dimens dimens;
     public AppUtil dateUtils;
     public ArrayList<PremiumFeature> features;

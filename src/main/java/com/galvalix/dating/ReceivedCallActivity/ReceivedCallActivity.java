@@ -24,7 +24,7 @@ import unnamed.CallActionListener;
 import unnamed.CallPresenter;
 import unnamed.BillingConnectionRefresher;
 import unnamed.Dimens;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.ImageLoader;
 import unnamed.ItemClickListener2;
 import unnamed.ActivityReceivedCallBinding;
@@ -41,7 +41,7 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
     @Inject public ImageLoader imageLoader;
     @Inject public Dimens layoutConfig;
     @Inject public GoldPackStore userStore;
-    @Inject public ExecutorHolder2 callManager;
+    @Inject public UserSession callManager;
     public String photoUrl;
     public String userName;
     public MediaPlayer ringtonePlayer;

@@ -23,7 +23,7 @@ import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.CrashLogger;
 import unnamed.Dimens;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.FaqListener;
 import unnamed.FontProvider;
 import unnamed.ImageLoader;
@@ -40,7 +40,7 @@ import unnamed.CenterCrop;
 public class RequiredVerifyAccountActivity extends BaseActivity implements ProfileStatusView, ItemClickListener2 {
     public static final int REQUEST_VERIFY = 0;
     public ActivityRequiredVerifyAccountBinding binding;
-    @Inject public ExecutorHolder2 userSession;
+    @Inject public UserSession userSession;
     @Inject public Dimens layoutConfig;
     @Inject public ReleasableHandle verifyPresenter;
     @Inject public AppUtil utils;

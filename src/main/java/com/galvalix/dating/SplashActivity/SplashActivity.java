@@ -9,25 +9,23 @@ import com.galvalix.dating.HomeActivity.HomeActivity;
 import com.galvalix.dating.LoginActivity.LoginActivity;
 
 import unnamed.BaseAppActivity;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseAppActivity {
-    public ExecutorHolder2 userSession;
+    public UserSession userSession;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent;
 
-        ExecutorHolder2 executorHolder2 = userSession;
         // The logged-in check wins. The deleted state is checked only when the user is not logged
         // in.
-        if (executorHolder2.isLoggedIn()) {
+        if (userSession.isLoggedIn()) {
             intent = new Intent(getApplicationContext(), HomeActivity.class);
         } else {
-            ExecutorHolder2 executorHolder22 = userSession;
-            if (executorHolder22.isDeleted()) {
+            if (userSession.isDeleted()) {
                 intent = new Intent(getApplicationContext(), DeletedAccountActivity.class);
             } else {
                 intent = new Intent(getApplicationContext(), LoginActivity.class);

@@ -38,7 +38,7 @@ import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.BlockUserQuestListener;
 import unnamed.Dimens;
-import unnamed.ExecutorHolder2;
+import unnamed.UserSession;
 import unnamed.FontProvider;
 import unnamed.GeneralQuestDialog;
 import unnamed.ImageLoader;
@@ -66,7 +66,7 @@ public class UserProfileActivity extends BaseActivity implements UserView, ItemC
     @Inject
     public UserRepositoryContract presenter;
     @Inject
-    public ExecutorHolder2 userSession;
+    public UserSession userSession;
     @Inject
     public ImageLoader imageLoader;
     @Inject

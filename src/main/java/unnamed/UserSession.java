@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The session store: the signed-in user's token, ids, profile values and flags, kept on the device. */
-public interface ExecutorHolder2 {
+public interface UserSession {
     void setSessionId(String sessionId);
 
     String getSessionId();

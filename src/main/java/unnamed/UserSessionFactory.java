@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 /** Factory of the session store for the app graph. */
-public final class ExecutorHolderFactory implements Provider2<ExecutorHolder2> {
+public final class UserSessionFactory implements Provider2<UserSession> {
     public final Dependency module;
     public final Provider2<Context> context;
 
-    public ExecutorHolderFactory(Dependency module, Provider2<Context> context, int binding) {
+    public UserSessionFactory(Dependency module, Provider2<Context> context, int binding) {
         this.module = module;
         this.context = context;
     }
 
     @Override
-    public final ExecutorHolder2 get() {
+    public final UserSession get() {
         return new EncryptedPrefsStore(context.get());
     }
 }
