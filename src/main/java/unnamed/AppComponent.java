@@ -287,13 +287,13 @@ implements AppControllerInjector {
     /** The loader that applies a profile reply to the app-wide stores. */
     public final UserDataLoader userDataLoader() {
         UserDataLoader loader = new UserDataLoader();
-        loader.UserSession = this.userSessionProvider.get();
-        loader.PriceSettings = this.directMessagePolicyProvider.get();
-        loader.GoldPackStore = this.goldPackStoreProvider.get();
-        loader.UserRightsStore = this.premiumConfigProvider.get();
-        loader.GoldState = this.goldStateProvider.get();
-        loader.SubscriptionPlanStore = this.subscriptionPlanStoreProvider.get();
-        loader.ConfigStore = this.messageCostPolicyProvider.get();
+        loader.session = this.userSessionProvider.get();
+        loader.directMessagePolicy = this.directMessagePolicyProvider.get();
+        loader.goldPackStore = this.goldPackStoreProvider.get();
+        loader.premiumConfig = this.premiumConfigProvider.get();
+        loader.goldState = this.goldStateProvider.get();
+        loader.subscriptionPlans = this.subscriptionPlanStoreProvider.get();
+        loader.messageCostPolicy = this.messageCostPolicyProvider.get();
         loader.parser = this.jsonConverterProvider.get();
         return loader;
     }

@@ -51,8 +51,8 @@ public final class MainPresenter implements MainPresenterContract {
             }
 
             @Override
-            public final void onSuccess(Object s) {
-                ApiResponse res = (ApiResponse) s;
+            public final void onSuccess(Object result) {
+                ApiResponse res = (ApiResponse) result;
 
                 if (res.raw.code == 200) {
                     try {
@@ -198,8 +198,8 @@ public final class MainPresenter implements MainPresenterContract {
                     }
 
                     @Override
-                    public final void onSuccess(Object s) {
-                        ApiResponse res = (ApiResponse) s;
+                    public final void onSuccess(Object result) {
+                        ApiResponse res = (ApiResponse) result;
 
                         if (res.raw.code == 200) {
                             try {
@@ -243,8 +243,8 @@ public final class MainPresenter implements MainPresenterContract {
             }
 
             @Override
-            public final void onSuccess(Object s) {
-                ApiResponse res = (ApiResponse) s;
+            public final void onSuccess(Object result) {
+                ApiResponse res = (ApiResponse) result;
                 // 401 logs the user out and 403 bans the account; any other non-200 code is
                 // ignored.
                 int code = res.raw.code;
@@ -298,8 +298,8 @@ public final class MainPresenter implements MainPresenterContract {
                     }
 
                     @Override
-                    public final void onSuccess(Object s) {
-                        ApiResponse res = (ApiResponse) s;
+                    public final void onSuccess(Object result) {
+                        ApiResponse res = (ApiResponse) result;
 
                         if (res.raw.code == 200) {
                             // The sent flag is set only on 200, so a failed send leaves it unset.
@@ -360,8 +360,8 @@ public final class MainPresenter implements MainPresenterContract {
                     }
 
                     @Override
-                    public final void onSuccess(Object s) {
-                        ApiResponse res = (ApiResponse) s;
+                    public final void onSuccess(Object result) {
+                        ApiResponse res = (ApiResponse) result;
                         int code = res.raw.code;
 
                         // 201: the gold was granted
@@ -375,9 +375,9 @@ public final class MainPresenter implements MainPresenterContract {
                                     // The local balance grows by the granted amount: 120 current
                                     // and 30 received gives 150. This happens only while a view is
                                     // attached.
-                                    GoldState profile = dataManager.GoldState;
-                                    int currentGold = profile.getCurrentGold();
-                                    profile.setCurrentGold(response.getData().getReceivedGold() + currentGold);
+                                    GoldState goldState = dataManager.goldState;
+                                    int currentGold = goldState.getCurrentGold();
+                                    goldState.setCurrentGold(response.getData().getReceivedGold() + currentGold);
                                     view.showSnackbar(resources.getString(R.string.received_gold_benefit,
                                             response.getData().getReceivedGold()));
                                 }

@@ -43,13 +43,13 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
 
             @Override
             public void onNext(Object obj) {
-                String str = (String) obj;
+                String status = (String) obj;
                 // An empty string carries no status, so it is requested from the server. Otherwise
                 // parseBoolean counts only "true", in any case, as approved; every other string
                 // means not approved.
-                if (!str.isEmpty()) {
+                if (!status.isEmpty()) {
                     prefs.setAwaitingVerification(false);
-                    prefs.setApproved(Boolean.parseBoolean(str));
+                    prefs.setApproved(Boolean.parseBoolean(status));
                 } else {
                     fetchApprovalStatus();
                 }
@@ -93,16 +93,15 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
      */
     @Override
     public void cancel() {
-        AuthApi authApi = api;
         String token = prefs.getAuthToken();
         // Throws NullPointerException here if session is null.
         session.getClass();
-        String strAppData = AppInfo.getAppData();
+        String appData = AppInfo.getAppData();
         session.getClass();
-        Single on = authApi.getProfile(token, strAppData, AppInfo.getVersionName())
+        Single request = api.getProfile(token, appData, AppInfo.getVersionName())
                 .subscribeOn(SchedulerProvider.io);
         Scheduler scheduler = MainThreadSchedulers.mainThread();
-        new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
+        new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
                     @Override
                     public void onError(Throwable e) {
                         ErrorLogger2.log(new Exception(e));
@@ -116,12 +115,12 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                     @Override
                     public void onSuccess(Object obj) {
                         ApiResponse apiResponse = (ApiResponse) obj;
-                        int response = apiResponse.raw.code;
-                        if (response != 200) {
-                            if (response == 401) {
+                        int code = apiResponse.raw.code;
+                        if (code != 200) {
+                            if (code == 401) {
                                 AppController.holder.getInstance().logOut();
                                 return;
-                            } else if (response == 403) {
+                            } else if (code == 403) {
                                 AppController.holder.getInstance().banAccount();
                                 return;
                             } else {
@@ -131,8 +130,8 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                         try {
                             // Errors while reading or storing the body are logged and not
                             // rethrown.
-                            String strE = ((ApiResponseBody) apiResponse.body).string();
-                            session.applyUserData(strE);
+                            String body = ((ApiResponseBody) apiResponse.body).string();
+                            session.applyUserData(body);
                             // The approval and wait text requests run only while a view is
                             // attached.
                             ProfileStatusView view = ProfileStatusPresenter.this.view;
@@ -149,14 +148,13 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
     }
 
     public void fetchApprovalStatus() {
-        AuthApi authApi = api;
         String token = prefs.getAuthToken();
         session.getClass();
-        String strAppData = AppInfo.getAppData();
+        String appData = AppInfo.getAppData();
         session.getClass();
-        Single on = authApi.getApprovalStatus(token, strAppData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
+        Single request = api.getApprovalStatus(token, appData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
         Scheduler scheduler = MainThreadSchedulers.mainThread();
-        new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
+        new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
             public void onError(Throwable e) {
             }
@@ -174,11 +172,11 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                     return;
                 }
                 try {
-                    String strE = ((ApiResponseBody) apiResponse.body).string();
-                    ApprovalStatusResponse iRes = session.parser.fromJson(ApprovalStatusResponse.class, strE);
+                    String body = ((ApiResponseBody) apiResponse.body).string();
+                    ApprovalStatusResponse approvalStatus = session.parser.fromJson(ApprovalStatusResponse.class, body);
                     // Only a positive answer changes prefs. A not-approved answer keeps the
                     // current flags.
-                    if (iRes.isApproved()) {
+                    if (approvalStatus.isApproved()) {
                         prefs.setApproved(true);
                         prefs.setAwaitingVerification(false);
                         ProfileStatusView view = ProfileStatusPresenter.this.view;
@@ -194,14 +192,13 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
     }
 
     public void fetchWaitText() {
-        AuthApi authApi = api;
         String token = prefs.getAuthToken();
         session.getClass();
-        String strAppData = AppInfo.getAppData();
+        String appData = AppInfo.getAppData();
         session.getClass();
-        Single on = authApi.getWaitText(token, strAppData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
+        Single request = api.getWaitText(token, appData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
         Scheduler scheduler = MainThreadSchedulers.mainThread();
-        new SingleObserveOn<>(on, scheduler).subscribe(new ResultObserver() {
+        new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
             public void onError(Throwable e) {
             }
@@ -218,9 +215,9 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
                     return;
                 }
                 try {
-                    String strE = ((ApiResponseBody) apiResponse.body).string();
+                    String body = ((ApiResponseBody) apiResponse.body).string();
                     // A body that fails to parse, or parses to null, is logged through the catch.
-                    String waitText = (session.parser.fromJson(WaitTextResponse.class, strE)).getWaitText();
+                    String waitText = (session.parser.fromJson(WaitTextResponse.class, body)).getWaitText();
                     ProfileStatusView view = ProfileStatusPresenter.this.view;
                     if (view != null) {
                         view.showReviewReason(waitText);

@@ -3,13 +3,13 @@ package unnamed;
 import com.galvalix.dating.AppInfo;
 
 public final class UserDataLoader extends AppInfo {
-    public UserSession UserSession;
-    public DirectMessagePolicy PriceSettings;
-    public GoldPackStore GoldPackStore;
-    public PremiumConfig UserRightsStore;
-    public GoldState GoldState;
-    public SubscriptionPlanStore SubscriptionPlanStore;
-    public MessageCostPolicy ConfigStore;
+    public UserSession session;
+    public DirectMessagePolicy directMessagePolicy;
+    public GoldPackStore goldPackStore;
+    public PremiumConfig premiumConfig;
+    public GoldState goldState;
+    public SubscriptionPlanStore subscriptionPlans;
+    public MessageCostPolicy messageCostPolicy;
     public JsonConverter parser;
 
 
@@ -25,38 +25,38 @@ public final class UserDataLoader extends AppInfo {
         // Any exception while clearing is swallowed, and the method goes on to apply the remaining
         // fields.
         try {
-            GoldPackStore.getGoldPacks().clear();
-            SubscriptionPlanStore.getSubs().clear();
+            goldPackStore.getGoldPacks().clear();
+            subscriptionPlans.getSubs().clear();
         }catch (Exception e){
 
         }
 
         // A gender of 0 leaves the previously stored gender unchanged.
         if (userDataResponse.getData().getGender()!=0)
-            UserSession.setGender(userDataResponse.getData().getGender());
+            session.setGender(userDataResponse.getData().getGender());
 
-        UserSession.setCounts(userDataResponse.getData().getCounts());
+        session.setCounts(userDataResponse.getData().getCounts());
 
-        ConfigStore.setVisibleMessageCosts(userDataResponse.getData().getConfigs().isVisibleMessageCosts());
-        ConfigStore.setVisibleRefundText(userDataResponse.getData().getConfigs().isVisibleRefundText());
-        ConfigStore.setVisibleSecureText(userDataResponse.getData().getConfigs().isVisibleSecureText());
+        messageCostPolicy.setVisibleMessageCosts(userDataResponse.getData().getConfigs().isVisibleMessageCosts());
+        messageCostPolicy.setVisibleRefundText(userDataResponse.getData().getConfigs().isVisibleRefundText());
+        messageCostPolicy.setVisibleSecureText(userDataResponse.getData().getConfigs().isVisibleSecureText());
 
-        UserRightsStore.setPremiumUserGiftGold(userDataResponse.getData().getUserRights().getPremiumUserGiftGold());
+        premiumConfig.setPremiumUserGiftGold(userDataResponse.getData().getUserRights().getPremiumUserGiftGold());
 
-        PriceSettings.setDirectMessage(userDataResponse.getData().getPrices().getDirectMessage());
-        GoldState.setCurrentGold(userDataResponse.getData().getCurrentGold());
+        directMessagePolicy.setDirectMessage(userDataResponse.getData().getPrices().getDirectMessage());
+        goldState.setCurrentGold(userDataResponse.getData().getCurrentGold());
 
         // The list was cleared above, so the received packs replace the old ones instead of being
         // appended.
-        GoldPackStore.getGoldPacks().addAll(userDataResponse.getData().getGoldPacks());
-        SubscriptionPlanStore.getSubs().addAll(userDataResponse.getData().getSubs());
+        goldPackStore.getGoldPacks().addAll(userDataResponse.getData().getGoldPacks());
+        subscriptionPlans.getSubs().addAll(userDataResponse.getData().getSubs());
 
-        UserSession.setAddedPhoto(userDataResponse.getData().isAddedPhoto());
-        UserSession.setPromotionUser(userDataResponse.getData().isPromationUser());
-        UserSession.setApproved(userDataResponse.getData().isApproved());
-        UserSession.setAwaitingVerification(userDataResponse.getData().isAwaitingVerification());
+        session.setAddedPhoto(userDataResponse.getData().isAddedPhoto());
+        session.setPromotionUser(userDataResponse.getData().isPromationUser());
+        session.setApproved(userDataResponse.getData().isApproved());
+        session.setAwaitingVerification(userDataResponse.getData().isAwaitingVerification());
 
-        UserSession.setUserPhotos(userDataResponse.getData().getUserPhotos());
+        session.setUserPhotos(userDataResponse.getData().getUserPhotos());
 
     }
 
