@@ -7,6 +7,8 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 
+import javax.inject.Provider;
+
 /**
  * The e-mail register screen's graph: its presenter, the screen itself and the measures, and the
  * injector of the fragments it pages through.
@@ -14,10 +16,10 @@ import java.util.Collections;
 public final class ActivityComponent {
     public final AppComponent appComponent;
     public final EmailRegisterActivity activity;
-    public Provider2<EmailRegisterPresenter> activityServiceProvider;
-    public Provider2<EmailRegisterActivity> activityStoreProvider;
-    public Provider2<Dimens> scaleImageInfoProvider;
-    public Provider2<EmailRegisterPresenter> eventReceiverProvider;
+    public Provider<EmailRegisterPresenter> activityServiceProvider;
+    public Provider<EmailRegisterActivity> activityStoreProvider;
+    public Provider<Dimens> scaleImageInfoProvider;
+    public Provider<EmailRegisterPresenter> eventReceiverProvider;
 
     public ActivityComponent(AppComponent appComponent, EmailRegisterActivity activity) {
         this.appComponent = appComponent;

@@ -42,9 +42,11 @@ import java.util.Map;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import javax.inject.Provider;
+
 /**
  * Application-wide graph. Each SubcomponentFactory field receives this component so that
- * per-screen graphs can read its shared providers. Each Provider2 field wraps its factory in
+ * per-screen graphs can read its shared providers. Each Provider field wraps its factory in
  * DoubleCheck, so get() returns the same instance for the life of this component. The instance is
  * created on the first get(), not at construction.
  */
@@ -53,7 +55,7 @@ implements AppControllerInjector {
     public final AppComponent component = this;
     /**
      * Field initializers run before the constructor body. These factories therefore exist while
-     * every Provider2 field is still null, so building them must not read any provider.
+     * every Provider field is still null, so building them must not read any provider.
      */
     public SplashActivitySubcomponentFactory splashSubcomponent = new SplashActivitySubcomponentFactory(this);
     public HomeActivitySubcomponentFactory homeSubcomponent = new HomeActivitySubcomponentFactory(this);
@@ -95,53 +97,53 @@ implements AppControllerInjector {
      * Provider fields start null and are assigned only in the constructor. Nothing may call get()
      * on them before the constructor has finished.
      */
-    public Provider2<Context> applicationContext;
-    public Provider2<UserSession> userSessionProvider;
-    public Provider2<RoomEventSource> roomEventSourceProvider;
-    public Provider2<SearchFilters> searchFiltersProvider;
-    public Provider2<BillingSkuStore> billingSkuStoreProvider;
-    public Provider2<LazyPublisher> lazyPublisherProvider;
-    public Provider2<ChatController> chatControllerProvider;
-    public Provider2<FontProvider> fontProvider;
-    public Provider2<CacheHelper> cacheHelperProvider;
-    public Provider2<EventLogger> eventLoggerProvider;
-    public Provider2<GoldPackStore> goldPackStoreProvider;
-    public Provider2<TextHolder> textHolderProvider;
-    public Provider2<LocalStore> localStoreProvider;
-    public Provider2<MessageStore> messageStoreProvider;
-    public Provider2<NotificationHelper> notificationHelperProvider;
-    public Provider2<JsonConverter> jsonConverterProvider;
-    public Provider2<PreferencesStore> preferencesStoreProvider;
-    public Provider2<GoldState> goldStateProvider;
-    public Provider2<SubscriptionPlanStore> subscriptionPlanStoreProvider;
-    public Provider2<RequestTracker> requestTrackerProvider;
-    public Provider2<ConnectionState> connectionStateProvider;
-    public Provider2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
-    public Provider2<HttpClientHolder> httpClientProvider;
-    public Provider2<RetrofitHolder> retrofitProvider;
-    public Provider2<AuthApi> authApiProvider;
-    public Provider2<MessageStateSubject> messageStateSubjectProvider;
-    public Provider2<BillingConnection> billingConnectionProvider;
-    public Provider2<SocketState> socketStateProvider;
-    public Provider2<AppUtil> appUtilProvider;
-    public Provider2<Dimens> dimensProvider;
-    public Provider2<ImageLoader> imageLoaderProvider;
-    public Provider2<EventStore> eventStoreProvider;
-    public Provider2<CallbackResultHolder> callbackResultHolderProvider;
-    public Provider2<BlockEvents> blockEventsProvider;
-    public Provider2<ReadStateSubject> readStateSubjectProvider;
-    public Provider2<TypingStateSubject> typingStateSubjectProvider;
-    public Provider2<PurchaseState> purchaseStateProvider;
-    public Provider2<SendMessageObServer> sendMessageObServerProvider;
-    public Provider2<NewVisitObServer> newVisitObServerProvider;
-    public Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider;
-    public Provider2<DirectMessagePolicy> directMessagePolicyProvider;
-    public Provider2<MessageCostPolicy> messageCostPolicyProvider;
-    public Provider2<PremiumConfig> premiumConfigProvider;
-    public Provider2<WalletRepository> walletRepositoryProvider;
-    public Provider2<StatusRepository> statusRepositoryProvider;
-    public Provider2<ProfileSignal> profileSignalProvider;
-    public Provider2<NativeAdLoader> nativeAdLoaderProvider;
+    public Provider<Context> applicationContext;
+    public Provider<UserSession> userSessionProvider;
+    public Provider<RoomEventSource> roomEventSourceProvider;
+    public Provider<SearchFilters> searchFiltersProvider;
+    public Provider<BillingSkuStore> billingSkuStoreProvider;
+    public Provider<LazyPublisher> lazyPublisherProvider;
+    public Provider<ChatController> chatControllerProvider;
+    public Provider<FontProvider> fontProvider;
+    public Provider<CacheHelper> cacheHelperProvider;
+    public Provider<EventLogger> eventLoggerProvider;
+    public Provider<GoldPackStore> goldPackStoreProvider;
+    public Provider<TextHolder> textHolderProvider;
+    public Provider<LocalStore> localStoreProvider;
+    public Provider<MessageStore> messageStoreProvider;
+    public Provider<NotificationHelper> notificationHelperProvider;
+    public Provider<JsonConverter> jsonConverterProvider;
+    public Provider<PreferencesStore> preferencesStoreProvider;
+    public Provider<GoldState> goldStateProvider;
+    public Provider<SubscriptionPlanStore> subscriptionPlanStoreProvider;
+    public Provider<RequestTracker> requestTrackerProvider;
+    public Provider<ConnectionState> connectionStateProvider;
+    public Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    public Provider<HttpClientHolder> httpClientProvider;
+    public Provider<RetrofitHolder> retrofitProvider;
+    public Provider<AuthApi> authApiProvider;
+    public Provider<MessageStateSubject> messageStateSubjectProvider;
+    public Provider<BillingConnection> billingConnectionProvider;
+    public Provider<SocketState> socketStateProvider;
+    public Provider<AppUtil> appUtilProvider;
+    public Provider<Dimens> dimensProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
+    public Provider<EventStore> eventStoreProvider;
+    public Provider<CallbackResultHolder> callbackResultHolderProvider;
+    public Provider<BlockEvents> blockEventsProvider;
+    public Provider<ReadStateSubject> readStateSubjectProvider;
+    public Provider<TypingStateSubject> typingStateSubjectProvider;
+    public Provider<PurchaseState> purchaseStateProvider;
+    public Provider<SendMessageObServer> sendMessageObServerProvider;
+    public Provider<NewVisitObServer> newVisitObServerProvider;
+    public Provider<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider;
+    public Provider<DirectMessagePolicy> directMessagePolicyProvider;
+    public Provider<MessageCostPolicy> messageCostPolicyProvider;
+    public Provider<PremiumConfig> premiumConfigProvider;
+    public Provider<WalletRepository> walletRepositoryProvider;
+    public Provider<StatusRepository> statusRepositoryProvider;
+    public Provider<ProfileSignal> profileSignalProvider;
+    public Provider<NativeAdLoader> nativeAdLoaderProvider;
 
     /**
      * Builds a new map on every call, with one entry per injectable class: 36 entries, matching

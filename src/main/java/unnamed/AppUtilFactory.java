@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-/** Factory of the app's screen utilities for the app graph. */
-public final class AppUtilFactory implements Provider2<AppUtil> {
-    public final Dependency module;
-    public final Provider2<Context> context;
-    public final Provider2<SearchFilters> searchFilters;
+import javax.inject.Provider;
 
-    public AppUtilFactory(Dependency module, Provider2<Context> context, Provider2<SearchFilters> searchFilters) {
+/** Factory of the app's screen utilities for the app graph. */
+public final class AppUtilFactory implements Provider<AppUtil> {
+    public final Dependency module;
+    public final Provider<Context> context;
+    public final Provider<SearchFilters> searchFilters;
+
+    public AppUtilFactory(Dependency module, Provider<Context> context, Provider<SearchFilters> searchFilters) {
         this.module = module;
         this.context = context;
         this.searchFilters = searchFilters;

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Factory of the app's server API, made by Retrofit. */
-public final class AuthApiFactory implements Provider2<AuthApi> {
-    public final AppModule module;
-    public final Provider2<RetrofitHolder> retrofit;
+import javax.inject.Provider;
 
-    public AuthApiFactory(AppModule module, Provider2<RetrofitHolder> retrofit, int binding) {
+/** Factory of the app's server API, made by Retrofit. */
+public final class AuthApiFactory implements Provider<AuthApi> {
+    public final AppModule module;
+    public final Provider<RetrofitHolder> retrofit;
+
+    public AuthApiFactory(AppModule module, Provider<RetrofitHolder> retrofit, int binding) {
         this.module = module;
         this.retrofit = retrofit;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the product details store for the app graph. */
-public final class BillingSkuStoreFactory implements Provider2<BillingSkuStore> {
+public final class BillingSkuStoreFactory implements Provider<BillingSkuStore> {
     public final Dependency module;
 
     public BillingSkuStoreFactory(Dependency module) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the block events channel for the app graph. */
-public final class BlockEventsFactory implements Provider2<BlockEvents> {
+public final class BlockEventsFactory implements Provider<BlockEvents> {
     public final Dependency module;
 
     public BlockEventsFactory(int binding, Dependency module) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the cache helper for the app graph. */
-public final class CacheHelperFactory implements Provider2<CacheHelper> {
+public final class CacheHelperFactory implements Provider<CacheHelper> {
     public final Dependency module;
 
     public CacheHelperFactory(Dependency module) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-/** Factory of the registration screen's device cache store. */
-public final class CacheStoreFactory implements Provider2<CacheStore> {
-    public final UtilityModule module;
-    public final Provider2<Context> context;
+import javax.inject.Provider;
 
-    public CacheStoreFactory(UtilityModule module, Provider2<Context> context, int binding) {
+/** Factory of the registration screen's device cache store. */
+public final class CacheStoreFactory implements Provider<CacheStore> {
+    public final UtilityModule module;
+    public final Provider<Context> context;
+
+    public CacheStoreFactory(UtilityModule module, Provider<Context> context, int binding) {
         this.module = module;
         this.context = context;
     }

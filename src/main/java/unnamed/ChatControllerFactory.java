@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the chat message channel for the app graph. */
-public final class ChatControllerFactory implements Provider2<ChatController> {
+public final class ChatControllerFactory implements Provider<ChatController> {
     public final Dependency module;
 
     public ChatControllerFactory(int binding, Dependency module) {

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import com.galvalix.dating.util.CompressorUtil;
 
-/** Factory of the photo compressor the registration screen uses. */
-public final class CompressorUtilFactory implements Provider2<CompressorUtil> {
-    public final UtilityModule module;
-    public final Provider2<Context> context;
+import javax.inject.Provider;
 
-    public CompressorUtilFactory(UtilityModule module, Provider2<Context> context, int binding) {
+/** Factory of the photo compressor the registration screen uses. */
+public final class CompressorUtilFactory implements Provider<CompressorUtil> {
+    public final UtilityModule module;
+    public final Provider<Context> context;
+
+    public CompressorUtilFactory(UtilityModule module, Provider<Context> context, int binding) {
         this.module = module;
         this.context = context;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DependencyProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class DependencyProvider implements Provider {
     public final Dependency dependency;
 
     public DependencyProvider(Dependency dependency) {

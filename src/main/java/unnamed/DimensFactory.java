@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Factory of the screen dimensions (header offsets, dp) for the app graph. */
-public final class DimensFactory implements Provider2<Dimens> {
-    public final Dependency module;
-    public final Provider2<AppUtil> appUtil;
+import javax.inject.Provider;
 
-    public DimensFactory(Dependency module, Provider2<AppUtil> appUtil, int binding) {
+/** Factory of the screen dimensions (header offsets, dp) for the app graph. */
+public final class DimensFactory implements Provider<Dimens> {
+    public final Dependency module;
+    public final Provider<AppUtil> appUtil;
+
+    public DimensFactory(Dependency module, Provider<AppUtil> appUtil, int binding) {
         this.module = module;
         this.appUtil = appUtil;
     }

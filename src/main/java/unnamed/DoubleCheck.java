@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A provider that asks its delegate once, on the first get(), and then hands out that same instance. */
-public final class DoubleCheck<T> implements Provider2<T> {
+public final class DoubleCheck<T> implements Provider<T> {
     private static final Object UNINITIALIZED = new Object();
 
-    private volatile Provider2<T> delegate;
+    private volatile Provider<T> delegate;
     private volatile Object instance = UNINITIALIZED;
 
-    private DoubleCheck(Provider2<T> delegate) {
+    private DoubleCheck(Provider<T> delegate) {
         this.delegate = delegate;
     }
 
@@ -28,7 +30,7 @@ public final class DoubleCheck<T> implements Provider2<T> {
         return (T) result;
     }
 
-    public static <T> Provider2<T> provider(Provider2<T> delegate) {
+    public static <T> Provider<T> provider(Provider<T> delegate) {
         Preconditions2.checkNotNull(delegate);
         if (delegate instanceof DoubleCheck) {
             return delegate;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the event store for the app graph. */
-public final class EventStoreFactory implements Provider2<EventStore> {
+public final class EventStoreFactory implements Provider<EventStore> {
     public final Dependency module;
 
     public EventStoreFactory(Dependency module) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-/** Factory of the app fonts for the app graph. */
-public final class FontProviderFactory implements Provider2<FontProvider> {
-    public final Dependency module;
-    public final Provider2<Context> context;
+import javax.inject.Provider;
 
-    public FontProviderFactory(Dependency module, Provider2<Context> context) {
+/** Factory of the app fonts for the app graph. */
+public final class FontProviderFactory implements Provider<FontProvider> {
+    public final Dependency module;
+    public final Provider<Context> context;
+
+    public FontProviderFactory(Dependency module, Provider<Context> context) {
         this.module = module;
         this.context = context;
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.galvalix.dating.ForgotPasswordActivity.ForgotPasswordActivity;
 
+import javax.inject.Provider;
+
 /**
  * Per-activity graph. App-wide objects come from component, while activity-level ones are cached
  * in this subcomponent's DoubleCheck providers.
@@ -11,10 +13,10 @@ import com.galvalix.dating.ForgotPasswordActivity.ForgotPasswordActivity;
 public final class ForgotPasswordActivitySubcomponent
 implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public Provider2<ForgotPasswordView> presenterProvider;
+    public Provider<ForgotPasswordView> presenterProvider;
     public RegisterPageModule activityModule;
-    public Provider2<Activity> activityProvider;
-    public Provider2<ForgotPasswordPresenter> viewModelProvider;
+    public Provider<Activity> activityProvider;
+    public Provider<ForgotPasswordPresenter> viewModelProvider;
 
     /**
      * Injects the activity. The presenter is the single instance cached by viewModelProvider for

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Factory of the password-reset screen's presenter, wired to the screen, the server API and the activity. */
-public final class ForgotPasswordPresenterFactory implements Provider2<ForgotPasswordPresenter> {
-    public final Provider2<ForgotPasswordView> view;
-    public final Provider2<UserSession> session;
-    public final Provider2<ForgotPasswordPresenter> model;
-    public final Provider2<Activity> activity;
-    public final Provider2<AuthApi> api;
+import javax.inject.Provider;
 
-    public ForgotPasswordPresenterFactory(Provider2 view, Provider2<UserSession> session, Provider2<ForgotPasswordPresenter> model, Provider2<Activity> activity, Provider2<AuthApi> api, int binding) {
+/** Factory of the password-reset screen's presenter, wired to the screen, the server API and the activity. */
+public final class ForgotPasswordPresenterFactory implements Provider<ForgotPasswordPresenter> {
+    public final Provider<ForgotPasswordView> view;
+    public final Provider<UserSession> session;
+    public final Provider<ForgotPasswordPresenter> model;
+    public final Provider<Activity> activity;
+    public final Provider<AuthApi> api;
+
+    public ForgotPasswordPresenterFactory(Provider view, Provider<UserSession> session, Provider<ForgotPasswordPresenter> model, Provider<Activity> activity, Provider<AuthApi> api, int binding) {
         this.view = view;
         this.session = session;
         this.model = model;

@@ -5,11 +5,13 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-/** Factory of a screen's fragment manager. */
-public final class FragmentManagerFactory implements Provider2<FragmentManager> {
-    public final Provider2<Activity> activity;
+import javax.inject.Provider;
 
-    public FragmentManagerFactory(Provider2<Activity> activity) {
+/** Factory of a screen's fragment manager. */
+public final class FragmentManagerFactory implements Provider<FragmentManager> {
+    public final Provider<Activity> activity;
+
+    public FragmentManagerFactory(Provider<Activity> activity) {
         this.activity = activity;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the user's gold state for the app graph. */
-public final class GoldStateFactory implements Provider2<GoldState> {
+public final class GoldStateFactory implements Provider<GoldState> {
     public final Dependency module;
 
     public GoldStateFactory(int binding, Dependency module) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-/** Factory of the app's one OkHttp client, logging through the interceptor. */
-public final class HttpClientFactory implements Provider2<HttpClientHolder> {
-    public final AppModule module;
-    public final Provider2<HttpLoggingInterceptor> loggingInterceptor;
+import javax.inject.Provider;
 
-    public HttpClientFactory(AppModule module, Provider2<HttpLoggingInterceptor> loggingInterceptor) {
+/** Factory of the app's one OkHttp client, logging through the interceptor. */
+public final class HttpClientFactory implements Provider<HttpClientHolder> {
+    public final AppModule module;
+    public final Provider<HttpLoggingInterceptor> loggingInterceptor;
+
+    public HttpClientFactory(AppModule module, Provider<HttpLoggingInterceptor> loggingInterceptor) {
         this.module = module;
         this.loggingInterceptor = loggingInterceptor;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the refresh publisher for the app graph. */
-public final class LazyPublisherFactory implements Provider2<LazyPublisher> {
+public final class LazyPublisherFactory implements Provider<LazyPublisher> {
     public final Dependency module;
 
     public LazyPublisherFactory(Dependency module) {

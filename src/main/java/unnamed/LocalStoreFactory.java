@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the local store for the app graph. */
-public final class LocalStoreFactory implements Provider2<LocalStore> {
+public final class LocalStoreFactory implements Provider<LocalStore> {
     public final Dependency module;
 
     public LocalStoreFactory(Dependency module) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the message store for the app graph. */
-public final class MessageStoreFactory implements Provider2<MessageStore> {
+public final class MessageStoreFactory implements Provider<MessageStore> {
     public final Dependency module;
 
     public MessageStoreFactory(Dependency module) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModuleProvider implements Provider2<Object> {
+import javax.inject.Provider;
+
+public final class ModuleProvider implements Provider<Object> {
     public final AppComponent module;
 
     public ModuleProvider(AppComponent module) {

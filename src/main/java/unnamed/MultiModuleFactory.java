@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of two app-wide objects: 0 gives the event logger, 1 the callback result holder. */
-public final class MultiModuleFactory implements Provider2 {
+public final class MultiModuleFactory implements Provider {
     public final Dependency module;
     public final int binding;
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import javax.inject.Provider;
+
 /** Factory of two app-wide objects: 1 gives the HTTP logging interceptor, 0 the message state channel. */
-public final class MultiProviderFactory implements Provider2 {
+public final class MultiProviderFactory implements Provider {
     public final int binding;
     public final Object module;
 

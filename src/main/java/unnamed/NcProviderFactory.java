@@ -2,36 +2,38 @@ package unnamed;
 
 import android.app.Activity;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new LocationPresenter and pulls every dependency from its provider at that
  * moment. Nothing is cached here.
  */
-public final class NcProviderFactory implements Provider2 {
-    public final Provider2<UserListController> userListControllerProvider;
+public final class NcProviderFactory implements Provider {
+    public final Provider<UserListController> userListControllerProvider;
 
-    public final Provider2<AuthApi> authApiProvider;
+    public final Provider<AuthApi> authApiProvider;
 
-    public final Provider2<Activity> activityProvider;
+    public final Provider<Activity> activityProvider;
 
-    public final Provider2<UserSession> userSessionProvider;
+    public final Provider<UserSession> userSessionProvider;
 
-    public final Provider2<SearchFilters> searchFiltersProvider;
+    public final Provider<SearchFilters> searchFiltersProvider;
 
-    public final Provider2<LocationState> locationFetcherProvider;
+    public final Provider<LocationState> locationFetcherProvider;
 
-    public final Provider2<ProfileSignal> presenterServiceProvider;
+    public final Provider<ProfileSignal> presenterServiceProvider;
 
-    public final Provider2<LoadingState> presenterSupportProvider;
+    public final Provider<LoadingState> presenterSupportProvider;
 
-    public final Provider2<BlockEvents> blockEventsProvider;
+    public final Provider<BlockEvents> blockEventsProvider;
 
-    public final Provider2<Pagination> presenterSettingsProvider;
+    public final Provider<Pagination> presenterSettingsProvider;
 
     /**
      * The argument order is fixed. Only the first argument has a concrete type; the others are raw
-     * Provider2, so swapped arguments compile but fail later.
+     * Provider, so swapped arguments compile but fail later.
      */
-    public NcProviderFactory(UserListControllerProvider userListControllerProvider, Provider2 authApiProvider, Provider2 activityProvider, Provider2 userSessionProvider, Provider2 searchFiltersProvider, Provider2 locationFetcherProvider, Provider2 presenterServiceProvider, Provider2 presenterSupportProvider, Provider2 blockEventsProvider, Provider2 presenterSettingsProvider) {
+    public NcProviderFactory(UserListControllerProvider userListControllerProvider, Provider authApiProvider, Provider activityProvider, Provider userSessionProvider, Provider searchFiltersProvider, Provider locationFetcherProvider, Provider presenterServiceProvider, Provider presenterSupportProvider, Provider blockEventsProvider, Provider presenterSettingsProvider) {
         this.userListControllerProvider = userListControllerProvider;
         this.authApiProvider = authApiProvider;
         this.activityProvider = activityProvider;

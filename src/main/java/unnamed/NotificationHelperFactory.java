@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-/** Factory of the notification helper for the app graph. */
-public final class NotificationHelperFactory implements Provider2<NotificationHelper> {
-    public final Dependency module;
-    public final Provider2<Context> context;
+import javax.inject.Provider;
 
-    public NotificationHelperFactory(Dependency module, Provider2<Context> context) {
+/** Factory of the notification helper for the app graph. */
+public final class NotificationHelperFactory implements Provider<NotificationHelper> {
+    public final Dependency module;
+    public final Provider<Context> context;
+
+    public NotificationHelperFactory(Dependency module, Provider<Context> context) {
         this.module = module;
         this.context = context;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the preferences store for the app graph. */
-public final class PreferencesStoreFactory implements Provider2<PreferencesStore> {
+public final class PreferencesStoreFactory implements Provider<PreferencesStore> {
     public final Dependency module;
 
     public PreferencesStoreFactory(int binding, Dependency module) {

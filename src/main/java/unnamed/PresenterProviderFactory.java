@@ -4,18 +4,20 @@ import android.app.Activity;
 
 import com.galvalix.dating.util.CompressorUtil;
 
-/** Factory of the registration flow's presenter, which moves between the steps and creates the account. */
-public final class PresenterProviderFactory implements Provider2<PresenterFactory> {
-    public final Provider2<ProfileSyncHelper> profileSync;
-    public final Provider2<ModuleProvider2> view;
-    public final Provider2<CompressorUtil> compressor;
-    public final Provider2<AppUtil> appUtil;
-    public final Provider2<Activity> activity;
-    public final Provider2<FileHelper> fileHelper;
-    public final Provider2<AuthApi> api;
-    public final Provider2<UserSession> session;
+import javax.inject.Provider;
 
-    public PresenterProviderFactory(Provider2<ProfileSyncHelper> profileSync, Provider2<ModuleProvider2> view, Provider2<CompressorUtil> compressor, Provider2<AppUtil> appUtil, Provider2<Activity> activity, Provider2<FileHelper> fileHelper, Provider2<AuthApi> api, Provider2<UserSession> session) {
+/** Factory of the registration flow's presenter, which moves between the steps and creates the account. */
+public final class PresenterProviderFactory implements Provider<PresenterFactory> {
+    public final Provider<ProfileSyncHelper> profileSync;
+    public final Provider<ModuleProvider2> view;
+    public final Provider<CompressorUtil> compressor;
+    public final Provider<AppUtil> appUtil;
+    public final Provider<Activity> activity;
+    public final Provider<FileHelper> fileHelper;
+    public final Provider<AuthApi> api;
+    public final Provider<UserSession> session;
+
+    public PresenterProviderFactory(Provider<ProfileSyncHelper> profileSync, Provider<ModuleProvider2> view, Provider<CompressorUtil> compressor, Provider<AppUtil> appUtil, Provider<Activity> activity, Provider<FileHelper> fileHelper, Provider<AuthApi> api, Provider<UserSession> session) {
         this.profileSync = profileSync;
         this.view = view;
         this.compressor = compressor;

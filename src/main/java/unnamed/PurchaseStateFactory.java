@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the purchase state for the app graph. */
-public final class PurchaseStateFactory implements Provider2<PurchaseState> {
+public final class PurchaseStateFactory implements Provider<PurchaseState> {
     public final Dependency module;
 
     public PurchaseStateFactory(int binding, Dependency module) {

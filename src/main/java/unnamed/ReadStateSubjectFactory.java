@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the read-state channel for the app graph. */
-public final class ReadStateSubjectFactory implements Provider2<ReadStateSubject> {
+public final class ReadStateSubjectFactory implements Provider<ReadStateSubject> {
     public final Dependency module;
 
     public ReadStateSubjectFactory(Dependency module) {

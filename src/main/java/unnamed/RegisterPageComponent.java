@@ -42,6 +42,8 @@ import dagger.android.DispatchingAndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class RegisterPageComponent implements AndroidInjector {
   public final AppComponent appComponent;
 
@@ -55,21 +57,21 @@ public final class RegisterPageComponent implements AndroidInjector {
 
   public RegisterPageModule registerPageModule;
 
-  public Provider2<Activity> activityProvider;
+  public Provider<Activity> activityProvider;
 
-  public Provider2<FragmentManager> fragmentManagerProvider;
+  public Provider<FragmentManager> fragmentManagerProvider;
 
-  public Provider2<CacheStore> cacheProvider;
+  public Provider<CacheStore> cacheProvider;
 
   public ViewModelFactory viewModelFactory;
 
-  public Provider2<ModuleProvider2> moduleProvider;
+  public Provider<ModuleProvider2> moduleProvider;
 
-  public Provider2<CompressorUtil> compressorUtilProvider;
+  public Provider<CompressorUtil> compressorUtilProvider;
 
-  public Provider2<FileHelper> preferencesProvider;
+  public Provider<FileHelper> preferencesProvider;
 
-  public Provider2<PresenterFactory> presenterProvider;
+  public Provider<PresenterFactory> presenterProvider;
 
   public RegisterPageComponent(
       AppComponent appComponent, UtilityModule utilityModule, RegisterPage registerPage) {

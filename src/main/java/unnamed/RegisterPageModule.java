@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provider of one instance given from outside the graph (the application, a screen). */
-public final class RegisterPageModule implements Provider2 {
+public final class RegisterPageModule implements Provider {
     public final Object instance;
 
     private RegisterPageModule(Object instance) {

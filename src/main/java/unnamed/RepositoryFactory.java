@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Factory of the verification FAQ screen's presenter, wired to the screen. */
-public final class RepositoryFactory implements Provider2<VerificationFaqPresenter> {
-    public final Provider2<VerificationFaqView> view;
-    public final Provider2<Session> session;
+import javax.inject.Provider;
 
-    public RepositoryFactory(Provider2 view, Provider2 session, int binding) {
+/** Factory of the verification FAQ screen's presenter, wired to the screen. */
+public final class RepositoryFactory implements Provider<VerificationFaqPresenter> {
+    public final Provider<VerificationFaqView> view;
+    public final Provider<Session> session;
+
+    public RepositoryFactory(Provider view, Provider session, int binding) {
         this.view = view;
         this.session = session;
     }

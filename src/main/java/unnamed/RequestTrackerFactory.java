@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the request tracker for the app graph. */
-public final class RequestTrackerFactory implements Provider2<RequestTracker> {
+public final class RequestTrackerFactory implements Provider<RequestTracker> {
     public final Dependency module;
 
     public RequestTrackerFactory(int binding, Dependency module) {

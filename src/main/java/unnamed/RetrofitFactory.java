@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Factory of the app's Retrofit on the shared HTTP client. */
-public final class RetrofitFactory implements Provider2<RetrofitHolder> {
-    public final Provider2<HttpClientHolder> httpClient;
+import javax.inject.Provider;
 
-    public RetrofitFactory(Provider2<HttpClientHolder> httpClient) {
+/** Factory of the app's Retrofit on the shared HTTP client. */
+public final class RetrofitFactory implements Provider<RetrofitHolder> {
+    public final Provider<HttpClientHolder> httpClient;
+
+    public RetrofitFactory(Provider<HttpClientHolder> httpClient) {
         this.httpClient = httpClient;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the socket room-event channel for the app graph. */
-public final class RoomEventSourceFactory implements Provider2<RoomEventSource> {
+public final class RoomEventSourceFactory implements Provider<RoomEventSource> {
     public final Dependency module;
 
     public RoomEventSourceFactory(Dependency module) {

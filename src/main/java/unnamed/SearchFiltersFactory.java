@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Factory of the search filters for the app graph: the ones the session has stored. */
-public final class SearchFiltersFactory implements Provider2<SearchFilters> {
-    public final Dependency module;
-    public final Provider2<UserSession> session;
+import javax.inject.Provider;
 
-    public SearchFiltersFactory(Dependency module, Provider2<UserSession> session, int binding) {
+/** Factory of the search filters for the app graph: the ones the session has stored. */
+public final class SearchFiltersFactory implements Provider<SearchFilters> {
+    public final Dependency module;
+    public final Provider<UserSession> session;
+
+    public SearchFiltersFactory(Dependency module, Provider<UserSession> session, int binding) {
         this.module = module;
         this.session = session;
     }

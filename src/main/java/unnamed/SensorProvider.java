@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SensorProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class SensorProvider implements Provider {
 
     public static final class SingletonHolder {
 

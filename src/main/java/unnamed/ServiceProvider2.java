@@ -4,16 +4,18 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class ServiceProvider2 implements Provider2 {
+import javax.inject.Provider;
 
-    public final Provider2<Context> context;
-    public final Provider2<AppUtil> settings;
-    public final Provider2<UserSession> userStore;
-    public final Provider2<ArrayList<ListItem>> entries;
-    public final Provider2<ImageLoader> config;
+public final class ServiceProvider2 implements Provider {
+
+    public final Provider<Context> context;
+    public final Provider<AppUtil> settings;
+    public final Provider<UserSession> userStore;
+    public final Provider<ArrayList<ListItem>> entries;
+    public final Provider<ImageLoader> config;
     public final CryptoHelper module;
 
-    public ServiceProvider2(CryptoHelper module, Provider2<Context> context, Provider2<AppUtil> settings, Provider2<UserSession> userStore, Provider2<ArrayList<ListItem>> entries, Provider2<ImageLoader> config) {
+    public ServiceProvider2(CryptoHelper module, Provider<Context> context, Provider<AppUtil> settings, Provider<UserSession> userStore, Provider<ArrayList<ListItem>> entries, Provider<ImageLoader> config) {
         this.module = module;
         this.context = context;
         this.settings = settings;

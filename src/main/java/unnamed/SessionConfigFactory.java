@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SessionConfigFactory implements Provider2 {
-    public final Provider2<ConfigStore> configProvider;
+import javax.inject.Provider;
 
-    public final Provider2<UserSession> sessionProvider;
+public final class SessionConfigFactory implements Provider {
+    public final Provider<ConfigStore> configProvider;
+
+    public final Provider<UserSession> sessionProvider;
 
     /**
      * Each call builds a new SessionConfig and pulls both dependencies from their providers again;
@@ -18,8 +20,8 @@ public final class SessionConfigFactory implements Provider2 {
     }
 
     public SessionConfigFactory(
-            Provider2<ConfigStore> configProvider,
-            Provider2<UserSession> sessionProvider) {
+            Provider<ConfigStore> configProvider,
+            Provider<UserSession> sessionProvider) {
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
     }

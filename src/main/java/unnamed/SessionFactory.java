@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class SessionFactory implements Provider {
 
     /**
      * Holder defers creating the singleton until first use. get() still returns a new Session each

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the socket state for the app graph. */
-public final class SocketStateFactory implements Provider2<SocketState> {
+public final class SocketStateFactory implements Provider<SocketState> {
     public final Dependency module;
 
     public SocketStateFactory(int binding, Dependency module) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateProvider implements Provider2<Object> {
+import javax.inject.Provider;
+
+public final class StateProvider implements Provider<Object> {
     public final AppComponent owner;
 
     public StateProvider(AppComponent owner) {

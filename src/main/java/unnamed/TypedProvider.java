@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Marker type that adds no members to Provider2.
+ * Marker type that adds no members to Provider.
  */
-public interface TypedProvider<T> extends Provider2<T> {
+public interface TypedProvider<T> extends Provider<T> {
 }

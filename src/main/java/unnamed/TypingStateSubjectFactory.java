@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Factory of the typing-state channel for the app graph. */
-public final class TypingStateSubjectFactory implements Provider2<TypingStateSubject> {
+public final class TypingStateSubjectFactory implements Provider<TypingStateSubject> {
     public final Dependency module;
 
     public TypingStateSubjectFactory(int binding, Dependency module) {

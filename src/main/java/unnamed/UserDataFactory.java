@@ -4,16 +4,18 @@ import com.galvalix.dating.data.model.UserDetails;
 
 import java.util.ArrayList;
 
+import javax.inject.Provider;
+
 /**
  * Every get builds a fresh UserListHolder and fills it by calling each provider once, in order:
  * converter, adapter, then users.
  */
-public final class UserDataFactory implements Provider2 {
-    public final Provider2<JsonConverter> firstProvider;
-    public final Provider2<UserListAdapter> secondProvider;
-    public final Provider2<ArrayList<UserDetails>> userDataProvider;
+public final class UserDataFactory implements Provider {
+    public final Provider<JsonConverter> firstProvider;
+    public final Provider<UserListAdapter> secondProvider;
+    public final Provider<ArrayList<UserDetails>> userDataProvider;
 
-    public UserDataFactory(Provider2<JsonConverter> firstProvider, Provider2<UserListAdapter> secondProvider, Provider2<ArrayList<UserDetails>> userDataProvider) {
+    public UserDataFactory(Provider<JsonConverter> firstProvider, Provider<UserListAdapter> secondProvider, Provider<ArrayList<UserDetails>> userDataProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.userDataProvider = userDataProvider;

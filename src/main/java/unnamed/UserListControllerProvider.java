@@ -5,15 +5,17 @@ import android.location.Geocoder;
 
 import java.util.Locale;
 
+import javax.inject.Provider;
+
 // Gives the discover presenter its user list: the card adapter's users, the adapter to tell of
 // changes, a geocoder and the JSON reader.
-public final class UserListControllerProvider implements Provider2<UserListController> {
-    public final Provider2<AdapterHolder> adapterProvider;
-    public final Provider2<JsonConverter> parserProvider;
-    public final Provider2<Context> contextProvider;
+public final class UserListControllerProvider implements Provider<UserListController> {
+    public final Provider<AdapterHolder> adapterProvider;
+    public final Provider<JsonConverter> parserProvider;
+    public final Provider<Context> contextProvider;
 
-    public UserListControllerProvider(Provider2<AdapterHolder> adapterProvider, Provider2<JsonConverter> parserProvider,
-                                      Provider2<Context> contextProvider) {
+    public UserListControllerProvider(Provider<AdapterHolder> adapterProvider, Provider<JsonConverter> parserProvider,
+                                      Provider<Context> contextProvider) {
         this.adapterProvider = adapterProvider;
         this.parserProvider = parserProvider;
         this.contextProvider = contextProvider;

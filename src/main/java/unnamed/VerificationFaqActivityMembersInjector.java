@@ -4,14 +4,16 @@ import com.galvalix.dating.VerificationFaqActivity.VerificationFaqActivity;
 
 import dagger.android.AndroidInjector;
 
+import javax.inject.Provider;
+
 /**
  * Injector for one VerificationFaqActivity. The activity passed to the constructor seeds the
  * presenter provider.
  */
 public final class VerificationFaqActivityMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Provider2<VerificationFaqView> presenterProvider;
-    public Provider2<VerificationFaqPresenter> repositoryProvider;
+    public Provider<VerificationFaqView> presenterProvider;
+    public Provider<VerificationFaqPresenter> repositoryProvider;
 
     public VerificationFaqActivityMembersInjector(AppComponent appComponent, VerificationFaqActivity verificationFaqActivity) {
         component = appComponent;

@@ -1,14 +1,16 @@
 package unnamed;
 
-/** Factory of the registration's profile sync helper, which builds the request of a new account. */
-public final class ViewModelFactory implements Provider2<ProfileSyncHelper> {
-    public final Provider2<AppUtil> appUtil;
-    public final Provider2<JsonConverter> jsonConverter;
-    public final Provider2<UserSession> session;
-    public final Provider2<CacheStore> cacheStore;
-    public final Provider2<SearchFilters> searchFilters;
+import javax.inject.Provider;
 
-    public ViewModelFactory(Provider2<AppUtil> appUtil, Provider2<JsonConverter> jsonConverter, Provider2<UserSession> session, Provider2<CacheStore> cacheStore, Provider2<SearchFilters> searchFilters) {
+/** Factory of the registration's profile sync helper, which builds the request of a new account. */
+public final class ViewModelFactory implements Provider<ProfileSyncHelper> {
+    public final Provider<AppUtil> appUtil;
+    public final Provider<JsonConverter> jsonConverter;
+    public final Provider<UserSession> session;
+    public final Provider<CacheStore> cacheStore;
+    public final Provider<SearchFilters> searchFilters;
+
+    public ViewModelFactory(Provider<AppUtil> appUtil, Provider<JsonConverter> jsonConverter, Provider<UserSession> session, Provider<CacheStore> cacheStore, Provider<SearchFilters> searchFilters) {
         this.appUtil = appUtil;
         this.jsonConverter = jsonConverter;
         this.session = session;

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.galvalix.dating.WebViewActivity.WebViewActivity;
 
+import javax.inject.Provider;
+
 /**
  * Fills the injected fields of a WebViewActivity; any other instance type makes the cast throw
  * ClassCastException.
  */
 public final class WebViewActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public Provider2<Cleaner> activityProvider;
+    public Provider<Cleaner> activityProvider;
 
     public WebViewActivityInjector(AppComponent component) {
         this.component = component;

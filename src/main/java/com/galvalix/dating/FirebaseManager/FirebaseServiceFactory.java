@@ -5,9 +5,10 @@ import unnamed.UserSession;
 import unnamed.MembersInjector;
 import unnamed.NewVisitObServer;
 import unnamed.NotificationHelper;
-import unnamed.Provider2;
 import unnamed.SendMessageObServer;
 import unnamed.TextHolder;
+
+import javax.inject.Provider;
 
 /**
  * Members injector for FirebaseService. Each provider fills one field through a static setter.
@@ -15,17 +16,17 @@ import unnamed.TextHolder;
  * so adding a field needs a change in both places.
  */
 public final class FirebaseServiceFactory implements MembersInjector<FirebaseService> {
-    private final Provider2<UserSession> dataSourceProvider;
-    private final Provider2<TextHolder> openMessagingUserHolderProvider;
-    private final Provider2<SendMessageObServer> sendMessageObServerProvider;
-    private final Provider2<NewVisitObServer> newVisitObServerProvider;
-    private final Provider2<NotificationHelper> notifyHelperProvider;
-    private final Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider;
+    private final Provider<UserSession> dataSourceProvider;
+    private final Provider<TextHolder> openMessagingUserHolderProvider;
+    private final Provider<SendMessageObServer> sendMessageObServerProvider;
+    private final Provider<NewVisitObServer> newVisitObServerProvider;
+    private final Provider<NotificationHelper> notifyHelperProvider;
+    private final Provider<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider;
 
     /**
      * Providers are only stored here. Nothing is fetched until injectMembers runs.
      */
-    public FirebaseServiceFactory(Provider2<UserSession> dataSourceProvider, Provider2<TextHolder> openMessagingUserHolderProvider, Provider2<SendMessageObServer> sendMessageObServerProvider, Provider2<NewVisitObServer> newVisitObServerProvider, Provider2<NotificationHelper> notifyHelperProvider, Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider) {
+    public FirebaseServiceFactory(Provider<UserSession> dataSourceProvider, Provider<TextHolder> openMessagingUserHolderProvider, Provider<SendMessageObServer> sendMessageObServerProvider, Provider<NewVisitObServer> newVisitObServerProvider, Provider<NotificationHelper> notifyHelperProvider, Provider<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.openMessagingUserHolderProvider = openMessagingUserHolderProvider;
         this.sendMessageObServerProvider = sendMessageObServerProvider;
@@ -34,7 +35,7 @@ public final class FirebaseServiceFactory implements MembersInjector<FirebaseSer
         this.changeVerificationStatusObServerProvider = changeVerificationStatusObServerProvider;
     }
 
-    public static MembersInjector<FirebaseService> create(Provider2<UserSession> dataSourceProvider, Provider2<TextHolder> openMessagingUserHolderProvider, Provider2<SendMessageObServer> sendMessageObServerProvider, Provider2<NewVisitObServer> newVisitObServerProvider, Provider2<NotificationHelper> notifyHelperProvider, Provider2<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider) {
+    public static MembersInjector<FirebaseService> create(Provider<UserSession> dataSourceProvider, Provider<TextHolder> openMessagingUserHolderProvider, Provider<SendMessageObServer> sendMessageObServerProvider, Provider<NewVisitObServer> newVisitObServerProvider, Provider<NotificationHelper> notifyHelperProvider, Provider<ChangeVerificationStatusObServer> changeVerificationStatusObServerProvider) {
         return new FirebaseServiceFactory(dataSourceProvider, openMessagingUserHolderProvider, sendMessageObServerProvider, newVisitObServerProvider, notifyHelperProvider, changeVerificationStatusObServerProvider);
     }
 
