@@ -12,6 +12,7 @@ import com.galvalix.dating.data.model.UserDetails;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -37,7 +38,7 @@ public final class AccountPresenter implements AccountContract {
         map.put("deviceModel", Build.MODEL);
         map.put("deviceOs", "" + Build.VERSION.RELEASE);
         map.put("appVersion", helper.deviceInfo.getAppVersion());
-        Single subscribeOn = api.registerDevice(authToken, authorizationCode, map).subscribeOn(SchedulerProvider.io);
+        Single subscribeOn = api.registerDevice(authToken, authorizationCode, map).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = MainThreadSchedulers.mainThread();
 
         new SingleObserveOn<>(subscribeOn, mainScheduler).subscribe(new ResultObserver() {
@@ -75,7 +76,7 @@ public final class AccountPresenter implements AccountContract {
     @Override
     public final void submitCode(String code) {
         AuthApi api = this.apiService;
-        Single subscribeOn = api.submitCode(this.dataHelper.prefs.getAuthToken(), code).subscribeOn(SchedulerProvider.io);
+        Single subscribeOn = api.submitCode(this.dataHelper.prefs.getAuthToken(), code).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = MainThreadSchedulers.mainThread();
 
         new SingleObserveOn<>(subscribeOn, mainScheduler).subscribe(new ResultObserver() {

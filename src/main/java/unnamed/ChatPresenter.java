@@ -20,6 +20,7 @@ import com.galvalix.dating.util.CompressorUtil;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.socket.client.Socket;
 
 import java.io.File;
@@ -82,7 +83,7 @@ public final class ChatPresenter implements ChatPresenterContract {
             requestBody.put("type", "normal");
             requestBody.put("userLang", AppInfo.getAppData());
             final Single<ApiResponse> response = this.chatApi.createChatRoom(this.session.getAuthToken(), AppInfo.getAppData(), requestBody, this.session.getPushToken());
-            response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
+            response.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
                 @Override
                 public void onSubscribe(final Disposable disposable) {
                     // Each subscription goes into disposables so that detachView cancels requests
@@ -185,7 +186,7 @@ public final class ChatPresenter implements ChatPresenterContract {
                         }
                         // The upload starts only after the message is cached and the view is
                         // notified. The observer gets the same message instance.
-                        new SingleCreate<>(new FileUploadSource(compressedFile)).subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ImageUploadObserver(ChatPresenter.this, message));
+                        new SingleCreate<>(new FileUploadSource(compressedFile)).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ImageUploadObserver(ChatPresenter.this, message));
                     }
 
                     @Override
@@ -203,7 +204,7 @@ public final class ChatPresenter implements ChatPresenterContract {
                 final Uri messageUri = FileProvider.getUriForFile(activity, "com.galvalix.dating.provider", file);
                 final File f = this.fileHelper.getFile(activity, messageUri);
                 this.chatRepository.addMessageToCache(message);
-                new SingleCreate<>(new FileUploadSource(f)).subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ImageUploadObserver(this, message));
+                new SingleCreate<>(new FileUploadSource(f)).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ImageUploadObserver(this, message));
                 if (view != null) {
                     view.onReloadRequested();
                 }
@@ -241,7 +242,7 @@ public final class ChatPresenter implements ChatPresenterContract {
         requestBody.put("hisUserId", this.chatRepository.chatUser.getUserId());
         requestBody.put("roomId", this.chatRepository.chatUser.getRoomId());
         final Single<ApiResponse> response = this.chatApi.blockUser(this.session.getAuthToken(), AppInfo.getAppData(), requestBody);
-        response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
+        response.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -277,7 +278,7 @@ public final class ChatPresenter implements ChatPresenterContract {
     @Override
     public void loadMessages() {
         final Single<ApiResponse> response = this.chatApi.fetchMessages(this.session.getAuthToken(), AppInfo.getAppData(), AppInfo.getAppData());
-        response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
+        response.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -313,7 +314,7 @@ public final class ChatPresenter implements ChatPresenterContract {
 
     public void loadRoomHistory() {
         final Single<ApiResponse> response = this.chatApi.fetchRoomHistory(this.session.getAuthToken(), AppInfo.getAppData(), this.roomId);
-        response.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
+        response.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -354,7 +355,7 @@ public final class ChatPresenter implements ChatPresenterContract {
 
     @Override
     public void subscribeToEvents(final String userId) {
-        this.roomEvents.events.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
+        this.roomEvents.events.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -395,7 +396,7 @@ public final class ChatPresenter implements ChatPresenterContract {
             }
         });
 
-        this.onlineEvents.publisher.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
+        this.onlineEvents.publisher.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);
@@ -419,7 +420,7 @@ public final class ChatPresenter implements ChatPresenterContract {
         });
 
 
-        this.blockEvents.events.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
+        this.blockEvents.events.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 ChatPresenter.this.disposables.add(disposable);

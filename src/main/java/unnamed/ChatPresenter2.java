@@ -9,6 +9,7 @@ import com.galvalix.dating.AppInfo;
 import com.galvalix.dating.R;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -36,7 +37,7 @@ public final class ChatPresenter2
 
     @Override
     public final void subscribe() {
-        eventSource.events.subscribeOn(SchedulerProvider.io)
+        eventSource.events.subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
             @Override
@@ -57,7 +58,7 @@ public final class ChatPresenter2
             @Override
             public final void onError(final Throwable throwable) {}
         });
-        messageApi.subject.subscribeOn(SchedulerProvider.io)
+        messageApi.subject.subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
             @Override
@@ -119,7 +120,7 @@ public final class ChatPresenter2
             @Override
             public final void onError(final Throwable throwable) {}
         });
-        roomApi.events.subscribeOn(SchedulerProvider.io)
+        roomApi.events.subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
             @Override
@@ -138,7 +139,7 @@ public final class ChatPresenter2
             @Override
             public final void onError(final Throwable throwable) {}
         });
-        profileApi.events.subscribeOn(SchedulerProvider.io)
+        profileApi.events.subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
             @Override
@@ -174,7 +175,7 @@ public final class ChatPresenter2
         // refresh=true fetches the next page and false starts over at page 0. For example, false,
         // true, true requests pages 0, 1, 2, each of 15 rooms.
         pageIndex = refresh?pageIndex + 1:0;
-        chatApi.getChatRooms(tokenStore.getAuthToken(), AppInfo.getAppData(), pageIndex, 15).subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
+        chatApi.getChatRooms(tokenStore.getAuthToken(), AppInfo.getAppData(), pageIndex, 15).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public final void onSuccess(Object response2) {
                 ApiResponse response = (ApiResponse) response2;

@@ -6,6 +6,7 @@ import com.galvalix.dating.R;
 import com.galvalix.dating.data.model.Interest;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -19,7 +20,7 @@ public final class EditPassionsPresenter {
 
     public final void start() {
         api.getInterests(AppInfo.getAppData())
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override

@@ -8,6 +8,7 @@ import com.galvalix.dating.HomeActivity.HomeActivity;
 import com.galvalix.dating.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.HashMap;
 
 /** Presenter of the email sign-in and sign-up screen: signs in with email and password. */
@@ -29,7 +30,7 @@ public final class EmailRegisterPresenter {
         body.put("deviceOs", "" + Build.VERSION.RELEASE);
         body.put("appVersion", userManager.deviceInfo.getAppVersion());
         api.emailLogin(AppInfo.getAppData(), body)
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override

@@ -5,6 +5,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
@@ -18,7 +19,7 @@ public final class FindLocationPresenter {
     public final void onLocationChanged(double latitude, double longitude) {
         disposables.clear();
         disposables.add(Single.fromCallable(() -> describe(latitude, longitude))
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(address -> {
                     if (view != null) {

@@ -6,6 +6,7 @@ import com.galvalix.dating.AppInfo;
 import com.galvalix.dating.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.HashMap;
 
 /** Presenter of the password reset screen: asks the server to mail a reset link. */
@@ -28,7 +29,7 @@ public final class ForgotPasswordPresenter {
         HashMap<String, Object> body = new HashMap<>();
         body.put("email", email);
         api.requestPasswordReset(AppInfo.getAppData(), body)
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override

@@ -17,6 +17,7 @@ import com.galvalix.dating.util.CompressorUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;
@@ -55,7 +56,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
         HashMap<String, Object> params = new HashMap<>();
         params.put("actionType", 1019);
         params.put("data", data);
-        Single request = this.api.request(token, appData, params).subscribeOn(SchedulerProvider.io);
+        Single request = this.api.request(token, appData, params).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new SubmitResultObserver(this, photos));
     }
@@ -81,7 +82,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
         AuthApi authApi = this.api;
         UserSession encryptedPrefs = this.session;
         String token = encryptedPrefs.getAuthToken();
-        Single request = authApi.requestDelete(token, AppInfo.getAppData()).subscribeOn(SchedulerProvider.io);
+        Single request = authApi.requestDelete(token, AppInfo.getAppData()).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
@@ -150,7 +151,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
         HashMap<String, Object> params = new HashMap<>();
         params.put("actionType", actionType);
         params.put("data", photos);
-        Single request = this.api.request(token, appData, params).subscribeOn(SchedulerProvider.io);
+        Single request = this.api.request(token, appData, params).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
@@ -204,7 +205,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
         HashMap<String, Object> params = new HashMap<>();
         params.put("actionType", actionType);
         params.put("data", data);
-        Single request = authApi.request(token, appData, params).subscribeOn(SchedulerProvider.io);
+        Single request = authApi.request(token, appData, params).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override

@@ -4,6 +4,7 @@ import com.galvalix.dating.AppInfo;
 import com.galvalix.dating.data.model.Interest;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -20,7 +21,7 @@ public final class InterestPresenter {
 
     public final void loadInterests() {
         api.getInterests(AppInfo.getAppData())
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override

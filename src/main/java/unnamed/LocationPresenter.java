@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -57,7 +58,7 @@ public final class LocationPresenter implements LocationContract {
                 + location.getLongitude() + "," + location.getLatitude() +
                 ".json?autocomplete=true&types=country%2Cregion&access_token=" + presenter.mapboxToken;
 
-        Single subscribed = presenter.api.geocode(url).subscribeOn(SchedulerProvider.io);
+        Single subscribed = presenter.api.geocode(url).subscribeOn(Schedulers.io());
         new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new GeocodeObserver(presenter, location));
     }
@@ -92,7 +93,7 @@ public final class LocationPresenter implements LocationContract {
         // coordinates.
         String url = "http://ip-api.com/json/?fields=status,country,countryCode,city,lat,lon";
 
-        Single subscribed = api.fetchIpInfo(url).subscribeOn(SchedulerProvider.io);
+        Single subscribed = api.fetchIpInfo(url).subscribeOn(Schedulers.io());
         new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override public void onSubscribe(Disposable d) {
@@ -169,7 +170,7 @@ public final class LocationPresenter implements LocationContract {
         }
 
         ReverseGeocodeTask request = new ReverseGeocodeTask(userList, location);
-        Single subscribed = new SingleCreate<>(request).subscribeOn(SchedulerProvider.io);
+        Single subscribed = new SingleCreate<>(request).subscribeOn(Schedulers.io());
         new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override public void onSubscribe(Disposable d) {
@@ -213,7 +214,7 @@ public final class LocationPresenter implements LocationContract {
         body.put("addressLine", info.getAddressLine());
 
         Single subscribed = api.updateLocation(token, appData, body)
-                .subscribeOn(SchedulerProvider.io);
+                .subscribeOn(Schedulers.io());
         new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override public void onSubscribe(Disposable d) {
@@ -245,7 +246,7 @@ public final class LocationPresenter implements LocationContract {
     public void subscribeToUpdates() {
         // Profile updates only notify an attached view; errors and completion are ignored.
         observableHolder.events
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
                     @Override public void onSubscribe(Disposable d) {
@@ -263,7 +264,7 @@ public final class LocationPresenter implements LocationContract {
                 });
 
         blockEvents.events
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new RxObserver() {
                     @Override public void onSubscribe(Disposable d) {
@@ -295,7 +296,7 @@ public final class LocationPresenter implements LocationContract {
                 body.put("userId", userList.users.get(position).getId());
             }
             Single subscribed = api.likeUser(token, appData, body)
-                    .subscribeOn(SchedulerProvider.io);
+                    .subscribeOn(Schedulers.io());
             new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                     .subscribe(new LikeUserObserver(this));
         }
@@ -354,7 +355,7 @@ public final class LocationPresenter implements LocationContract {
                         page,
                         15
                 )
-                .subscribeOn(SchedulerProvider.io);
+                .subscribeOn(Schedulers.io());
         new SingleObserveOn<>(subscribed, MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override public void onSubscribe(Disposable d) {

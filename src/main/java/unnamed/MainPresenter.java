@@ -12,6 +12,7 @@ import com.galvalix.dating.R;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -43,7 +44,7 @@ public final class MainPresenter implements MainPresenterContract {
         Single request = apiService.checkVersion(
                 AppInfo.getAppData(),
                 AppInfo.getVersionName()
-        ).subscribeOn(SchedulerProvider.io);
+        ).subscribeOn(Schedulers.io());
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
@@ -106,7 +107,7 @@ public final class MainPresenter implements MainPresenterContract {
     public void observeState() {
         // Three independent streams, each subscribed on the background scheduler and observed on
         // the main thread. Errors are ignored, and after onError a stream sends nothing more.
-        configRepository.publisher.subscribeOn(SchedulerProvider.io).observeOn(
+        configRepository.publisher.subscribeOn(Schedulers.io()).observeOn(
                 MainThreadSchedulers.mainThread()
         ).subscribe(new RxObserver() {
             @Override
@@ -131,7 +132,7 @@ public final class MainPresenter implements MainPresenterContract {
             }
         });
 
-        walletRepository.changes.subscribeOn(SchedulerProvider.io).observeOn(
+        walletRepository.changes.subscribeOn(Schedulers.io()).observeOn(
                 MainThreadSchedulers.mainThread()
         ).subscribe(new RxObserver() {
             @Override
@@ -155,7 +156,7 @@ public final class MainPresenter implements MainPresenterContract {
             }
         });
 
-        statusRepository.changes.subscribeOn(SchedulerProvider.io).observeOn(
+        statusRepository.changes.subscribeOn(Schedulers.io()).observeOn(
                 MainThreadSchedulers.mainThread()
         ).subscribe(new RxObserver() {
             @Override
@@ -190,7 +191,7 @@ public final class MainPresenter implements MainPresenterContract {
                 sessionManager.getAuthToken(),
                 AppInfo.getAppData(),
                 AppInfo.getVersionName()
-        ).subscribeOn(SchedulerProvider.io);
+        ).subscribeOn(Schedulers.io());
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
                     @Override
                     public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
@@ -235,7 +236,7 @@ public final class MainPresenter implements MainPresenterContract {
                 sessionManager.getAuthToken(),
                 AppInfo.getAppData(),
                 AppInfo.getVersionName()
-        ).subscribeOn(SchedulerProvider.io);
+        ).subscribeOn(Schedulers.io());
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
             @Override
             public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
@@ -290,7 +291,7 @@ public final class MainPresenter implements MainPresenterContract {
                 token,
                 appData,
                 body
-        ).subscribeOn(SchedulerProvider.io);
+        ).subscribeOn(Schedulers.io());
         new SingleObserveOn<>(request, MainThreadSchedulers.mainThread()).subscribe(new ResultObserver() {
                     @Override
                     public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
@@ -350,7 +351,7 @@ public final class MainPresenter implements MainPresenterContract {
                         sessionManager.getAuthToken(),
                         AppInfo.getAppData(),
                         sessionManager.isPremium()
-                ).subscribeOn(SchedulerProvider.io);
+                ).subscribeOn(Schedulers.io());
         // The response is passed on three seconds after it arrives.
         new SingleObserveOn<>(request.delay(3L, TimeUnit.SECONDS), MainThreadSchedulers.mainThread()
                 ).subscribe(new ResultObserver() {

@@ -6,6 +6,7 @@ import com.galvalix.dating.R;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.HashMap;
 
 /** Presenter of the Premium screen: holds the view while the screen lives and reports a bought plan to the server. */
@@ -54,7 +55,7 @@ public final class PremiumPresenter {
         body.put("productId", productId);
         body.put("orderId", orderId);
         return api.reportPurchase(session.getAuthToken(), AppInfo.getAppData(), body)
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread());
     }
 

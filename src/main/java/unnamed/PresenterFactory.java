@@ -8,6 +8,7 @@ import com.galvalix.dating.data.model.UserDetails;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class PresenterFactory {
                     userDetails.setUserPhotos(new ArrayList<>(urls));
                     return api.register(lang, profileSync.buildRequestMap(userDetails));
                 })
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override

@@ -4,6 +4,7 @@ import com.galvalix.dating.AppController;
 import com.galvalix.dating.AppInfo;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Presenter of the profile tab: reloads the profile and keeps gold and statistics shown. */
 public final class ProfilePresenter {
@@ -26,7 +27,7 @@ public final class ProfilePresenter {
 
     public final void loadProfile() {
         apiService.getProfile(session.getAuthToken(), AppInfo.getAppData(), AppInfo.getVersionName())
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override

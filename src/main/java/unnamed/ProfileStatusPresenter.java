@@ -7,6 +7,7 @@ import com.galvalix.dating.AppInfo;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Every subscription is added to disposables so that detachView can clear them. Results are
@@ -27,7 +28,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
      */
     @Override
     public void release() {
-        repository.subject.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
+        repository.subject.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 disposables.add(d);
@@ -61,7 +62,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
             }
         });
 
-        secondaryRepository.events.subscribeOn(SchedulerProvider.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
+        secondaryRepository.events.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver() {
             @Override
             public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 disposables.add(d);
@@ -99,7 +100,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
         String appData = AppInfo.getAppData();
         session.getClass();
         Single request = api.getProfile(token, appData, AppInfo.getVersionName())
-                .subscribeOn(SchedulerProvider.io);
+                .subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
                     @Override
@@ -152,7 +153,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
         session.getClass();
         String appData = AppInfo.getAppData();
         session.getClass();
-        Single request = api.getApprovalStatus(token, appData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
+        Single request = api.getApprovalStatus(token, appData, AppInfo.getVersionName()).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
@@ -196,7 +197,7 @@ public final class ProfileStatusPresenter implements ReleasableHandle {
         session.getClass();
         String appData = AppInfo.getAppData();
         session.getClass();
-        Single request = api.getWaitText(token, appData, AppInfo.getVersionName()).subscribeOn(SchedulerProvider.io);
+        Single request = api.getWaitText(token, appData, AppInfo.getVersionName()).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override

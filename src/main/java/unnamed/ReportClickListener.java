@@ -5,6 +5,7 @@ import android.view.View;
 import com.galvalix.dating.AppController;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -44,7 +45,7 @@ public final class ReportClickListener implements View.OnClickListener {
         // observer can touch views.
         new SingleObserveOn(
                 api.reportUser(accessToken, mLang, map)
-                        .subscribeOn(SchedulerProvider.io),
+                        .subscribeOn(Schedulers.io()),
                 MainThreadSchedulers.mainThread()
         ).subscribe(new ReportResultObserver(fragment));
     }

@@ -26,6 +26,7 @@ import com.galvalix.dating.util.CustomTextView;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -122,7 +123,7 @@ public class ReportUserDialogFragment extends BaseDialogFragment implements View
         // The topics request runs on the io scheduler, and ReportTopicsObserver receives the
         // result on the main thread.
         Single on = api.getReportTopics(session.getAuthToken(), AppController.holder.getInstance().locale)
-                .subscribeOn(SchedulerProvider.io);
+                .subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(on, scheduler).subscribe(new ReportTopicsObserver(this));
         return v;

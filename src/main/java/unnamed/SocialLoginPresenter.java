@@ -34,6 +34,7 @@ import com.galvalix.dating.data.model.UserDetails;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -311,7 +312,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
     public final void fetchUserProfile() {
         new SingleObserveOn<>(
                 apiService.getUserProfile(AppInfo.getAppData())
-                        .subscribeOn(SchedulerProvider.io),
+                        .subscribeOn(Schedulers.io()),
                 MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
                     @Override
@@ -365,7 +366,7 @@ public final class SocialLoginPresenter implements LoginPresenterContract {
 
             new SingleObserveOn<>(
                     apiService.socialLogin(appData, accessToken, map)
-                            .subscribeOn(SchedulerProvider.io),
+                            .subscribeOn(Schedulers.io()),
                     MainThreadSchedulers.mainThread())
                     .subscribe(new ResultObserver() {
                         @Override

@@ -4,6 +4,7 @@ import com.galvalix.dating.AppController;
 import com.galvalix.dating.AppInfo;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Presenter of the passed-users screen: loads the users the signed-in user passed, a page at a time. */
 public final class UserActionsPresenter {
@@ -18,7 +19,7 @@ public final class UserActionsPresenter {
         page = nextPage ? page + 1 : 0;
         final int requestedPage = page;
         api.getPassedUsers(session.getAuthToken(), AppInfo.getAppData(), page, 15)
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override

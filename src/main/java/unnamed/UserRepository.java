@@ -7,12 +7,13 @@ import com.galvalix.dating.AppInfo;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * Requests are subscribed on SchedulerProvider.io and observed on MainThreadSchedulers.mainThread().
+ * Requests are subscribed on Schedulers.io() and observed on MainThreadSchedulers.mainThread().
  * Each subscription is kept in disposables so release can drop pending calls.
  */
 public final class UserRepository implements UserRepositoryContract {
@@ -33,7 +34,7 @@ public final class UserRepository implements UserRepositoryContract {
         String appData = AppInfo.getAppData();
         HashMap<String, Object> map = new HashMap<>();
         map.put("hisUserId", userId);
-        Single observable = apiService.blockUser(token, appData, map).subscribeOn(SchedulerProvider.io);
+        Single observable = apiService.blockUser(token, appData, map).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(observable, scheduler).subscribe(new ResultObserver() {
 
@@ -73,7 +74,7 @@ public final class UserRepository implements UserRepositoryContract {
 
     @Override
     public final void loadUser(final String userId) {
-        Single observable = apiService.getUser(prefs.getAuthToken(), AppInfo.getAppData(), userId).subscribeOn(SchedulerProvider.io);
+        Single observable = apiService.getUser(prefs.getAuthToken(), AppInfo.getAppData(), userId).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
 
         new SingleObserveOn<>(observable, scheduler).subscribe(new ResultObserver() {
@@ -136,7 +137,7 @@ public final class UserRepository implements UserRepositoryContract {
         String appData = AppInfo.getAppData();
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", id);
-        Single observable = apiService.reportUser(token, appData, map).subscribeOn(SchedulerProvider.io);
+        Single observable = apiService.reportUser(token, appData, map).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(observable, scheduler).subscribe(new ResultObserver() {
             @Override
@@ -170,7 +171,7 @@ public final class UserRepository implements UserRepositoryContract {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         apiService.visitProfile(prefs.getAuthToken(), AppInfo.getAppData(), map)
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override

@@ -6,6 +6,7 @@ import com.galvalix.dating.AppInfo;
 import com.galvalix.dating.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -25,7 +26,7 @@ public final class VerifyAccountPresenter {
         RequestBody content = RequestBody.create(picture, MediaType.parse("image/jpeg"));
         MultipartBody.Part part = MultipartBody.Part.createFormData("picture", "selfie.jpg", content);
         api.uploadVerificationPhoto(session.getAuthToken(), AppInfo.getAppData(), part)
-                .subscribeOn(SchedulerProvider.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ResultObserver() {
             @Override
