@@ -148,7 +148,7 @@ public final class ChatPresenter implements ChatPresenterContract {
         // The user needs at least the direct-message price in gold, and an equal balance is
         // enough. For example, with a price of 5 and a balance of 5 the message is sent and the
         // balance drops to 0.
-        if (!(this.chatRepository.profile.getCurrentGold() >= this.chatRepository.goldPrices.getDirectMessage())) {
+        if (!(this.chatRepository.goldState.getCurrentGold() >= this.chatRepository.goldPrices.getDirectMessage())) {
             if (view != null) {
                 view.showToast(activity.getResources().getString(R.string.not_enough_gold_for_message));
                 // The error and the purchase screen appear only while a view is attached. Without
@@ -192,7 +192,7 @@ public final class ChatPresenter implements ChatPresenterContract {
                     @Override
                     public void onFailure(final Exception e) {
                         ErrorLogger2.log(e);
-                        final GoldState goldState = ChatPresenter.this.chatRepository.profile;
+                        final GoldState goldState = ChatPresenter.this.chatRepository.goldState;
                         goldState.setCurrentGold(goldState.getCurrentGold() + ChatPresenter.this.chatRepository.goldPrices.getDirectMessage());
                     }
                 });
@@ -219,10 +219,10 @@ public final class ChatPresenter implements ChatPresenterContract {
                     view.onReloadRequested();
                 }
             }
-            final GoldState profile = this.chatRepository.profile;
+            final GoldState goldState = this.chatRepository.goldState;
             // Gold is deducted once per send on the local profile. This does not wait for the
             // compression callback or the upload result.
-            profile.setCurrentGold(profile.getCurrentGold() - this.chatRepository.goldPrices.getDirectMessage());
+            goldState.setCurrentGold(goldState.getCurrentGold() - this.chatRepository.goldPrices.getDirectMessage());
             // The emitter stays null until something subscribes. Emitting TRUE signals that a
             // message was sent.
             final ResultListener<Boolean> emitter = this.messageSubject.emitter;
@@ -364,17 +364,17 @@ public final class ChatPresenter implements ChatPresenterContract {
             @Override
             public void onNext(final Object value) {
                 final String event = (String) value;
-                boolean b = false;
+                boolean fromChatUser = false;
                 try {
                     // Only events whose senderId equals userId are added. Malformed JSON or a
-                    // missing senderId leaves b false, and the event is dropped after being
-                    // logged.
-                    b = new JSONObject(event).getString("senderId").equals(userId);
+                    // missing senderId leaves fromChatUser false, and the event is dropped after
+                    // being logged.
+                    fromChatUser = new JSONObject(event).getString("senderId").equals(userId);
                 } catch (JSONException e) {
                     CrashLogger.getInstance().recordException(e);
                     e.printStackTrace();
                 }
-                if (b) {
+                if (fromChatUser) {
                     final ChatRepository repository = ChatPresenter.this.chatRepository;
                     // The add holds the repository's monitor. Other writers are covered only if
                     // they lock the same instance.

@@ -7,7 +7,7 @@ import java.util.Objects;
 /** The open chat: its partner, its cached messages, the gold balance and message price, and the JSON they are read from. */
 public final class ChatRepository {
     public ChatUserData chatUser;
-    public GoldState profile;
+    public GoldState goldState;
     public DirectMessagePolicy goldPrices;
     public JsonConverter parser;
     public final ArrayList<ChatMessage> messages = new ArrayList<>();

@@ -24,7 +24,7 @@ public final class MessagingActivitySubcomponentFactory implements AndroidInject
             a.chatSession = c.textHolderProvider.get();
             a.fontProvider = c.fontProvider.get();
             ChatRepository repository = new ChatRepository();
-            repository.profile = c.goldStateProvider.get();
+            repository.goldState = c.goldStateProvider.get();
             repository.goldPrices = c.directMessagePolicyProvider.get();
             repository.parser = c.jsonConverterProvider.get();
             ChatPresenter presenter = new ChatPresenter();

@@ -150,13 +150,11 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
      */
     public final void loadInterstitialAd() {
         if (AppController.holder.getInstance() == null) return;
-        String ID_MY_AD_UNIT;
-
-        ID_MY_AD_UNIT = this.getResources().getString(R.string.interstitial_general);
+        String adUnitId = this.getResources().getString(R.string.interstitial_general);
 
         e5 adRequest = new e5(new e5.a());
 
-        x71.b(this, ID_MY_AD_UNIT, adRequest,
+        x71.b(this, adUnitId, adRequest,
                 new y71() {
                     @Override
                     public final void m(Object loadedAd) {

@@ -101,15 +101,10 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
      */
     public int playingIndex = -1;
     public ChatMessage playingMessage = null;
-    public static final int defaultIndex;
 
     public ChatPresenterContract presenter;
     public ImageLoader imageLoader;
     public GoldPackStore purchaseManager;
-
-    static {
-        defaultIndex = 0;
-    }
 
     // Updates the progress of the playing voice message every 100 ms
     public final Runnable progressUpdater = new Runnable() {
@@ -218,8 +213,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
 
         // chatSession holds the id of the open chat only while the screen is visible. It is set
         // here, in onResume and after loading, and cleared in onStop.
-        TextHolder textProvider = chatSession;
-        textProvider.text = chatUser.getUserId();
+        chatSession.text = chatUser.getUserId();
 
         RequestOptions topRequest = new RequestOptions().transform(new CenterCrop(), new CircleCrop());
         imageLoader.load(binding.topUserImage, chatUser.getUserPhoto(), topRequest, false, false);
@@ -261,8 +255,8 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         }
 
         presenter.openChatRoom(chatUser);
-        // defaultIndex is 0, so gold packs are requested only when none are loaded yet.
-        if (purchaseManager.getGoldPacks().size() == defaultIndex) {
+        // Gold packs are requested only when none are loaded yet.
+        if (purchaseManager.getGoldPacks().isEmpty()) {
             presenter.requestGoldPacks();
         }
 
@@ -391,8 +385,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
             return;
         }
 
-        TextHolder textProvider = chatSession;
-        textProvider.text = chatUser.getUserId();
+        chatSession.text = chatUser.getUserId();
 
         // The refresh runs 1.5 s after resuming, on a handler of its own.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(2), 1500);
@@ -424,7 +417,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
                 data.setMsgType("text");
                 data.setUserName(userSession.getName());
                 // The user must have at least one profile picture; an empty list throws here.
-                data.setProfilePic(userSession.getUserPhotos().get(defaultIndex));
+                data.setProfilePic(userSession.getUserPhotos().get(0));
                 data.setRandomMessageIdForAndroid(userSession.getRandomMessageId());
                 data.setApproved(String.valueOf(userSession.isApproved()));
                 presenter.sendMessage(data);
@@ -528,7 +521,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         data.setRoomId(chatUser.getRoomId());
         data.setMsgType(type);
         data.setUserName(userSession.getName());
-        data.setProfilePic(userSession.getUserPhotos().get(defaultIndex));
+        data.setProfilePic(userSession.getUserPhotos().get(0));
         data.setRandomMessageIdForAndroid(userSession.getRandomMessageId());
         data.setApproved(String.valueOf(userSession.isApproved()));
         presenter.sendMessage(data);
@@ -560,8 +553,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
         binding.loadingView.stopLoading();
         binding.container.removeView(binding.loadingView);
 
-        TextHolder textProvider = chatSession;
-        textProvider.text = chatUser.getUserId();
+        chatSession.text = chatUser.getUserId();
     }
 
     @Override
