@@ -406,10 +406,10 @@ public final class MainPresenter implements MainPresenterContract {
     }
 
     @Override
-    public void onActivityResult(androidx.fragment.app.a fragmentManager, BaseFragment fragment) {
+    public void showFragment(androidx.fragment.app.a transaction, BaseFragment fragment) {
         // Forwarded only while a view is attached; otherwise the fragment is not shown.
         if (view != null) {
-            view.switchFragment(fragmentManager, fragment);
+            view.switchFragment(transaction, fragment);
         }
     }
 }

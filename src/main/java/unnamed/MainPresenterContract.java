@@ -9,5 +9,5 @@ public interface MainPresenterContract {
     void fetchUserProfile();
     void connectInstallReferrer();
     void claimReceivedGold();
-    void onActivityResult(androidx.fragment.app.a fragmentManager, BaseFragment fragment);
+    void showFragment(androidx.fragment.app.a transaction, BaseFragment fragment);
 }

@@ -50,39 +50,38 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
     public Chronometer durationTimer;
     public CustomTextView infoText, actionText;
     public AppCompatImageView recordButton, deleteButton, sendButton;
-    public static final int INITIAL_STATE = 0;
     public final FontProvider typefaces;
     public RecorderHolder recorderHolder;
     public PlayerHolder playerHolder;
 
-    public VoiceRecordSheet(MessagingActivity l, FontProvider t) {
-        listener = l;
-        typefaces = t;
+    public VoiceRecordSheet(MessagingActivity listener, FontProvider typefaces) {
+        this.listener = listener;
+        this.typefaces = typefaces;
     }
 
     @Override
-    public final void onAttach(Context c) {
-        super.onAttach(c);
-        appContext = c;
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        appContext = context;
     }
 
     @Override
-    public final void p0(Bundle b) {
-        super.p0(b);
-        if (FragmentManager.isLoggingEnabled(2)) {
+    public final void p0(Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132017161");
         }
-        style = INITIAL_STATE;
+        style = STYLE_NORMAL;
         theme = R.style.AppBottomSheetDialogTheme;
 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) {
-        View v = i.inflate(R.layout.fragment_bottom_voice_record, c, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_bottom_voice_record, container, false);
         // On Android 11 (R) and above only RECORD_AUDIO is requested. Below that, the storage
         // permissions are requested too. RECORD_AUDIO must stay first and WRITE_EXTERNAL_STORAGE
-        // second, because the result handler reads res[0] and res[1] by index.
+        // second, because the result handler reads grantResults[0] and grantResults[1] by index.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             permissions = new String[]{
                     Manifest.permission.RECORD_AUDIO
@@ -122,13 +121,13 @@ public final class VoiceRecordSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public final void onRequestPermissionsResult(int r, String[] p, int[] res) {
-        if (r == 200) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissionNames, int[] grantResults) {
+        if (requestCode == 200) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                permissionsGranted = res.length > 0 && res[0] == PackageManager.PERMISSION_GRANTED;
+                permissionsGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             } else {
-                permissionsGranted = res.length > 1 && res[0] == PackageManager.PERMISSION_GRANTED
-                        && res[1] == PackageManager.PERMISSION_GRANTED;
+                permissionsGranted = grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED;
             }
             // This runs for request 200 whether or not access was granted.
             initRecorder();

@@ -109,7 +109,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                presenter.onActivityResult(fragmentTransaction, discoverFragment);
+                presenter.showFragment(fragmentTransaction, discoverFragment);
                 break;
 
             case 1:
@@ -124,7 +124,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                presenter.onActivityResult(fragmentTransaction, matchesFragment);
+                presenter.showFragment(fragmentTransaction, matchesFragment);
                 break;
 
             case 2:
@@ -139,7 +139,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
                     fragmentTransaction.d();
                     return;
                 }
-                presenter.onActivityResult(fragmentTransaction, profileFragment);
+                presenter.showFragment(fragmentTransaction, profileFragment);
                 break;
         }
     }
