@@ -45,7 +45,7 @@ public final class MessagingActivitySubcomponentFactory implements AndroidInject
             presenter.fileUploader = c.appUtilProvider.get();
             a.presenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();
-            a.purchaseManager = c.goldPackStoreProvider.get();
+            a.goldPackStore = c.goldPackStoreProvider.get();
             a.messageAdapter = new MessageAdapter();
         };
     }

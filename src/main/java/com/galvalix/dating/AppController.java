@@ -110,7 +110,6 @@ import unnamed.TopicRequest;
 import unnamed.TopicTask;
 import unnamed.ResultListener;
 import unnamed.UserPropertySetTask;
-import unnamed.VoidResult;
 import unnamed.WakeRunnable;
 import unnamed.WebClient;
 import unnamed.WebViewCallbacks;
@@ -380,8 +379,6 @@ public class AppController extends BaseApplication implements Application.Activi
 
     @Override
     public final AppComponent createComponent() {
-        new Dependency();
-        new AppModule();
         AppComponent appComponent = new AppComponent(new Dependency(), new AppModule(), this);
         this.appComponent = appComponent;
         // This fills this instance's injected fields. The component is kept in appComponent and
@@ -538,7 +535,6 @@ public class AppController extends BaseApplication implements Application.Activi
                     if (BillingConnectionHolder.billingConnection == null) {
                         BillingConnectionHolder.billingConnection = new BillingConnection(this, this);
                     }
-                    VoidResult voidResult = VoidResult.INSTANCE;
                 }
             }
         }
@@ -675,7 +671,6 @@ public class AppController extends BaseApplication implements Application.Activi
             task = taskSource.getTask();
         }
         task.b(new MultiTypeCallback(4, this));
-        VoidResult voidResult = VoidResult.INSTANCE;
     }
 
     public final void showConsentForm() {
@@ -734,15 +729,9 @@ public class AppController extends BaseApplication implements Application.Activi
                 childAt.setFitsSystemWindows(false);
                 childAt.requestApplyInsets();
             }
-            Window window2 = activity.getWindow();
-            if (window2 != null) {
-                View decorView = window2.getDecorView();
-                if (decorView != null) {
-                    // OR-ed in so the layout flags set above are kept; it gives dark status bar
-                    // icons.
-                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                }
-            }
+            View decorView = window.getDecorView();
+            // OR-ed in so the layout flags set above are kept; it gives dark status bar icons.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // Only these three screens open the socket, and only while no connection is marked as up.
         if ((Intrinsics.areEqual(activity.getLocalClassName(), "HomeActivity.HomeActivity") || Intrinsics.areEqual(activity.getLocalClassName(), "MessagingActivity.MessagingActivity") || Intrinsics.areEqual(activity.getLocalClassName(), "RequiredVerifyAccountActivity.RequiredVerifyAccountActivity")) && !this.appInBackground) {
@@ -799,26 +788,26 @@ public class AppController extends BaseApplication implements Application.Activi
         super.onLowMemory();
     }
 
-    public final void logEvent(String str, String str2) {
+    public final void logEvent(String eventName, String method) {
         Bundle bundle = new Bundle();
-        // The event name is str, and its only parameter is "method" set to str2.
-        bundle.putString("method", str2);
+        // The event's only parameter is "method".
+        bundle.putString("method", method);
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
         AnalyticsImpl analyticsImpl = firebaseAnalytics.a;
-        analyticsImpl.enqueue(new LogEventTask(analyticsImpl, null, str, bundle, false));
+        analyticsImpl.enqueue(new LogEventTask(analyticsImpl, null, eventName, bundle, false));
     }
 
-    public final void logEventWithSessionParam(String str, String str2) {
+    public final void logEventWithSessionParam(String eventName, String paramKey) {
         Bundle bundle = new Bundle();
         Intrinsics.checkNotNull(this.session);
-        // str2 becomes the parameter key and the session id its value, so ("open", "user") with id
-        // 42 sends open with user=42.
-        bundle.putString(str2, this.session.getUserId());
+        // paramKey becomes the parameter key and the session id its value, so ("open", "user") with
+        // id 42 sends open with user=42.
+        bundle.putString(paramKey, this.session.getUserId());
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
         AnalyticsImpl analyticsImpl = firebaseAnalytics.a;
-        analyticsImpl.enqueue(new LogEventTask(analyticsImpl, null, str, bundle, false));
+        analyticsImpl.enqueue(new LogEventTask(analyticsImpl, null, eventName, bundle, false));
     }
 
     public final Resources getAppResources() {

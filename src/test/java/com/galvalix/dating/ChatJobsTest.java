@@ -174,7 +174,7 @@ public class ChatJobsTest {
         JsonObject me = AppHost.signIn(server, "google-elif");
         me.addProperty("currentGold", 4);
         MessagingActivity chat = openChat(deniz());
-        await(() -> !chat.chatUser.getRoomId().isEmpty() && chat.purchaseManager.getGoldPacks().size() > 0);
+        await(() -> !chat.chatUser.getRoomId().isEmpty() && chat.goldPackStore.getGoldPacks().size() > 0);
         chat.binding.messageInput.setText("hi");
         chat.findViewById(R.id.img_send).performClick();
         started(GoldPurchaseActivity.class);
@@ -225,7 +225,7 @@ public class ChatJobsTest {
         List<Object> blocked = new ArrayList<>();
         app.appComponent.blockEventsProvider.get().events.subscribe(blocked::add);
         MessagingActivity chat = openChat(deniz());
-        assertEquals(0, chat.purchaseManager.getGoldPacks().size());
+        assertEquals(0, chat.goldPackStore.getGoldPacks().size());
         assertEquals(LoginActivity.class, AppHost.follow(startedIntent(SplashActivity.class), chat).getClass());
         assertFalse(app.session.isLoggedIn());
 
@@ -415,7 +415,7 @@ public class ChatJobsTest {
     /** The chat with Deniz, once its room, the profile and the socket are there. */
     private MessagingActivity openReadyChat(JsonObject me) {
         MessagingActivity chat = openChat(deniz());
-        await(() -> !chat.chatUser.getRoomId().isEmpty() && chat.purchaseManager.getGoldPacks().size() > 0
+        await(() -> !chat.chatUser.getRoomId().isEmpty() && chat.goldPackStore.getGoldPacks().size() > 0
                 && server.online.containsKey(Store.id(me)));
         return chat;
     }

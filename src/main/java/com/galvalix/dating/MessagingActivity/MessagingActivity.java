@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,7 +106,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
 
     public ChatPresenterContract presenter;
     public ImageLoader imageLoader;
-    public GoldPackStore purchaseManager;
+    public GoldPackStore goldPackStore;
 
     // Updates the progress of the playing voice message every 100 ms
     public final Runnable progressUpdater = new Runnable() {
@@ -160,23 +162,23 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
      */
     public final void loadUserPhoto(AppCompatImageView view, @Nullable String photo, @Nullable Boolean noBlurImage) {
         RequestOptions options = new RequestOptions();
-        RequestOptions rSourceRequest;
+        RequestOptions requestOptions;
         String source;
 
         if (photo == null) {
-            rSourceRequest = options.transform(new CenterCrop(), new CircleCrop());
+            requestOptions = options.transform(new CenterCrop(), new CircleCrop());
             source = chatUser.getUserPhoto();
         } else if (!noBlurImage) {
-                rSourceRequest = !userSession.isPremium()
+                requestOptions = !userSession.isPremium()
                         ? options.transform(new CenterCrop(), new RoundedCorners(100))
                         : options.transform(new CenterCrop(), true);
                 source = photo;
         } else {
-            rSourceRequest = options.transform(new CenterCrop(), true);
+            requestOptions = options.transform(new CenterCrop(), true);
             source = photo;
         }
 
-        imageLoader.load(view, source, rSourceRequest, false, false);
+        imageLoader.load(view, source, requestOptions, false, false);
     }
 
     @Override
@@ -256,7 +258,7 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
 
         presenter.openChatRoom(chatUser);
         // Gold packs are requested only when none are loaded yet.
-        if (purchaseManager.getGoldPacks().isEmpty()) {
+        if (goldPackStore.getGoldPacks().isEmpty()) {
             presenter.requestGoldPacks();
         }
 
@@ -465,9 +467,9 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
             powerMenu.d = 10f;
 
             powerMenu.h = ContextCompat.getColor(this, R.color.black_l);
-            powerMenu.k = 17;
+            powerMenu.k = Gravity.CENTER;
             powerMenu.l = fontProvider.typeface;
-            powerMenu.j = -1;
+            powerMenu.j = Color.WHITE;
             powerMenu.i = ContextCompat.getColor(this, R.color.bg_backgrounds);
             powerMenu.g = this;
             powerMenu.e = true;
@@ -592,8 +594,8 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
     }
 
     @Override
-    public final void onRoomIdReceived(@Nullable String string) {
-        chatUser.setRoomId(string);
+    public final void onRoomIdReceived(@Nullable String roomId) {
+        chatUser.setRoomId(roomId);
     }
 
     @Override
@@ -607,8 +609,8 @@ public class MessagingActivity extends BaseActivity implements ChatView, Message
     }
 
     @Override
-    public final void showToast(@NonNull String string) {
-        Toaster.makeText(getApplicationContext(), string).show();
+    public final void showToast(@NonNull String message) {
+        Toaster.makeText(getApplicationContext(), message).show();
     }
 
     @Override
