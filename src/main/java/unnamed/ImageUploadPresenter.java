@@ -79,10 +79,8 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
     @Override
     public final void deleteAccount() {
-        AuthApi authApi = this.api;
-        UserSession encryptedPrefs = this.session;
-        String token = encryptedPrefs.getAuthToken();
-        Single request = authApi.requestDelete(token, AppInfo.getAppData()).subscribeOn(Schedulers.io());
+        String token = this.session.getAuthToken();
+        Single request = this.api.requestDelete(token, AppInfo.getAppData()).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override
@@ -198,14 +196,12 @@ public final class ImageUploadPresenter implements ImageUploadContract {
      */
     @Override
     public final void sendStringAction(int actionType, String data) {
-        AuthApi authApi = this.api;
-        UserSession encryptedPrefs = this.session;
-        String token = encryptedPrefs.getAuthToken();
+        String token = this.session.getAuthToken();
         String appData = AppInfo.getAppData();
         HashMap<String, Object> params = new HashMap<>();
         params.put("actionType", actionType);
         params.put("data", data);
-        Single request = authApi.request(token, appData, params).subscribeOn(Schedulers.io());
+        Single request = this.api.request(token, appData, params).subscribeOn(Schedulers.io());
         Scheduler scheduler = MainThreadSchedulers.mainThread();
         new SingleObserveOn<>(request, scheduler).subscribe(new ResultObserver() {
             @Override

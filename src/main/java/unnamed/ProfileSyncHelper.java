@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public final class ProfileSyncHelper extends com.galvalix.dating.AppInfo {
-    public AppUtil appInfo;
-    public JsonConverter apiClient;
+    public AppUtil appUtil;
+    public JsonConverter jsonConverter;
     public UserSession profileStore;
     public CacheStore deviceIdProvider;
     public SearchFilters unitSettings;
@@ -27,19 +27,19 @@ public final class ProfileSyncHelper extends com.galvalix.dating.AppInfo {
         hashMap.put("socialId", userDetails.getId());
         hashMap.put("loginType", userDetails.getLoginType());
         hashMap.put("pushToken", this.profileStore.getPushToken());
-        this.appInfo.getClass();
+        this.appUtil.getClass();
         hashMap.put("deviceMake", Build.MANUFACTURER);
-        this.appInfo.getClass();
+        this.appUtil.getClass();
         hashMap.put("deviceModel", Build.MODEL);
         hashMap.put("deviceOs", Build.VERSION.RELEASE);
-        hashMap.put("appVersion", this.appInfo.getAppVersion());
+        hashMap.put("appVersion", this.appUtil.getAppVersion());
         hashMap.put("isAddedPhoto", userDetails.getUserPhotos().size() != 0);
         return hashMap;
     }
 
     public final void syncProfile(String str) throws Exception {
         try {
-            UserResponse userResponse = this.apiClient.fromJson(UserResponse.class, str);
+            UserResponse userResponse = this.jsonConverter.fromJson(UserResponse.class, str);
             UserDetails data = userResponse.getData();
             if (data != null) {
                 this.profileStore.setName(data.getFullName());

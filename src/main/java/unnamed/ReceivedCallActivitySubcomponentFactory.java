@@ -22,8 +22,8 @@ public final class ReceivedCallActivitySubcomponentFactory implements AndroidInj
             a.callPresenter = presenter;
             a.imageLoader = c.imageLoaderProvider.get();
             a.layoutConfig = c.dimensProvider.get();
-            a.userStore = c.goldPackStoreProvider.get();
-            a.callManager = c.userSessionProvider.get();
+            a.goldPackStore = c.goldPackStoreProvider.get();
+            a.session = c.userSessionProvider.get();
         };
     }
 }

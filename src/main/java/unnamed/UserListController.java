@@ -11,14 +11,14 @@ public final class UserListController extends AppInfo {
     public ArrayList<UserDetails> users;
     public Geocoder geocoder;
     public AdapterHolder adapter;
-    public JsonConverter serviceLocator;
+    public JsonConverter jsonConverter;
 
     /**
      * When replace is false, the current list is cleared first. Returns true when no fetched user
      * remains after duplicates are dropped.
      */
     public final boolean mergeUsers(String json, boolean replace) {
-        UserListResponse response = serviceLocator.fromJson(UserListResponse.class, json);
+        UserListResponse response = jsonConverter.fromJson(UserListResponse.class, json);
         int s = users.size();
         if (!replace) {
             users.clear();
@@ -58,10 +58,10 @@ public final class UserListController extends AppInfo {
     }
 
     public final IpLocation parseResult(String json) {
-        return serviceLocator.fromJson(IpLocation.class, json);
+        return jsonConverter.fromJson(IpLocation.class, json);
     }
 
     public final StatusResponse parseStatus(String json) {
-        return serviceLocator.fromJson(StatusResponse.class, json);
+        return jsonConverter.fromJson(StatusResponse.class, json);
     }
 }

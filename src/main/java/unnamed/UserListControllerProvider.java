@@ -27,7 +27,7 @@ public final class UserListControllerProvider implements Provider<UserListContro
         AdapterHolder adapter = adapterProvider.get();
         controller.adapter = adapter;
         controller.users = adapter.users;
-        controller.serviceLocator = parserProvider.get();
+        controller.jsonConverter = parserProvider.get();
         controller.geocoder = new Geocoder(contextProvider.get(), Locale.getDefault());
         return controller;
     }

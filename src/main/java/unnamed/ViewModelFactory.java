@@ -21,8 +21,8 @@ public final class ViewModelFactory implements Provider<ProfileSyncHelper> {
     @Override
     public final ProfileSyncHelper get() {
         ProfileSyncHelper helper = new ProfileSyncHelper();
-        helper.appInfo = appUtil.get();
-        helper.apiClient = jsonConverter.get();
+        helper.appUtil = appUtil.get();
+        helper.jsonConverter = jsonConverter.get();
         helper.profileStore = session.get();
         helper.deviceIdProvider = cacheStore.get();
         helper.unitSettings = searchFilters.get();

@@ -40,8 +40,8 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
     @Inject public CallPresenter callPresenter;
     @Inject public ImageLoader imageLoader;
     @Inject public Dimens layoutConfig;
-    @Inject public GoldPackStore userStore;
-    @Inject public UserSession callManager;
+    @Inject public GoldPackStore goldPackStore;
+    @Inject public UserSession session;
     public String photoUrl;
     public String userName;
     public MediaPlayer ringtonePlayer;
@@ -66,7 +66,7 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
             userName=getIntent().getExtras().getString("userName");
 
             // The gold pack offer appears only when the user holds no gold packs.
-            if (userStore.getGoldPacks().size()==0){
+            if (goldPackStore.getGoldPacks().size()==0){
                 callPresenter.showGoldPackOffer();
             }
 
@@ -119,7 +119,7 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
         if (view.getId() == R.id.img_accept_call) {
             // Both branches play the end tone, then run their action after a one-second delay on
             // the main thread.
-            boolean isPartnerActive = callManager.isConnected();
+            boolean isPartnerActive = session.isConnected();
             playRingtone(R.raw.ss_call_end, false);
 
             if (!isPartnerActive) {
