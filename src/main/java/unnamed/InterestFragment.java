@@ -97,7 +97,7 @@ public class InterestFragment extends BaseFragment implements InterestView, Item
     public final void showInterests(ArrayList<Interest> arrayList) {
         // The loading placeholder is hidden, stopped and removed before chips are added. 8 is
         // View.GONE.
-        binding.loadingView.setVisibility(8);
+        binding.loadingView.setVisibility(View.GONE);
         binding.loadingView.stopLoading();
         binding.chipContainer.removeView(binding.loadingView);
         for (int i = 0; i <= arrayList.size() - 1; i++) {

@@ -21,7 +21,7 @@ public final class VisibilityAnimatorListener extends m03 {
     @Override
     public final void b() {
         // The view is shown at start; the target visibility is set at end.
-        wrapper.a.setVisibility(0);
+        wrapper.a.setVisibility(View.VISIBLE);
     }
 
     @Override
