@@ -123,7 +123,7 @@ implements AppControllerInjector {
     public Provider<RetrofitHolder> retrofitProvider;
     public Provider<AuthApi> authApiProvider;
     public Provider<MessageStateSubject> messageStateSubjectProvider;
-    public Provider<BillingConnection> billingConnectionProvider;
+    public Provider<CallState> callStateProvider;
     public Provider<SocketState> socketStateProvider;
     public Provider<AppUtil> appUtilProvider;
     public Provider<Dimens> dimensProvider;
@@ -240,7 +240,7 @@ implements AppControllerInjector {
         // this provider too.
         this.authApiProvider = DoubleCheck.provider(new AuthApiFactory(networkModule, this.retrofitProvider, 1));
         this.messageStateSubjectProvider = DoubleCheck.provider(new MultiProviderFactory(0, dependency));
-        this.billingConnectionProvider = DoubleCheck.provider(new BillingConnectionFactory(1, dependency));
+        this.callStateProvider = DoubleCheck.provider(new CallStateFactory(1, dependency));
         this.socketStateProvider = DoubleCheck.provider(new SocketStateFactory(1, dependency));
         // appUtil takes the context and search filters. dimens, on the next line, takes appUtil,
         // so these two must stay in this order.

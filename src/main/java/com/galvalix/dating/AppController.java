@@ -43,8 +43,8 @@ import unnamed.AppModule;
 import unnamed.AppRegistry;
 import unnamed.BaseApplication;
 import unnamed.CacheHelper;
-import unnamed.BillingConnection;
-import unnamed.BillingConnectionHolder;
+import unnamed.CallState;
+import unnamed.CallStateHolder;
 import unnamed.ChatController;
 import unnamed.Checks;
 import unnamed.ComponentHolder;
@@ -526,29 +526,29 @@ public class AppController extends BaseApplication implements Application.Activi
     }
 
     public final void initBillingClient() {
-        if (BillingConnectionHolder.billingConnection == null) {
-            // With double-checked creation inside the synchronized block, only one BillingConnection is
+        if (CallStateHolder.callState == null) {
+            // With double-checked creation inside the synchronized block, only one CallState is
             // built even when several threads call this. startConnection runs on every call,
             // including when the client already existed.
-            if (BillingConnectionHolder.billingConnection == null) {
-                synchronized (BillingConnectionHolder.class) {
-                    if (BillingConnectionHolder.billingConnection == null) {
-                        BillingConnectionHolder.billingConnection = new BillingConnection(this, this);
+            if (CallStateHolder.callState == null) {
+                synchronized (CallStateHolder.class) {
+                    if (CallStateHolder.callState == null) {
+                        CallStateHolder.callState = new CallState(this, this);
                     }
                 }
             }
         }
-        BillingConnection billingConnection = BillingConnectionHolder.billingConnection;
-        if (billingConnection != null) {
-            billingConnection.startConnection(this);
+        CallState callState = CallStateHolder.callState;
+        if (callState != null) {
+            callState.startConnection(this);
         }
     }
 
     public final void refreshBilling() {
-        BillingConnection billingConnection = BillingConnectionHolder.billingConnection;
-        if (billingConnection != null) {
-            if (billingConnection != null) {
-                billingConnection.startConnection(this);
+        CallState callState = CallStateHolder.callState;
+        if (callState != null) {
+            if (callState != null) {
+                callState.startConnection(this);
             }
         } else {
             // Without an existing client, this creates one, and initBillingClient also starts its
@@ -559,25 +559,25 @@ public class AppController extends BaseApplication implements Application.Activi
 
     @Override
     public final void queryPurchases() {
-        BillingConnection billingConnection = BillingConnectionHolder.billingConnection;
-        if (billingConnection != null) {
-            BillingClient billingClient = billingConnection.billingClient;
+        CallState callState = CallStateHolder.callState;
+        if (callState != null) {
+            BillingClient billingClient = callState.billingClient;
             // A missing billing client counts as not ready, so nothing is queried until a
             // connection exists and reports ready.
             Boolean ready = billingClient != null ? billingClient.isReady() : false;
             Intrinsics.checkNotNull(ready);
             if (ready) {
-                BillingConnection billingConnection2 = BillingConnectionHolder.billingConnection;
-                if (billingConnection2 != null) {
+                CallState callState2 = CallStateHolder.callState;
+                if (callState2 != null) {
                     // Subscriptions and one-time products are queried separately, each with its
                     // own listener, and both results arrive asynchronously.
                     SubsPurchaseListener subsListener = new SubsPurchaseListener(this);
-                    billingConnection2.billingClient.queryPurchasesAsync("subs", subsListener);
+                    callState2.billingClient.queryPurchasesAsync("subs", subsListener);
                 }
-                BillingConnection billingConnection3 = BillingConnectionHolder.billingConnection;
-                if (billingConnection3 != null) {
+                CallState callState3 = CallStateHolder.callState;
+                if (callState3 != null) {
                     InAppListener inAppListener = new InAppListener();
-                    billingConnection3.billingClient.queryPurchasesAsync("inapp", inAppListener);
+                    callState3.billingClient.queryPurchasesAsync("inapp", inAppListener);
                 }
             }
         }

@@ -27,8 +27,8 @@ import unnamed.AddSkuViewRunnable;
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.BindingUpdateListener;
-import unnamed.BillingConnection;
-import unnamed.BillingConnectionHolder;
+import unnamed.CallState;
+import unnamed.CallStateHolder;
 import unnamed.ConsumeCallback;
 import unnamed.ConsumeRequest;
 import unnamed.ConsumeTask;
@@ -81,17 +81,17 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
             }
             try {
                 boolean isReady;
-                if (BillingConnectionHolder.billingConnection.billingClient != null) {
-                    isReady = BillingConnectionHolder.billingConnection.billingClient.a();
+                if (CallStateHolder.callState.billingClient != null) {
+                    isReady = CallStateHolder.callState.billingClient.a();
                 } else {
                     isReady = false;
                 }
                 if (isReady) {
-                    BillingConnection billingConnection = BillingConnectionHolder.billingConnection;
+                    CallState callState = CallStateHolder.callState;
                     e.a paramsBuilder = new e.a();
                     paramsBuilder.b = new ArrayList<>(productIds);
                     paramsBuilder.a = "inapp";
-                    billingConnection.billingClient.c(paramsBuilder.a(), new SkuDetailsCallback(this));
+                    callState.billingClient.c(paramsBuilder.a(), new SkuDetailsCallback(this));
                 } else {
                     exitWithError();
                 }
@@ -236,7 +236,7 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
             public void onPurchasesUpdated(PurchaseResult purchaseResult, ArrayList list) {
                 if (list != null) {
                     GoldPurchaseActivity.this.presenter.onPurchaseSuccess(productId, ((Purchase) list.get(0)).c.optString("orderId"));
-                    BillingConnection billingConnection = BillingConnectionHolder.billingConnection;
+                    CallState callState = CallStateHolder.callState;
                     Purchase purchase = (Purchase) list.get(0);
                     JSONObject json = purchase.c;
                     String purchaseToken = json.optString("token", json.optString("purchaseToken"));
@@ -245,7 +245,7 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
                     }
                     ConsumeRequest consumeRequest = new ConsumeRequest();
                     consumeRequest.purchaseToken = purchaseToken;
-                    com.android.billingclient.api.b billingClient = billingConnection.billingClient;
+                    com.android.billingclient.api.b billingClient = callState.billingClient;
                     ConsumeCallback consumeCallback = new ConsumeCallback();
                     // Consume the purchase so the pack can be bought again
                     if (billingClient.a() && billingClient.f(new ConsumeTask(billingClient, consumeRequest, consumeCallback), 30000L, new ConsumeTimeoutTask(consumeCallback, 0, consumeRequest), billingClient.d()) == null) {
@@ -256,16 +256,16 @@ public class GoldPurchaseActivity extends BaseActivity implements GoldPurchaseVi
             }
         };
         boolean isReady;
-        if (BillingConnectionHolder.billingConnection == null) {
+        if (CallStateHolder.callState == null) {
             return;
         }
-        if (BillingConnectionHolder.billingConnection.billingClient != null) {
-            isReady = BillingConnectionHolder.billingConnection.billingClient.a();
+        if (CallStateHolder.callState.billingClient != null) {
+            isReady = CallStateHolder.callState.billingClient.a();
         } else {
             isReady = false;
         }
         if (isReady) {
-            BillingConnectionHolder.billingConnection.queryPurchases(this, productId, "inapp", purchaseListener);
+            CallStateHolder.callState.queryPurchases(this, productId, "inapp", purchaseListener);
         }
     }
 

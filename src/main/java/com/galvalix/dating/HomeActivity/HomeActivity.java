@@ -27,7 +27,7 @@ import unnamed.ActivityRunnable;
 import unnamed.AdsInitListener;
 import unnamed.BaseAppActivity;
 import unnamed.BaseFragment;
-import unnamed.BillingConnectionHolder;
+import unnamed.CallStateHolder;
 import unnamed.DelayedRunnable;
 import unnamed.Dimens;
 import unnamed.DiscoverFragment;
@@ -310,7 +310,7 @@ public class HomeActivity extends BaseAppActivity implements HomeView {
         // and super.onDestroy run.
         try {
             interstitialAd = null;
-            BillingConnectionHolder.reset();
+            CallStateHolder.reset();
 
             if (AppController.holder.getInstance() != null) {
                 AppController.holder.getInstance().currentActivity = null;

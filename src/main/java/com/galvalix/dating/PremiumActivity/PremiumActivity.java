@@ -25,8 +25,8 @@ import java.util.List;
 import unnamed.BaseActivity;
 import unnamed.BillingErrorRunnable;
 import unnamed.BillingExceptionRunnable;
-import unnamed.BillingConnection;
-import unnamed.BillingConnectionHolder;
+import unnamed.CallState;
+import unnamed.CallStateHolder;
 import unnamed.CrashLogger;
 import unnamed.SubscriptionPlanStore;
 import unnamed.Dimens;
@@ -159,8 +159,8 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
             try {
                 // Details are queried only when a billing client exists and its a() check passes;
                 // any other state exits with a billing error.
-                if (BillingConnectionHolder.billingConnection .billingClient != null && BillingConnectionHolder.billingConnection .billingClient.a()) {
-                    BillingConnection billingConnection = BillingConnectionHolder.billingConnection;
+                if (CallStateHolder.callState .billingClient != null && CallStateHolder.callState .billingClient.a()) {
+                    CallState callState = CallStateHolder.callState;
                     SkuDetailsResponseListener skuDetailsResponseListener = new SkuDetailsResponseListener(PremiumActivity.this);
                     // Query the subscription products' details
                     e.a paramsBuilder = new e.a();
@@ -168,7 +168,7 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
                     // type.
                     paramsBuilder.b = new ArrayList<>(skuList);
                     paramsBuilder.a = "subs";
-                    billingConnection.billingClient.c(paramsBuilder.a(), new SkuDetailsListener(skuDetailsResponseListener));
+                    callState.billingClient.c(paramsBuilder.a(), new SkuDetailsListener(skuDetailsResponseListener));
 
                 } else {
                     showBillingErrorAndExit();
@@ -296,7 +296,7 @@ public class PremiumActivity extends BaseActivity implements PremiumView , ItemC
                 try {
                     // If no card was tapped, selectedSku is null. The resulting exception is
                     // caught below and handled like any billing failure.
-                    BillingConnectionHolder.billingConnection.launchPurchase(this,selectedSku.b(),"subs",new PurchaseFinishedListener(this));
+                    CallStateHolder.callState.launchPurchase(this,selectedSku.b(),"subs",new PurchaseFinishedListener(this));
                 } catch (Exception e) {
                     handleBillingException(e);
                 }

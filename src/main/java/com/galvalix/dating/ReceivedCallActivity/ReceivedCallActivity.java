@@ -22,7 +22,7 @@ import unnamed.ActivityBackAction;
 import unnamed.BaseActivity;
 import unnamed.CallActionListener;
 import unnamed.CallPresenter;
-import unnamed.BillingConnectionRefresher;
+import unnamed.CallStateRefresher;
 import unnamed.Dimens;
 import unnamed.UserSession;
 import unnamed.ImageLoader;
@@ -159,6 +159,6 @@ public class ReceivedCallActivity extends BaseActivity  implements CallActionLis
     public final void onResume() {
         super.onResume();
         // Runs on every resume, 1.5 s after it.
-        new Handler(Looper.getMainLooper()).postDelayed(new BillingConnectionRefresher(), 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(new CallStateRefresher(), 1500);
     }
 }

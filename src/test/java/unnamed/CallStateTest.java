@@ -19,14 +19,14 @@ import org.robolectric.annotation.Config;
 /** Buying through the app's billing connection: nothing is ever sold here, so every purchase fails. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class BillingConnectionTest {
+public class CallStateTest {
     int queried;
     int refreshes;
 
     @Test
     public void goldPurchaseEndsUnpaid() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BillingConnection state = new BillingConnection(activity, new ActivityHooks() {
+        CallState state = new CallState(activity, new ActivityHooks() {
             @Override
             public void queryPurchases() {
                 queried++;

@@ -15,13 +15,13 @@ import java.util.Collections;
 import java.util.List;
 
 /** The app's billing connection: connects the billing client, looks products up and runs purchase flows. */
-public final class BillingConnection implements PurchasesUpdatedListener {
+public final class CallState implements PurchasesUpdatedListener {
     public final b billingClient;
     public final ActivityHooks hooks;
     public boolean active;
     public PurchasesUpdatedListener flowListener;
 
-    public BillingConnection(Context context, ActivityHooks hooks) {
+    public CallState(Context context, ActivityHooks hooks) {
         this.hooks = hooks;
         this.billingClient = new b(context, this);
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.galvalix.dating.AppController;
 import com.galvalix.dating.ReceivedCallActivity.ReceivedCallActivity;
 
-public final class BillingConnectionRefresher implements Runnable {
+public final class CallStateRefresher implements Runnable {
     @Override
     public final void run() {
         int errorCode = ReceivedCallActivity.NO_ERROR_CODE;
-        BillingConnection state = BillingConnectionHolder.billingConnection;
+        CallState state = CallStateHolder.callState;
         if (state != null) {
             if (state.active) {
                 if (AppController.holder.getInstance() != null) {

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Holds the app's one billing connection. */
-public final class BillingConnectionHolder {
-    public static BillingConnection billingConnection;
+public final class CallStateHolder {
+    public static CallState callState;
 
-    private BillingConnectionHolder() {
+    private CallStateHolder() {
     }
 
     public static synchronized void reset() {
-        BillingConnection state = billingConnection;
-        billingConnection = null;
+        CallState state = callState;
+        callState = null;
         if (state != null) {
             state.active = false;
             state.billingClient.endConnection();
