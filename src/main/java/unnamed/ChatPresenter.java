@@ -93,8 +93,7 @@ public final class ChatPresenter implements ChatPresenterContract {
 
                 @Override
                 public void onError(final Throwable ignored) {
-                    if (view != null)
-                        view.onLoadingStateChanged(ChatPresenter.this.chatRepository.messages.isEmpty());
+                    showLoadingDone();
                 }
 
                 @Override
@@ -117,8 +116,7 @@ public final class ChatPresenter implements ChatPresenterContract {
                             if (!responseData.getNew()) {
                                 loadRoomHistory();
                             } else {
-                                if (view != null)
-                                    view.onLoadingStateChanged(ChatPresenter.this.chatRepository.messages.isEmpty());
+                                showLoadingDone();
                             }
                             if (view != null) {
                                 view.onRoomIdReceived(roomId);
@@ -322,8 +320,7 @@ public final class ChatPresenter implements ChatPresenterContract {
 
             @Override
             public void onError(final Throwable e) {
-                if (view != null)
-                    view.onLoadingStateChanged(ChatPresenter.this.chatRepository.messages.isEmpty());
+                showLoadingDone();
             }
 
             @Override
@@ -468,4 +465,10 @@ public final class ChatPresenter implements ChatPresenterContract {
         profileLoader.fetchUserProfile();
     }
 
+
+    /** Ends the loading state, showing the empty view when no message is cached. */
+    private void showLoadingDone() {
+        if (view != null)
+            view.onLoadingStateChanged(this.chatRepository.messages.isEmpty());
+    }
 }

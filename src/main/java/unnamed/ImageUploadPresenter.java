@@ -91,11 +91,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
                     try {
                         AppController.holder.getInstance().deleteAccount();
                     } catch (Exception e) {
-                        ImageUploadView currentView = ImageUploadPresenter.this.view;
-                        // view is null after detach(), and then the message is dropped.
-                        if (currentView != null) {
-                            currentView.showToast(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
-                        }
+                        showDefaultError();
                     }
                 }
             }
@@ -107,10 +103,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
             @Override
             public void onError(Throwable e) {
-                ImageUploadView currentView = ImageUploadPresenter.this.view;
-                if (currentView != null) {
-                    currentView.showToast(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
-                }
+                showDefaultError();
             }
         });
     }
@@ -182,10 +175,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
             @Override
             public void onError(Throwable e) {
-                ImageUploadView currentView = ImageUploadPresenter.this.view;
-                if (currentView != null) {
-                    currentView.showToast(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
-                }
+                showDefaultError();
             }
         });
     }
@@ -244,10 +234,7 @@ public final class ImageUploadPresenter implements ImageUploadContract {
 
             @Override
             public void onError(Throwable e) {
-                ImageUploadView currentView = ImageUploadPresenter.this.view;
-                if (currentView != null) {
-                    currentView.showToast(ImageUploadPresenter.this.activity.getResources().getString(R.string.error_default));
-                }
+                showDefaultError();
             }
         });
     }
@@ -288,5 +275,13 @@ public final class ImageUploadPresenter implements ImageUploadContract {
     public final void detach() {
         this.view = null;
         this.disposables.clear();
+    }
+
+    /** Shows the default error message; view is null after detach(), and then the message is dropped. */
+    private void showDefaultError() {
+        ImageUploadView currentView = this.view;
+        if (currentView != null) {
+            currentView.showToast(this.activity.getResources().getString(R.string.error_default));
+        }
     }
 }

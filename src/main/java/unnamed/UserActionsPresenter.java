@@ -46,12 +46,7 @@ public final class UserActionsPresenter {
                         }
                     } catch (Exception e) {
                         ErrorLogger2.log(e);
-                        if (nextPage && page == requestedPage) {
-                            page = requestedPage - 1;
-                        }
-                        if (view != null) {
-                            view.hideLoading();
-                        }
+                        onLoadFailed(nextPage, requestedPage);
                     }
                 } else if (code == 401) {
                     AppController.holder.getInstance().logOut();
@@ -62,14 +57,19 @@ public final class UserActionsPresenter {
 
             @Override
             public void onError(Throwable e) {
-                if (nextPage && page == requestedPage) {
-                    page = requestedPage - 1;
-                }
-                if (view != null) {
-                    view.hideLoading();
-                }
+                onLoadFailed(nextPage, requestedPage);
             }
         });
+    }
+
+    /** A failed next page gives its number back, unless a later load has moved on; loading ends. */
+    private void onLoadFailed(boolean nextPage, int requestedPage) {
+        if (nextPage && page == requestedPage) {
+            page = requestedPage - 1;
+        }
+        if (view != null) {
+            view.hideLoading();
+        }
     }
 
     public final void detach() {
