@@ -208,6 +208,9 @@ public final class ChatPresenter implements ChatPresenterContract {
                 }
             } else {
                 // ---- LOGICA MESSAGGI DI TESTO TRAMITE SOCKET ----
+                if (SocketManager.socket == null) {
+                    AppController.holder.getInstance().connectSocket();
+                }
                 final Socket socket = SocketManager.socket;
                 if (socket != null) {
                     socket.emit("sendMessage", new Object[]{message.toJson()});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galvalix.dating.AppController;
+
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.socket.client.Socket;
@@ -23,6 +25,9 @@ public final class ImageUploadObserver implements SingleObserver<String> {
     @Override
     public final void onSuccess(String url) {
         message.setMessage(url);
+        if (SocketManager.socket == null) {
+            AppController.holder.getInstance().connectSocket();
+        }
         Socket socket = SocketManager.socket;
         if (socket != null) {
             socket.emit("sendMessage", new Object[]{message.toJson()});

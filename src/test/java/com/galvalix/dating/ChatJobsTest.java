@@ -166,6 +166,12 @@ public class ChatJobsTest {
         partner.emit("sendMessage", reply);
         await(() -> AppHost.visibleTexts(chat).contains("hi elif"));
         assertTrue(AppHost.visibleTexts(chat).contains("hi deniz"));
+
+        // With the socket dropped, as HomeActivity's teardown leaves it, the next text still goes out.
+        ((AppController) RuntimeEnvironment.getApplication()).socketManager.disconnect();
+        chat.binding.messageInput.setText("still there?");
+        chat.findViewById(R.id.img_send).performClick();
+        await(() -> room.messages.stream().anyMatch(m -> m.get("message").getAsString().equals("still there?")));
         partner.disconnect();
     }
 
