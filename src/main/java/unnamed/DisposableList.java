@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.disposables.DisposableContainer;
-import io.reactivex.rxjava3.internal.schedulers.ScheduledRunnable;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -91,13 +90,13 @@ public final class DisposableList implements Disposable, DisposableContainer
     }
 
     @Override
-    public boolean delete(Disposable daggerSetBuilder)
+    public boolean remove(Disposable daggerSetBuilder)
     {
         // Only an item that was present is disposed; an unknown item is left alone and false is
         // returned.
-        if (remove(daggerSetBuilder))
+        if (delete(daggerSetBuilder))
         {
-            ((ScheduledRunnable) daggerSetBuilder).dispose();
+            daggerSetBuilder.dispose();
             return true;
         }
         return false;
@@ -130,7 +129,7 @@ public final class DisposableList implements Disposable, DisposableContainer
     }
 
     @Override
-    public boolean remove(Disposable daggerSetBuilder)
+    public boolean delete(Disposable daggerSetBuilder)
     {
         // Null is rejected even after disposal, before the flag is checked.
         Objects.requireNonNull(daggerSetBuilder, "Disposable item is null");
