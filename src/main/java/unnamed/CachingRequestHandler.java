@@ -28,9 +28,10 @@ public final class CachingRequestHandler implements RequestHandler {
      */
     public final synchronized ListenableFutureLike loadWithCache(ResultPair pair, RequestInfo requestInfo, RequestCache cache) {
         this.cachedValue = cache;
-        // An error skips the delegate and becomes a failed future built by the cache.
+        // An error skips the delegate and becomes a failed future built by the cache, or by a
+        // plain builder when request() cleared it.
         if (pair.error != null) {
-            ResultBuilder builder = this.cachedValue.newResultBuilder();
+            ResultBuilder builder = this.cachedValue != null ? this.cachedValue.newResultBuilder() : new ResultBuilder();
             return builder.toFuture(builder.fromError(com.google.android.gms.internal.ads.a4.e(pair.error)));
         }
         return ((DirectRequestHandler) this.delegate).requestWithCache(pair, requestInfo, this.cachedValue);
