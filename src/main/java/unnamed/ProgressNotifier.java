@@ -33,7 +33,7 @@ public final class ProgressNotifier {
                 Handler handler = this.handler;
                 // Without a handler the callback is invoked on the current thread
                 if ((handler == null ? null : Boolean.valueOf(handler.post(new ProgressRunnable(callback, current, max)))) == null) {
-                    ((GraphRequest.f) callback).b();
+                    ((GraphRequest.f) callback).b(current, max);
                 }
                 // Marked as reported after dispatch, so the next call fires only on further
                 // progress.

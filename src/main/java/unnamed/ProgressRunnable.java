@@ -16,6 +16,6 @@ public final class ProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((GraphRequest.f) callback).b();
+        ((GraphRequest.f) callback).b(current, max);
     }
 }

@@ -12,6 +12,6 @@ public class GraphRequest {
     }
 
     public interface f extends b {
-        void b();
+        void b(long current, long max);
     }
 }
